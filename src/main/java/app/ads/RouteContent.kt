@@ -1,0 +1,342 @@
+package app.ads
+
+import app.pelsanix.MainActivity
+import functions.ComposableLambda
+import navigation.ChartItem
+import app.pelsanix.onboarding.BaseCurrenciesScreen
+import app.pelsanix.onboarding.LabeledSection
+import onboarding.SelectCoinsScreen
+import runtime.Composer
+import runtime.Updater
+import app.pelsanix.ui2.AccountScreen
+import app.pelsanix.ui2.AlertScreen
+import app.pelsanix.ui2.AlertsScreenKt
+import app.pelsanix.ui2.AssetDetailsScreen
+import app.pelsanix.ui2.ExchangeDetailsScreenKt
+import app.pelsanix.ui2.PortfolioScreen
+import app.pelsanix.ui2.PortfolioScreens
+import app.pelsanix.ui2.ScannerScreenKt
+import app.pelsanix.ui2.ScreenTracker
+import app.pelsanix.ui2.ScreenUtils
+import app.pelsanix.ui2.SelectCoinsScreenKt
+import app.pelsanix.ui2.TransactionScreenKt
+import app.pelsanix.ui2.WalletComposables
+import app.pelsanix.ui2.WalletScreens
+import app.pelsanix.ui2.WatchListComposablesKt
+
+/**
+ * One instance serves one route, chosen by routeIndex. Any index outside 0 to 16 falls to the
+ * exchange-details branch. scopeArgument and changedArgument are never read.
+ */
+class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeIndex: Int) :
+	ComposableLambda {
+	override operator fun invoke(
+		scopeArgument: Any?,
+		entryArgument: Any?,
+		composerArgument: Any?,
+		changedArgument: Any?
+	): Any {
+		// Only routes 6 and 9 assign this. Every other branch leaves it null.
+		var parameterText: String? = null
+		when (routeIndex) {
+			0 -> {
+				val composer = composerArgument as Composer
+				ScreenUtils.showScreenTitle(
+					activity.navController(),
+					activity,
+					composer,
+					6
+				)
+			}
+
+			1 -> {
+				val composer = composerArgument as Composer
+				AccountScreen.showAccount(
+					activity.navController(),
+					activity,
+					composer,
+					6
+				)
+			}
+
+			2 -> {
+				val composer = composerArgument as Composer
+				ScannerScreenKt.ScannerScreen(
+					null,
+					activity.navController(),
+					activity,
+					activity.scanner_state,
+					composer,
+					4096
+				)
+			}
+
+			3 -> {
+				val composer = composerArgument as Composer
+				BaseCurrenciesScreen.BaseCurrenciesContent(
+					activity.navController(),
+					activity,
+					activity.currency_state,
+					composer,
+					4102
+				)
+			}
+
+			4 -> {
+				val composer = composerArgument as Composer
+				PortfolioScreens.PortfolioScreen(
+					activity.navController(),
+					activity,
+					activity.search_state,
+					composer,
+					4102
+				)
+			}
+
+			5 -> {
+				val composer = composerArgument as Composer
+				PortfolioScreen.ManagePortfoliosContent(
+					activity.navController(),
+					activity,
+					activity.network_state,
+					composer,
+					4102
+				)
+			}
+
+			6 -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				// execType is read from the entry returned by peek on the navigation entries, not
+				// from currentEntry. When it is absent, the alerts screen gets "0".
+				val savedStateHandle = activity.navController().navState.entries
+					.peek() as ChartItem?
+				parameterText = savedStateHandle?.savedState()
+					?.a("execType") as String?
+				currentEntry.savedState().c("execType")
+				AlertsScreenKt.AlertsScreen(
+					activity.navController(),
+					activity,
+					activity.trade_state,
+					parameterText ?: "0",
+					composer,
+					4102
+				)
+			}
+
+			7 -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				// false is passed with the key, and the collected value is cast to Boolean. The
+				// cast fails if a non-Boolean was stored under "coinAdded".
+				val uiState = currentEntry.savedState()
+					.b(false, "coinAdded")
+				val isCoinAdded = Updater.collectAsState(uiState, composer).value as Boolean
+				currentEntry.savedState().c("coinAdded")
+				WatchListComposablesKt.WatchListContent(
+					activity.navController(),
+					activity,
+					activity.sync_state,
+					isCoinAdded,
+					composer,
+					4102
+				)
+			}
+
+			8 -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				val currentEntry3 = currentEntry.state
+				val arguments = currentEntry3.arguments()
+					?.getString("execType")
+				val category = currentEntry3.arguments()
+					?.getString("categoryID")
+				currentEntry.savedState().c("execType")
+				currentEntry.savedState().c("categoryID")
+				// A missing execType reaches the screen as the text "null", since toString on a
+				// null String? yields "null". A missing categoryID becomes 0L, and a non-numeric
+				// one throws NumberFormatException.
+				SelectCoinsScreenKt.SelectCoinsScreen(
+					activity.navController(),
+					activity,
+					activity.alert_state,
+					arguments.toString(),
+					(category?.toLong() ?: 0L),
+					composer,
+					4102
+				)
+			}
+
+			9 -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				val currentEntry3 = currentEntry.state
+				val transactionIdentifier =
+					currentEntry3.arguments()?.getString("transactionID") ?: "0"
+				parameterText = currentEntry3.arguments()?.getString("currency") ?: ""
+				currentEntry.savedState()
+					.c("transactionID")
+				currentEntry.savedState()
+					.c("currency")
+				// transactionID defaults to "0" and goes through toInt, so a non-numeric value
+				// throws. A missing currency becomes "".
+				TransactionScreenKt.TransactionScreen(
+					activity.navController(),
+					activity,
+					activity.cacheState,
+					transactionIdentifier.toInt(),
+					parameterText,
+					composer,
+					4102
+				)
+			}
+
+			10 -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				val currentEntry5 = currentEntry.state
+				val symbol = currentEntry5.arguments()
+					?.getString("symbol") ?: "0"
+				val portfolioIdentifier =
+					currentEntry5.arguments()?.getString("portfolioID") ?: "0"
+				val parameterValue = currentEntry5.arguments()?.getString("isFiat") ?: "0"
+				currentEntry.savedState()
+					.c("symbol")
+				currentEntry.savedState()
+					.c("portfolioID")
+				// execType is collected before c is called with the same key, so this composition
+				// still receives the value. It falls back to "0".
+				val execType = Updater.collectAsState(
+					currentEntry.savedState().b("0", "execType"),
+					composer
+				).value as String
+				currentEntry.savedState().c("execType")
+				// Only isFiat equal to "1" gives true. A missing flag or any other text gives
+				// false. portfolioID defaults to "0", which parses to 0L, and non-numeric text
+				// throws.
+				AssetDetailsScreen.show(
+					activity.asset_state,
+					activity,
+					activity.navController(),
+					portfolioIdentifier.toLong(),
+					symbol,
+					parameterValue == "1",
+					execType,
+					composer,
+					70
+				)
+			}
+
+			11 -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				val currentEntry3 = currentEntry.state
+				val alertIdentifier = currentEntry3.arguments()
+					?.getString("alertID") ?: "0"
+				// source holds the symbol argument, and errorText holds the source argument, which
+				// falls back to "ALERTS".
+				val source = currentEntry3.arguments()?.getString("symbol") ?: ""
+				val errorText = currentEntry3.arguments()
+					?.getString("source") ?: "ALERTS"
+				currentEntry.savedState().c("alertID")
+				currentEntry.savedState().c("symbol")
+				AlertScreen.renderAlert(
+					activity.navController(),
+					activity,
+					activity.alert_detail_state,
+					alertIdentifier.toInt(),
+					source,
+					errorText,
+					composer,
+					4102
+				)
+			}
+
+			12 -> {
+				val composer = composerArgument as Composer
+				SelectCoinsScreen.SelectCoinsContent(
+					activity.navController(),
+					activity,
+					activity.alert_state,
+					composer,
+					4102
+				)
+			}
+
+			13 -> {
+				val composer = composerArgument as Composer
+				LabeledSection.showHeader(
+					activity.navController(),
+					activity,
+					composer,
+					6
+				)
+			}
+
+			14 -> {
+				val composer = composerArgument as Composer
+				WalletComposables.WalletSelectionScreen(
+					activity.navController(),
+					activity,
+					activity.reminderState,
+					composer,
+					4102
+				)
+			}
+
+			15 -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				val currentEntry3 = currentEntry.state
+				val walletName = currentEntry3.arguments()
+					?.getString("walletName")
+				val key = currentEntry3.arguments()
+					?.getString("execType")
+				currentEntry.savedState().c("walletName")
+				currentEntry.savedState().c("execType")
+				// A missing walletName arrives as "null". A missing execType becomes 0, and
+				// non-numeric text throws on toInt.
+				WalletScreens.walletDetailsScreen(
+					activity.navController(),
+					activity,
+					walletName.toString(),
+					key?.toInt() ?: 0,
+					activity.wallet_state,
+					composer,
+					262150
+				)
+			}
+
+			16 -> {
+				val composer = composerArgument as Composer
+				ScreenTracker.trackScreen(
+					activity.navController(),
+					activity,
+					composer,
+					6
+				)
+			}
+
+			else -> {
+				val currentEntry = entryArgument as ChartItem
+				val composer = composerArgument as Composer
+				val sessionKey = currentEntry.state
+					.arguments()?.getString("exchangeName")
+				currentEntry.savedState()
+					.c("exchangeName")
+				// A missing exchangeName is passed as the text "null".
+				ExchangeDetailsScreenKt.ExchangeDetailsScreen(
+					sessionKey.toString(),
+					activity.exchange_state,
+					activity,
+					activity.navController(),
+					composer,
+					518
+				)
+			}
+		}
+		// Every branch returns Unit. Screens are emitted through the composer rather than
+		// returned.
+		return Unit
+	}
+}

@@ -1,0 +1,6 @@
+package app.boot
+
+/**
+ * Data class, so equality compares both symbol and balance.
+ */
+data class ExchangeBalance(val symbol: String, val balance: Double)

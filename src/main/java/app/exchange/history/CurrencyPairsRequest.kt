@@ -1,0 +1,45 @@
+package app.exchange.history
+
+import http.ApiRequestBase
+import org.json.JSONObject
+
+class CurrencyPairsRequest(
+    val callback: LBankCallbackHandler
+) : ApiRequestBase("https://api.lbkex.com/v2/currencyPairs.do", "", "GET") {
+
+    public override fun prepare() {
+        signed = true
+    }
+
+    override fun onProgress(code: Int, body: String?) {
+        // Delivers pairs cached by an earlier successful request, if there are any.
+        cachedPairs?.let { callback.invoke(it) }
+    }
+
+    public override fun onSuccess(code: Int, body: String?) {
+        if (body == null) {
+            // An empty list makes the handler build pairs without filtering.
+            callback.invoke(emptyList<String>())
+            return
+        }
+        try {
+            val json = JSONObject(body)
+            val dataArray = json.getJSONArray("data")
+            val pairs = ArrayList<String>()
+            for (i in 0 until dataArray.length()) {
+                pairs.add(dataArray.getString(i))
+            }
+            // The cache is replaced only after a full parse, so a parse error keeps the previous
+            // pairs.
+            cachedPairs = pairs
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onResponse(code: Int, body: String?) {}
+    public override fun onError(code: Int, body: String?) {}
+
+    companion object {
+        var cachedPairs: ArrayList<String>? = null
+    }
+}

@@ -1,0 +1,29 @@
+package app.model
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@SuppressLint("ParcelCreator")
+@Parcelize
+data class Connection(
+    var id: Long,
+    val connectionName: String,
+    val exchange: String,
+    val portfolioID: Long,
+    val notifyFutureTransaction: Boolean,
+    val apiType: Int,
+    var apiKey: String,
+    var apiSecret: String,
+    var pathPhrase: String,
+    var lastTradeTime: Long,
+    var lastDepositTime: Long,
+    var lastWithdrawTime: Long,
+    var lastSyncTime: Long,
+    val portfolioName: String = "",
+    var calculateProfitFromNow: Boolean = true,
+    val connectionType: Int = 0,
+    val refreshToken: String = "",
+    val accessToken: String = "",
+    val hasRefreshAccessToken: Boolean = false,
+) : Parcelable

@@ -1,0 +1,12 @@
+package app.model
+
+/**
+ * Only description is nullable. hasRefreshToken stays false unless a caller passes it.
+ */
+data class Exchange(
+    val name: String,
+    val description: String?,
+    val id: Int,
+    val apiType: Int,
+    val hasRefreshToken: Boolean = false
+)

@@ -1,0 +1,127 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import app.pelsanix.R
+import callbacks.CategoryCallback
+import common.TitleList
+import dialogs.AddCategoryDialog
+import handlers.RenameCallback
+import app.pelsanix.ui3.UiHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import app.model.WatchListCategory
+import app.pelsanix.util.AppUtils
+import ui.ConfirmDialog
+import viewmodel.CategoryViewModel
+import app.wallet.WalletStorage
+
+/**
+ * Composes the watchlist category screen and its add, leave, rename and delete dialogs from state
+ * holders shared with the caller.
+ */
+class CategoryScreen(
+    private val viewModel: CategoryViewModel,
+    private val categoryId: String,
+    private val categoryNameState: MutableState<String>,
+    private val showAlertDialog: MutableState<Boolean>,
+    private val showConfirmDialog: MutableState<Boolean>,
+    private val showNameDialog: MutableState<Boolean>,
+    private val categories: MutableState<List<WatchListCategory>>,
+    private val selectedCategoryId: MutableLongState,
+    private val showDeleteDialog: MutableState<Boolean>,
+    private val deleteCoinsChecked: MutableState<Boolean>,
+    private val currentView: WalletStorage,
+    private val edit: MutableState<Boolean>
+) {
+    @Composable
+    operator fun invoke(
+        navController: NavController,
+        snackbarHostState: SnackbarHostState,
+        coroutineScope: CoroutineScope,
+        notificationType: MutableState<Boolean>,
+        context: Context,
+        id: String?
+    ) {
+        // Last selected category stored for this screen, "0" when none was saved
+        val categoryId: Long = UiHelper.getPageValue(context, this.categoryId.toString(), "selectWatchlistCategory", "0", true).toLong()
+
+        // Pushes the stored selection into the view model on every composition, not only the
+        // first; toLong above throws NumberFormatException if the stored value is not a whole
+        // number.
+        viewModel.selectedCategory.update { categoryId }
+
+        // Keyed on context and view model, so showPanel gets the same callback instance until one
+        // of them changes.
+        val onTick = remember(context, viewModel) { CategoryCallback(17, context, viewModel) }
+        AppUtils.showPanel(coroutineScope, 0, 10000, onTick)
+
+        // Each dialog is composed only while its flag is true, and always before the Scaffold.
+        if (showAlertDialog.value) {
+            val onConfirm = remember(viewModel) { CategoryCallback(18, viewModel, showAlertDialog) }
+            val onDismiss = remember { HideDialogAction(7, showAlertDialog) }
+            AddCategoryDialog(onConfirm, onDismiss)
+        }
+        if (showConfirmDialog.value) {
+            val onDismiss = remember { HideDialogAction(8, showConfirmDialog) }
+            val onConfirm = remember(navController) { NavigateAction(navController, 18) }
+            AppUtils.showLeaveDialog(onDismiss, onConfirm)
+        }
+
+        if (showNameDialog.value) {
+            // When no category matches the selected id, the rename dialog opens with an empty
+            // name.
+            val category: WatchListCategory? = categories.value.firstOrNull { item -> item.id == selectedCategoryId.longValue }
+            val categoryName: String = category?.title ?: ""
+            val selectedId = selectedCategoryId.longValue
+            val onSave = remember(viewModel) { RenameCallback(8, viewModel, showNameDialog) }
+            val onDismiss = remember { HideDialogAction(5, showNameDialog) }
+
+            TitleList(categoryName, selectedId, onSave, onDismiss)
+        }
+
+        if (showDeleteDialog.value) {
+            val title = stringResource(R.string.delete_category)
+            val text = stringResource(R.string.deleting_category_will_also_delete_all_coins_in_category)
+            val confirmText = stringResource(R.string.delete)
+            val deleting = deleteCoinsChecked.value
+            val cancelText = stringResource(R.string.cancel)
+            // The action is rebuilt only when a key changes; the checkbox, dialog flag and
+            // selection are passed as state holders, not as their current values.
+            val onConfirm = remember(
+                context, viewModel, notificationType, coroutineScope, snackbarHostState, categoryNameState, this.categoryId
+            ) {
+                DeleteCategoryAction(
+                    context, snackbarHostState, viewModel, deleteCoinsChecked, notificationType,
+                    showDeleteDialog, selectedCategoryId, categoryNameState, this.categoryId, coroutineScope
+                )
+            }
+            val onDismiss = remember { HideDialogAction(6, showDeleteDialog) }
+            ConfirmDialog(
+                title = title,
+                text = text,
+                cancelText = cancelText,
+                confirmText = confirmText,
+                onConfirm = onConfirm,
+                onDismiss = onDismiss,
+                checkboxText = deleting)
+        }
+
+        // Each bar and content class is built and invoked at once, so these slots make a new
+        // instance on every recomposition.
+        Scaffold(
+            topBar = { CategoryTopBar(navController, currentView, categories, showConfirmDialog, showAlertDialog, 2)() },
+            snackbarHost = { SnackbarHostContent(snackbarHostState, notificationType, 18)() },
+            content = { padding ->
+                CategoryListContent(categories, selectedCategoryId, showNameDialog, showDeleteDialog, edit, 1)(padding)
+            }
+        )
+    }
+}

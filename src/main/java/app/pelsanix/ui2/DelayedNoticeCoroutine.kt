@@ -1,0 +1,16 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.runtime.State
+import api.ApiRequest
+import kotlinx.coroutines.delay
+import util.sparse.Fallback
+
+class DelayedNoticeCoroutine(private val context: Context, private val textState: State<Any?>, private val kind: Int) {
+    public suspend operator fun invoke() {
+        delay(500L)
+        // Text is read after the pause and must be a String; kind 0 becomes 1, any other 2.
+        ApiRequest(context = this.context, bodyJson = this.textState.getValue() as String, onSuccess = ExchangeListLambda(context = this.context, textState = this.textState, kind = if (this.kind == 0) 1 else 2), onError = Fallback(code = 9)).start()
+    }
+
+}

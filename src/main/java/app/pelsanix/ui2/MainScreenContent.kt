@@ -1,0 +1,94 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.pelsanix.MainActivity
+import app.pelsanix.ui.PeriodicTask
+import app.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class MainScreenContent(
+    private val repository: MainViewModel,
+    private val isEnabled: Boolean,
+    private val timeoutMillis: Long,
+    private val itemsState: MutableState<List<Any?>?>,
+    private val connectionSource: k0.b_2,
+    private val screenScope: CoroutineScope,
+    private val tag: String,
+    private val timestampState: MutableState<Any?>,
+    private val subtitleState: MutableState<String>,
+    private val viewModel: b1.i4_2,
+    private val syncState: MutableState<Any?>,
+    private val pollingState: MutableState<Any?>,
+    private val refreshTrigger: MutableState<Boolean>,
+    private val refreshResult: MutableState<Any?>,
+    private val activity: MainActivity,
+    private val flagState: MutableState<Boolean>,
+    private val selectionState: MutableState<Any?>,
+    private val pageState: MutableState<Boolean>,
+    private val isSearchFocused: MutableState<Boolean>,
+    private val searchFlag: MutableState<Boolean>,
+    private val dialogState: MutableState<Any?>,
+    ) {
+
+    @Composable
+    fun Render(
+        navController: o5.t_2,
+        snackbarHostState: b1.e9_2,
+        coroutineScope: CoroutineScope,
+        notificationType: MutableState<Any?>,
+        context: Context,
+        route: String,
+    ) {
+        // This same state object is passed to both d_2 and ka_2, so both see every write.
+        val sessionEstablished = remember { mutableStateOf(false) }
+        // Keyed on Unit, so it runs once per entry into composition and is not restarted on
+        // recomposition.
+        LaunchedEffect(Unit, a8.d_2(coroutineScope, sessionEstablished, null, 7))
+
+        val showSearchView = longValueOf(timestampState)
+        // The key is the value from longValueOf(timestampState). Each change cancels the running
+        // c_2 and starts it again.
+        LaunchedEffect(showSearchView, a8.c_2(repository, null, 3))
+        LaunchedEffect(
+            Unit,
+            ma_2(isEnabled, notificationType, context, coroutineScope, snackbarHostState, repository, timeoutMillis, null)
+        )
+        // A new list instance or a new timeout cancels the running u_2 and starts another.
+        LaunchedEffect(
+            itemsState.value,
+            timeoutMillis,
+            u_2(connectionSource, screenScope, itemsState, syncState, timeoutMillis, null)
+        )
+        // Runs the polling callback every 10 seconds
+        PeriodicTask(coroutineScope, 0, 10000, ia_2(repository, pollingState, 0))
+
+        // Reading refreshTrigger.value here makes this composable track it. Each flip restarts
+        // na_2 and cancels any run still in progress.
+        val refreshRequested = refreshTrigger.value
+        LaunchedEffect(
+            refreshRequested,
+            na_2(
+                context, repository, tag, screenScope, coroutineScope, timestampState, connectionSource,
+                subtitleState, refreshResult, null
+            )
+        )
+
+        b1.x6_2.c(
+            k1_2(3, activity, viewModel, navController, coroutineScope),
+            null,
+            viewModel,
+            false,
+            0L,
+            ka_2(
+                coroutineScope, viewModel, navController, snackbarHostState, notificationType, timestampState,
+                context, tag, repository, flagState, selectionState, itemsState, screenScope, connectionSource,
+                pollingState, pageState, isSearchFocused, searchFlag, sessionEstablished, dialogState
+            )
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package app.pelsanix.ui2
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import androidx.core.net.toUri
+import api.AccountRequest2
+import api.ApiRequest
+import api.ApiRequest2
+import api.ServerRequest
+import api.SessionRequest
+import api.StatusRequest
+import app.pelsanix.MainActivity
+import app.pelsanix.saver.ErrorCallback
+import app.pelsanix.saver.ResponseCallback
+import app.pelsanix.ui4.TransactionUiHelpers
+import app.market.SessionState
+
+class NavigationActionHandler(private val activity: MainActivity, private val actionId: Int) : Function0<Unit> {
+
+    override fun invoke() {
+        when (actionId) {
+            0 -> activity.startActivity(Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=com.google.android.apps.authenticator2&hl=en_US".toUri()))
+            1 -> {
+                activity.authPreferences.clear()
+                SessionState.isAuthenticated = false
+                val intent = Intent(activity.baseContext, MainActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                activity.startActivity(intent)
+            }
+            2 -> ApiRequest(activity.baseContext, ClickHandler(2), ListItemAccessor(activity, 0), ClickHandler(3)).start()
+            3 -> ApiRequest2(activity.baseContext, NavigationActionHandler(activity, 1)).start()
+            4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.websiteUrl.toUri()))
+            5 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.supportUrl.toUri()))
+            6 -> {
+                val instaLink = "https://www.instagram.com/_u/${TransactionUiHelpers.instagramUsername}/"
+                val instaProfile = "https://www.instagram.com/${TransactionUiHelpers.instagramUsername}/"
+                val intent = Intent(Intent.ACTION_VIEW, instaLink.toUri())
+                intent.setPackage("com.instagram.android")
+                try {
+                    activity.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, instaProfile.toUri()))
+                }
+            }
+            7 -> {
+                val telegramNative = "tg://resolve?domain=${TransactionUiHelpers.telegramUsername}"
+                val telegramWeb = "http://www.telegram.me/${TransactionUiHelpers.telegramUsername}/"
+                val intent = Intent(Intent.ACTION_VIEW, telegramNative.toUri())
+                try {
+                    activity.startActivity(intent)
+                } catch (e: Exception) {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, telegramWeb.toUri()))
+                }
+            }
+            8 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.socialUrl.toUri()))
+            9 -> {
+                if (activity.authPreferences.isActive()) {
+                    SessionRequest(activity.baseContext, NavigationActionHandler(activity, 10)).start()
+                } else {
+                    AccountRequest2(activity.baseContext, activity.preferencesAccount.token, ResponseCallback(15)).start()
+                }
+            }
+            10 -> {
+                AccountRequest2(activity.baseContext, activity.preferencesAccount.token, ResponseCallback(16)).start()
+            }
+            11 -> {
+                activity.overlayState.setVisible(false)
+                if (!activity.preferencesAccount.isProfilePending()) {
+                    activity.preferencesAccount.resetProfileState()
+                    activity.navController.navigate("HOME")
+                } else {
+                    activity.navController.navigate("PROFILE", ListItemAccessor(activity, 2))
+                }
+            }
+            else -> {
+                ServerRequest(activity.baseContext, NavigationActionHandler(activity, 9), ErrorCallback(12)).start()
+                StatusRequest(activity.baseContext, ResponseCallback(14), ErrorCallback(13)).start()
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import app.pelsanix.R
+import app.startup.parseDoubleOrZero
+import app.viewmodel.TradeSettingsViewModel
+import app.pricealert.request.AddPriceAlertRequest
+import app.pricealert.request.PriceAlertUpdateRequest
+
+class PriceSubmitAction(
+    private val viewModel: TradeSettingsViewModel,
+    private val context: Context,
+    private val actionType: Int,
+    private val alertType: String,
+    private val price: State<String>,
+    private val isLoading: State<Boolean>,
+    private val inputString: MutableState<String>,
+    private val inputString2: MutableState<String>,
+    private val inputString3: State<String>,
+    private val alertId: String,
+    private val navController: NavController
+) : () -> Any? {
+    /**
+     * A price at or below zero sends nothing. Instead it sets the message string on
+     * viewModel.symbol and sets isLoading to true.
+     */
+    override fun invoke(): Any? {
+        val priceValue = parseDoubleOrZero(price.value)
+        if (priceValue <= 0.0) {
+            val msg = context.getString(R.string.price_can_t_be_empty)
+            viewModel.symbol = msg
+            viewModel.isLoading.value = true
+        } else if (!isLoading.value) {
+            viewModel.setEnabled(true)
+            // actionType 0 creates an alert with callbacks of kind 0/0. Any other value updates
+            // one, passing actionType as type, with kinds 1/2.
+            if (actionType == 0) {
+                AddPriceAlertRequest(
+                    context = context,
+                    apiKey = inputString.value,
+                    coinId = alertType,
+                    secretKey = inputString2.value,
+                    price = parseDoubleOrZero(price.value),
+                    apiSecret = inputString3.value,
+                    token = DefaultRecord(viewModel, alertId, navController, 0),
+                    errorListener = IntKey(viewModel, 0)
+                ).start()
+            } else {
+                PriceAlertUpdateRequest(
+                    context = context,
+                    type = actionType,
+                    apiKey = inputString.value,
+                    coinId = alertType,
+                    secretKey = inputString2.value,
+                    price = parseDoubleOrZero(price.value),
+                    apiSecret = inputString3.value,
+                    token = DefaultRecord(viewModel, alertId, navController, 1),
+                    errorListener = IntKey(viewModel, 2)
+                ).start()
+            }
+        }
+        return Unit
+    }
+}

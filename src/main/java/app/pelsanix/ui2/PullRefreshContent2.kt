@@ -1,0 +1,19 @@
+package app.pelsanix.ui2
+
+import androidx.compose.runtime.Composable
+
+ class PullRefreshContent2(val state: d1.t_2, val refreshing: f1.z0_2<Boolean>, val variant: Int) {
+
+    @Composable
+    operator fun invoke(scope: f0.q_2) {
+        // There is only an else branch, so variant has no effect on the output.
+        when (variant) {
+            else -> {
+                // Both colours come from casting typography.current. A different runtime type
+                // throws ClassCastException.
+                d1.i_2.a(state, refreshing.value, scope.a(t1.n_2.a, t1.c_2.b), (AppThemes.typography.current as CustomColorsPalette).buttonColor,
+                    (AppThemes.typography.current as CustomColorsPalette).white)
+            }
+        }
+    }
+}

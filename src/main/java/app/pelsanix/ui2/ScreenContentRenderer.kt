@@ -1,0 +1,46 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.pelsanix.MainActivity
+import app.pelsanix.content.ScreenBody
+import app.pelsanix.effects.ContentEffect
+import app.pelsanix.ui.ResultStatus
+import kotlinx.coroutines.CoroutineScope
+
+class ScreenContentRenderer(private val variant: Int, private val activity: MainActivity, private val contentState: MutableState<String>):
+    @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
+    @Composable
+    override fun invoke(
+        navController: NavController,
+        snackbarHostState: SnackbarHostState,
+        coroutineScope: CoroutineScope,
+        notificationType: MutableState<ResultStatus>,
+        context: Context,
+        title: String?
+    ) {
+        when(variant){
+            0-> {
+                LaunchedEffect(contentState.value, ContentEffect(1))
+                Scaffold(
+                    topBar = ScreenContent(navController, 20),
+                    snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 2),
+                    content = ScreenBody(2, activity, contentState)
+                )
+            }
+            else-> {
+                LaunchedEffect(Unit, ContentLoadEffect(context, contentState, 1))
+                Scaffold(
+                    topBar = ScreenContent(navController, 25),
+                    snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 10),
+                    content = ScreenBody(4, activity, navController)
+                )
+            }
+        }
+    }
+}

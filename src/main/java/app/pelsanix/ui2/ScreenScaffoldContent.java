@@ -1,0 +1,85 @@
+package app.pelsanix.ui2;
+
+import android.content.Context;
+
+import app.viewmodel.CategoryStore;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import interaction.ClickState;
+import lambdas.ComposableLambda2;
+import app.ui.components.PortfolioViewModel;
+import app.ui.components.ScaffoldContent;
+import app.ui.components.SnackbarHostState;
+import navigation.NavController;
+import runtime.Composer;
+import runtime.MutableState;
+import runtime.State;
+import app.contextmenu.ComposeLambda;
+
+/**
+ * Screen body that hands ScaffoldContent.scaffold four remembered slot lambdas plus the main
+ * content lambda. navigator and selectedState are shared by several of these lambdas.
+ */
+public final class ScreenScaffoldContent implements Function2 {
+   public final CoroutineScope scope;
+   public final PortfolioViewModel repository;
+   public final NavController navigator;
+   public final SnackbarHostState dataSource;
+   public final MutableState loadingState;
+   public final State selectedState;
+   public final Context context;
+   public final String title;
+   public final CategoryStore settings;
+   public final MutableState searchState;
+   public final MutableState sortState;
+   public final MutableState filterState;
+   public final CoroutineScope appScope;
+   public final ClickState theme;
+   public final MutableState expandedState;
+   public final State itemsState;
+   public final MutableState errorState;
+   public final State refreshState;
+   public final MutableState countState;
+   public final MutableState pageState;
+
+   public ScreenScaffoldContent(CoroutineScope var1, PortfolioViewModel var2, NavController var3, SnackbarHostState var4, MutableState var5, State var6, Context var7, String var8, CategoryStore var9, MutableState var10, MutableState var11, MutableState var12, CoroutineScope var13, ClickState var14, MutableState var15, State var16, MutableState var17, State var18, MutableState var19, MutableState var20) {
+      this.scope = var1;
+      this.repository = var2;
+      this.navigator = var3;
+      this.dataSource = var4;
+      this.loadingState = var5;
+      this.selectedState = var6;
+      this.context = var7;
+      this.title = var8;
+      this.settings = var9;
+      this.searchState = var10;
+      this.sortState = var11;
+      this.filterState = var12;
+      this.appScope = var13;
+      this.theme = var14;
+      this.expandedState = var15;
+      this.itemsState = var16;
+      this.errorState = var17;
+      this.refreshState = var18;
+      this.countState = var19;
+      this.pageState = var20;
+   }
+
+   public Object invoke(Object var1, Object var2) {
+      Composer composer = (Composer)var1;
+      int var3 = ((Integer)var2).intValue();
+      // When (flags & 3) == 2 and the composer allows skipping, the whole scaffold is skipped.
+      if (composer.shouldExecute(var3 & 1, (var3 & 3) != 2)) {
+         // Each integer key identifies its lambda's remembered group. Keys must stay distinct and
+         // unchanged, or lambdas get mixed up or rebuilt. The last two ints are flag masks tied to
+         // scaffold's argument list, so adding, removing or reordering arguments means recomputing
+         // them.
+         ScaffoldContent.scaffold(null, ComposableLambda2.rememberLambda(263403837, new ManageMenuContent(this.scope, this.repository, this.navigator, 1), composer), ComposableLambda2.rememberLambda(-1942238530, new ComposableLambda(this.navigator, 24), composer), ComposableLambda2.rememberLambda(147086399, new StateBoundContent(this.dataSource, this.loadingState, 9), composer), ComposableLambda2.rememberLambda(-2058555968, new ComposeLambda(13, this.navigator, this.selectedState), composer), 0, 0L, 0L, null, ComposableLambda2.rememberLambda(-1856233848, new OnboardingScreen(this.context, this.title, this.settings, this.searchState, this.sortState, this.filterState, this.appScope, this.theme, this.selectedState, this.expandedState, this.itemsState, this.errorState, this.refreshState, this.countState, this.scope, this.navigator, this.pageState), composer), composer, 805334448, 481);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.pelsanix.ui2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.update
+import app.viewmodel.TradeSettingsViewModel
+
+/**
+ * Used as a (String) -> Unit submit callback. Mode 0 only sets the display name; any other mode
+ * also enables the view model and sets the page title. Every mode collapses the search panel.
+ */
+class SearchSubmitHandler(
+    private val viewModel: TradeSettingsViewModel,
+    private val searchPanelExpanded: MutableState<Boolean>,
+    private val mode: Int
+) : (String) -> Unit {
+
+    override fun invoke(text: String) {
+        when (mode) {
+            0 -> {
+                viewModel.displayName.update { text }
+                searchPanelExpanded.value = false
+            }
+            else -> {
+                viewModel.setEnabled(true)
+                viewModel.setPageTitle(text)
+                searchPanelExpanded.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.pelsanix.util;
+
+import app.pelsanix.ui4.TransactionUiHelpers;
+
+public final class FailureState extends TransactionUiHelpers {
+
+    public final Throwable throwable;
+
+    public FailureState(final Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "null" inside the brackets when the throwable has no message.
+        return "FAILURE (" + this.throwable.getMessage() + ")";
+    }
+}

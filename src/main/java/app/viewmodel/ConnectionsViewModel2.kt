@@ -1,0 +1,150 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.model.Connection
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class ConnectionsViewModel2() : ViewModel() {
+
+    // ---------------------------------------------------------------------------------------------
+    // CONNECTION DATA
+    // ---------------------------------------------------------------------------------------------
+
+    private val name = MutableStateFlow("")
+    private val apiKeyFlow = MutableStateFlow("")
+    private val portfolioName = MutableStateFlow("")
+    private val portfolioId = MutableStateFlow(0L)
+    private val apiKey = MutableStateFlow("")
+    private val secret = MutableStateFlow("")
+    private val walletAddressFlow = MutableStateFlow("")
+
+    val nameView = name.asStateFlow()
+    val portfolioNameView = portfolioName.asStateFlow()
+    val portfolioIdView = portfolioId.asStateFlow()
+    val apiKeyView = apiKey.asStateFlow()
+    val secretView = secret.asStateFlow()
+    val walletAddressView = walletAddressFlow.asStateFlow()
+
+    private var walletAddress: String = ""
+
+    // ---------------------------------------------------------------------------------------------
+    // APP STATE
+    // ---------------------------------------------------------------------------------------------
+
+
+    private val showWelcome = MutableStateFlow(true)
+    private val hasPending = MutableStateFlow(false)
+
+    private var pendingKey: String = ""
+    private var pendingPassphrase: String = ""
+
+    private val isSaving = MutableStateFlow(false)
+    private val isDeleting = MutableStateFlow(false)
+    private val isProcessing = MutableStateFlow(false)
+    private val isLoading = MutableStateFlow(false)
+
+    val showWelcomeView = showWelcome.asStateFlow()
+    val hasPendingView = hasPending.asStateFlow()
+    val isSavingView = isSaving.asStateFlow()
+    val isDeletingView = isDeleting.asStateFlow()
+
+    val isLoadingView = isLoading.asStateFlow()
+    val isProcessingView = isProcessing.asStateFlow()
+
+    // ---------------------------------------------------------------------------------------------
+    // APP FUNCTIONS
+    // ---------------------------------------------------------------------------------------------
+
+    fun resetState() {
+
+        // Restores fields and flags to their initial values; pendingKey, pendingPassphrase,
+        // walletAddress, apiKeyFlow, walletAddressFlow and isProcessing keep what they held.
+        name.update { "" }
+        apiKey.update { "" }
+        secret.update { "" }
+        portfolioId.update { 0L }
+        portfolioName.update { "" }
+        showWelcome.update { true }
+        isLoading.update { false }
+        isDeleting.update { false }
+        isSaving.update { false }
+        hasPending.update { false }
+        // Clears the list in place, so the flow keeps the same reference and emits nothing;
+        // selectedItemsView collectors see no change until a new list is assigned.
+        selectedItems.value.clear()
+    }
+
+    fun setApiKey(apiKey: String) {
+        // StateFlow drops a value equal to the current one, so setting the same key again emits
+        // nothing.
+        this.apiKey.update { apiKey }
+    }
+
+    fun setPortfolioId(new: Long) {
+        portfolioId.update { new }
+    }
+
+    fun setPortfolioName(portfolioName: String) {
+        this.portfolioName.update { portfolioName }
+    }
+
+    fun setLoading(value: Boolean) {
+        isLoading.update { value }
+    }
+
+    fun setSecret(secret: String) {
+        this.secret.update { secret }
+    }
+
+    /**
+     * The address goes to a plain field that no flow exposes; only the flag is published, through
+     * isSavingView.
+     */
+    fun setWalletAddress(addr: String, value: Boolean) {
+        isSaving.update { value }
+        walletAddress = addr
+    }
+
+    /**
+     * hasPending comes from the caller, not from whether key is empty, so the two can disagree.
+     */
+    fun setPendingKey(key: String, value: Boolean) {
+        hasPending.update { value }
+        pendingKey = key
+    }
+
+    /**
+     * Pairs the passphrase with the isDeleting flag and, like pendingKey, keeps it only in a plain
+     * field.
+     */
+    fun setPendingPassphrase(passphrase: String, value: Boolean) {
+        isDeleting.update { value }
+        pendingPassphrase = passphrase
+    }
+    // ---------------------------------------------------------------------------------------------
+    // GLOBALS
+    // ---------------------------------------------------------------------------------------------
+
+    companion object {
+        /**
+         * Companion vars are process-wide: every instance shares them and they outlive a cleared
+         * ViewModel.
+         */
+        var configStore: Connection? = null
+
+        var lastUpdateTime: Long = 0L
+
+        var CONNECTIONS_TAG = "CONNECTIONS"
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // MISC PROPERTIES
+    // ---------------------------------------------------------------------------------------------
+
+    private val selectedItems = MutableStateFlow(mutableListOf<Any>())
+
+    val selectedItemsView = selectedItems.asStateFlow()
+
+}

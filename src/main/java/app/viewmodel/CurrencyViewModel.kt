@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Only currencySign and balance have setters. Nothing else here writes the other flows, so they
+ * keep their initial values.
+ */
+class CurrencyViewModel : ViewModel() {
+    private val inputText = MutableStateFlow("")
+    private val error = MutableStateFlow(false)
+    private val busy = MutableStateFlow(false)
+    /**
+     * This is "$" until setCurrencySign is called.
+     */
+    private val currencySign = MutableStateFlow("$")
+    private val balance = MutableStateFlow(0.0)
+    private val visible = MutableStateFlow(true)
+    private val amountText  = MutableStateFlow("")
+    val errorLive = error.asStateFlow()
+    val busyLive = busy.asStateFlow()
+    val amountTextLive = amountText.asStateFlow()
+    val currencySignLive = currencySign.asStateFlow()
+    val balanceLive = balance.asStateFlow()
+    val inputTextLive = inputText.asStateFlow()
+    val visibleLive = visible.asStateFlow()
+    fun setCurrencySign(baseCurrencySign: String) {
+        currencySign.update { baseCurrencySign }
+    }
+    fun setBalance(equityCloseCaptcha: Double) {
+        balance.update { equityCloseCaptcha }
+    }
+}

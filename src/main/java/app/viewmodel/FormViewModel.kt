@@ -1,0 +1,84 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.model.Defaults
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class FormViewModel : ViewModel() {
+
+    // ---------- FORM STATE ----------
+    private val selectedItems = MutableStateFlow(mutableListOf<Any>())
+
+    private val title = MutableStateFlow("")
+    /**
+     * Assigning an equal string emits nothing, since StateFlow compares values with equals.
+     */
+    fun setTitle(title: String) { this.title.value = title }
+
+    private val notes = MutableStateFlow(mutableListOf<Any>())
+
+    private val dueDate = MutableStateFlow(mutableListOf<Any>())
+
+    private val pendingItems = MutableStateFlow(mutableListOf<Any>())
+
+    private val isEnabled = MutableStateFlow(true)
+
+    private val label = MutableStateFlow("")
+
+    private val rate = MutableStateFlow(0.0)
+
+    private val count = MutableStateFlow(0)
+    private val quantity = MutableStateFlow(0)
+    private val total = MutableStateFlow(0)
+
+    private val amount = MutableStateFlow(0.0)
+
+    private val isFavorite = MutableStateFlow(false)
+
+    private val searchQuery = MutableStateFlow("")
+    private val source  = MutableStateFlow("")
+    private val category  = MutableStateFlow("")
+    private val tags  = MutableStateFlow("")
+    private val owner = MutableStateFlow("")
+    private val isArchived = MutableStateFlow(true)
+    private val extraInfo = MutableStateFlow("")
+
+    private val defaultsState = MutableStateFlow(Defaults)
+    private val toggleState = MutableStateFlow(false)
+    /**
+     * Same rule as the mutable lists above: assign a new ArrayList to emit.
+     */
+    private val listState = MutableStateFlow(ArrayList<Any>())
+
+    // -----------------------------------------------------------------------------------------
+    // READ-ONLY VIEWS — StateFlow<T> wrappers of the mutable state above
+    // -----------------------------------------------------------------------------------------
+    private val pendingItemsView = pendingItems.asStateFlow()
+    /**
+     * The only public view; every other field is private, and only title has a setter in this
+     * class.
+     */
+    val titleView = title.asStateFlow()
+    private val notesView = notes.asStateFlow()
+    private val dueDateView = dueDate.asStateFlow()
+    private val isEnabledView = isEnabled.asStateFlow()
+    private val labelView = label.asStateFlow()
+    private val rateView = rate.asStateFlow()
+    private val countView = count.asStateFlow()
+    private val totalView = total.asStateFlow()
+    private val quantityView = quantity.asStateFlow()
+    private val amountView = amount.asStateFlow()
+    private val isFavoriteView = isFavorite.asStateFlow()
+    private val searchQueryView = searchQuery.asStateFlow()
+    private val sourceView = source.asStateFlow()
+    private val categoryView = category.asStateFlow()
+    private val ownerView = owner.asStateFlow()
+    private val tagsView = tags.asStateFlow()
+    private val isArchivedView = isArchived.asStateFlow()
+    private val extraInfoView = extraInfo.asStateFlow()
+
+    private val selectedItemsView = selectedItems.asStateFlow()
+
+
+}

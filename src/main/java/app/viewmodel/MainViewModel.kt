@@ -1,0 +1,94 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.model.Asset2
+import app.model.Defaults
+import app.model.Transaction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Every private flow is exposed read-only as a *Live StateFlow. Only selectedTitle, loggedIn and
+ * enabled have setters here; the rest keep their initial values.
+ */
+class MainViewModel : ViewModel() {
+    private val title = MutableStateFlow("")
+    private val settingsState = MutableStateFlow(Transaction())
+    private val dialogFlow = MutableStateFlow<Any?>(null)
+    private val showDialog = MutableStateFlow(true)
+    /**
+     * This starts as null, so collectors of nullableLive must handle a missing value.
+     */
+    private val nullableFlow: MutableStateFlow<Double?> = MutableStateFlow(null)
+    private val falseFlag = MutableStateFlow(false)
+    private val enabled = MutableStateFlow(false)
+    private val eventFlow = MutableStateFlow<Any?>(null)
+    private val currencySignFlow = MutableStateFlow("$")
+    private val price = MutableStateFlow(0.0)
+    private val volume = MutableStateFlow(0.0)
+    private val change = MutableStateFlow(0.0)
+    private val high = MutableStateFlow(0.0)
+    private val low = MutableStateFlow(0.0)
+    private val open = MutableStateFlow(0.0)
+    private val close = MutableStateFlow(0.0)
+    private val bid = MutableStateFlow(0.0)
+    private val ask = MutableStateFlow(0.0)
+    private val marginValue = MutableStateFlow(0.0)
+    private val fee = MutableStateFlow(0.0)
+    private val flag = MutableStateFlow(true)
+
+    private var selectedHolding: Asset2 = Asset2()
+    private val  detailsFlow = MutableStateFlow<Any?>(null)
+    private val itemsFlow = MutableStateFlow<Any?>(null)
+    private val stateFlow = MutableStateFlow<Any?>(null)
+    private val selectedTitle = MutableStateFlow("")
+    private val selectedSettings = MutableStateFlow(Defaults)
+
+    val stateLive = stateFlow.asStateFlow()
+    val selectedTitleLive = selectedTitle.asStateFlow()
+    val selectedSettingsLive = selectedSettings.asStateFlow()
+    val itemsLive = itemsFlow.asStateFlow()
+    val detailsLive = detailsFlow.asStateFlow()
+    val falseFlagLive = falseFlag.asStateFlow()
+    val dialogLive = dialogFlow.asStateFlow()
+    val showDialogLive = showDialog.asStateFlow()
+    val nullableLive = nullableFlow.asStateFlow()
+    val enabledLive = enabled.asStateFlow()
+    val eventLive = eventFlow.asStateFlow()
+    val priceLive = price.asStateFlow()
+    val volumeLive = volume.asStateFlow()
+    val changeLive = change.asStateFlow()
+    val highLive = high.asStateFlow()
+    val lowLive = low.asStateFlow()
+    val openLive = open.asStateFlow()
+    val closeLive = close.asStateFlow()
+    val bidLive = bid.asStateFlow()
+    val askLive = ask.asStateFlow()
+    val marginValueLive = marginValue.asStateFlow()
+    val feeLive = fee.asStateFlow()
+    val flagLive = flag.asStateFlow()
+    val titleLive = title.asStateFlow()
+    val settingsStateLive = settingsState.asStateFlow()
+
+    companion object {
+        // This is shared by all instances and is not updated by setSelectedPageTitle.
+        var lastTitle = ""
+    }
+    private val loggedIn = MutableStateFlow(false)
+    val loggedInLive = loggedIn.asStateFlow()
+
+    fun setSelectedPageTitle(selectedPageTitle: String) {
+        selectedTitle.update { selectedPageTitle }
+    }
+
+    fun setLoggedIn(it: Boolean) {
+        loggedIn.update { _ -> it }
+    }
+
+    fun toggleEnabled() {
+        // Each call flips the flag. Starting from false, one call gives true and a second gives
+        // false again.
+        enabled.update { !enabledLive.value }
+    }
+}

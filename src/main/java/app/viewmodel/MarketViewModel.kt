@@ -1,0 +1,46 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.contextmenu.newStateFlow
+import app.model2.MarketTitle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class MarketViewModel : ViewModel() {
+    private val _items = newStateFlow<ArrayList<MarketItem>>()
+    private val _quoteItems = newStateFlow<ArrayList<QuoteItem>>()
+    private val _chartItems = newStateFlow<ArrayList<ChartItem>>()
+    private val _volumeItems = newStateFlow<ArrayList<VolumeItem>>()
+    private val _indicatorItems = newStateFlow<ArrayList<IndicatorItem>>()
+    /**
+     * Both MarketTitle fields start empty until setMarket replaces it.
+     */
+    private val _market = MutableStateFlow(MarketTitle("", ""))
+    /**
+     * Only disable writes this, and only to false, so once off it stays off.
+     */
+    private val _marketEnabledFlag = MutableStateFlow(true)
+
+    val quoteItems: StateFlow<ArrayList<QuoteItem>> = _quoteItems.asStateFlow()
+    val items: StateFlow<ArrayList<MarketItem>> = _items.asStateFlow()
+    val volumeItems: StateFlow<ArrayList<VolumeItem>> = _volumeItems.asStateFlow()
+    val market: StateFlow<MarketTitle> = _market.asStateFlow()
+    val marketEnabledFlag: StateFlow<Boolean> = _marketEnabledFlag.asStateFlow()
+    val indicatorItems: StateFlow<ArrayList<IndicatorItem>> = _indicatorItems.asStateFlow()
+    val chartItems: StateFlow<ArrayList<ChartItem>> = _chartItems.asStateFlow()
+
+    // Always switches off, whatever is passed
+    fun disable(selectedDisabled: Boolean) {
+        _marketEnabledFlag.update { false }
+    }
+
+    /**
+     * Replaces the whole MarketTitle. Calling update with a fixed lambda is the same as assigning
+     * the value.
+     */
+    fun setMarket(selectedMarket: MarketTitle) {
+        _market.update { selectedMarket }
+    }
+}

@@ -1,0 +1,278 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.model.Transaction
+import app.startup.formatDecimal
+import app.startup.parseDoubleOrZero
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Setters that change price, amount, fee, fee type or fee mode call recalculate. Writing the
+ * public mutable flows directly skips it.
+ */
+class OrderViewModel : ViewModel() {
+
+    var selectedId = ""
+    var selectedName = ""
+
+    val operationType = MutableStateFlow(TransactionType.ADD)
+
+    val timestamp = MutableStateFlow(0L)
+    val scope = MutableStateFlow("Global")
+    val baseCurrency           = MutableStateFlow("")
+    val quoteCurrency          = MutableStateFlow("")
+    val price                  = MutableStateFlow("")
+    val amount                 = MutableStateFlow("")
+    val feeRate                = MutableStateFlow(mutableListOf<Any>())
+    val total                  = MutableStateFlow(mutableListOf<Any>())
+    val feeMode                = MutableStateFlow(0)
+
+    val autoUpdate   = MutableStateFlow(true)
+    val isLive       = MutableStateFlow(true)
+    val lastUpdate   = MutableStateFlow(System.currentTimeMillis())
+
+
+    val result                = MutableStateFlow(0.0)
+
+
+    val fee               = MutableStateFlow("")
+    val feeType           = MutableStateFlow(TransactionFeeType(1, ""))
+    val isValid            = MutableStateFlow(false)
+    val tradeSize         = MutableStateFlow(0.0)
+    val tradeValue        = MutableStateFlow(0.0)
+    val limit              = MutableStateFlow("")
+    val isChecked        = MutableStateFlow(false)
+    val isHidden       = MutableStateFlow(false)
+    val isEnabled        = MutableStateFlow(false)
+
+    val lastSync         = MutableStateFlow(0L)
+
+    /**
+     * Read-only views of the flows above. They are not snapshots, so they always reflect the
+     * current values.
+     */
+    val feeModeRef = feeMode.asStateFlow()
+    val scopeRef = scope.asStateFlow()
+    val baseCurrencyRef = baseCurrency.asStateFlow()
+    val quoteCurrencyRef = quoteCurrency.asStateFlow()
+    val priceRef = price.asStateFlow()
+    val amountRef = amount.asStateFlow()
+    val feeRateRef = feeRate.asStateFlow()
+    val totalRef = total.asStateFlow()
+
+    val autoUpdateRef = autoUpdate.asStateFlow()
+    val lastUpdateRef = lastUpdate.asStateFlow()
+
+    val resultRef = result.asStateFlow()
+    val feeRef = fee.asStateFlow()
+    val feeTypeRef = feeType.asStateFlow()
+    val isValidRef = isValid.asStateFlow()
+    val tradeSizeRef = tradeSize.asStateFlow()
+    val tradeValueRef = tradeValue.asStateFlow()
+    val limitRef = limit.asStateFlow()
+    val isCheckedRef = isChecked.asStateFlow()
+    val isHiddenRef = isHidden.asStateFlow()
+    val isEnabledRef = isEnabled.asStateFlow()
+
+    val lastSyncRef = lastSync.asStateFlow()
+    val timestampRef = timestamp.asStateFlow()
+    val operationTypeRef = operationType.asStateFlow()
+    val isLiveRef = isLive.asStateFlow()
+
+
+
+    /**
+     * Stores amount × price, adjusted by the fee, in result. For example, amount 2, price 50,
+     * quote fee (type 1) of 1 in mode 0 gives 100 + 1 = 101.
+     */
+    fun recalculate() {
+
+        var calcPrice = parseDoubleOrZero(price.value)
+
+        // modes 2 and 3 are calculated with a unit price
+        if (feeModeRef.value == 2 ||
+            feeModeRef.value == 3
+        ) {
+            // In these modes amount is used as is. For example, amount 2 with a base percentage
+            // fee (type 2) of 1 in mode 3 gives 2 + 0.01 × 2 = 2.02.
+            calcPrice = 1.0
+        }
+
+        // Base fee types (0, 2) adjust only in modes 2 and 3. Quote fee types (1, 3) adjust only
+        // in modes 0 and 1. Any other pairing leaves amount × price unchanged.
+        var finalResult = when (feeType.value.feeType) {
+
+            0 -> { // BASE FEE
+                var v = parseDoubleOrZero(amount.value) * calcPrice
+
+                if (feeMode.value == 2)
+                    v -= parseDoubleOrZero(fee.value)
+
+                if (feeMode.value == 3)
+                    v += parseDoubleOrZero(fee.value)
+
+                v
+            }
+            1 -> { // QUOTE FEE
+                var v = parseDoubleOrZero(amount.value) * calcPrice
+
+                if (feeMode.value == 0)
+                    v += parseDoubleOrZero(fee.value)
+
+                if (feeMode.value == 1)
+                    v -= parseDoubleOrZero(fee.value)
+
+                v
+            }
+            // The percentage applies to the already multiplied value, so fee "1" means 1 % of v,
+            // not 1 unit.
+            2 -> { // BASE FEE PERCENTAGE
+                var v = parseDoubleOrZero(amount.value) * calcPrice
+
+                if (feeMode.value == 2)
+                    v -= parseDoubleOrZero(fee.value) / 100 * v
+
+                if (feeMode.value == 3)
+                    v += parseDoubleOrZero(fee.value) / 100 * v
+
+                v
+            }
+            3 -> { // QUOTE FEE PERCENTAGE
+                var v = parseDoubleOrZero(amount.value) * calcPrice
+
+                if (feeMode.value == 0)
+                    v += parseDoubleOrZero(fee.value) / 100 * v
+
+                if (feeMode.value == 1)
+                    v -= parseDoubleOrZero(fee.value) / 100 * v
+
+                v
+            }
+            else -> 0.0
+        }
+
+
+        // result holds the value after a round trip through formatDecimal(8, …). The check below
+        // still uses the unrounded finalResult.
+        result.value = parseDoubleOrZero(formatDecimal(8, finalResult))
+
+        // isValid changes here only in mode 0. It requires a positive tradeValue and a total not
+        // above it, so 101 against tradeValue 100 gives false. In other modes it keeps its
+        // previous value.
+        if (feeMode.value == 0) {
+            val ok = (finalResult <= tradeValue.value) && tradeValue.value > 0
+            isValid.value = ok
+        }
+    }
+
+    val feeRows: ArrayList<TransactionFeeType> = ArrayList()
+
+    /**
+     * Base rows (types 0 and 2) always come first. Quote rows (types 1 and 3) follow only in modes
+     * 0 and 1. Labels copy the currencies at call time, so setMarket alone does not refresh them.
+     */
+    fun rebuildFeeRows() {
+        feeRows.clear()
+
+        feeRows.add(TransactionFeeType(0, baseCurrency.value))     // BASE
+        feeRows.add(TransactionFeeType(2, "% " + baseCurrency.value))     // BASE
+
+        when(feeMode.value){
+            0->{
+                feeRows.add(TransactionFeeType(1, quoteCurrency.value)) // QUOTE
+                feeRows.add(TransactionFeeType(3, "% " + quoteCurrency.value))     // QUOTE
+
+            }
+            1->{
+                feeRows.add(TransactionFeeType(1, quoteCurrency.value)) // QUOTE
+                feeRows.add(TransactionFeeType(3, "% " + quoteCurrency.value))     // QUOTE
+
+            }
+        }
+
+
+    }
+
+
+    fun setLastUpdate(value: Long) {
+        lastUpdate.update { value }
+    }
+
+    fun setValid(value: Boolean) {
+        isValid.update { value }
+    }
+
+    fun setAmount(amount: String) {
+        this.amount.value = amount
+        recalculate()
+    }
+
+    fun setFee(fee: String) {
+        this.fee.value = fee
+        recalculate()
+    }
+
+    fun setFeeType(feeType: TransactionFeeType) {
+        this.feeType.value = feeType
+        rebuildFeeRows()
+        recalculate()
+    }
+
+    fun setChecked(value: Boolean) {
+        isChecked.update { value }
+    }
+
+    fun setAutoUpdate(value: Boolean) {
+        autoUpdate.update { value }
+    }
+
+    fun setLive(value: Boolean) {
+        isLive.update { value }
+    }
+
+    fun setMarket(market: String) {
+        quoteCurrency.value = market
+    }
+
+    fun setPrice(price: String) {
+        this.price.value = price
+        recalculate()
+    }
+
+
+    fun setFeeMode(value: Int) {
+        feeMode.value = value
+
+        if(feeModeRef.value==3 || feeModeRef.value==2){
+            if(feeTypeRef.value.feeType==1 || feeTypeRef.value.feeType==3){
+                // Quote fee types are not offered in modes 2 and 3, so the selection falls back to
+                // the flat base fee. This edits the held object in place, which makes feeType emit
+                // nothing new.
+                feeType.value.feeType=0
+                feeType.value.feeTypeShow=baseCurrency.value
+            }
+        }
+        rebuildFeeRows()
+        recalculate()
+    }
+
+    fun setHidden(value: Boolean) {
+        isHidden.update { value }
+    }
+
+    fun setEnabled(value: Boolean) {
+        isEnabled.update { value }
+    }
+
+
+
+
+    companion object {
+        var debugMode = false
+        val defaultConfig: Transaction = Transaction()
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+/**
+ * equals covers all five fields, and copy shares the same portfolioAllocation list.
+ */
+data class PortfolioAiReview(
+    val id: Long,
+    val score: Double,
+    val note: String,
+    val time: Long,
+    val portfolioAllocation: MutableList<Asset>
+)

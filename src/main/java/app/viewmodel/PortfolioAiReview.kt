@@ -1,0 +1,6 @@
+package app.viewmodel
+
+/**
+ * portfolioAllocation may contain null entries, so readers must handle them.
+ */
+data class PortfolioAiReview(val id: Long, val score: Double, val note: String, val time: Long, val portfolioAllocation: List<AiHistoryPortfolio?>)

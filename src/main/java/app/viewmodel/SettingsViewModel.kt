@@ -1,0 +1,164 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.contextmenu.newStateFlow
+import app.model.ChartDetails
+import app.model.Defaults
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Settings screen state, using the same private mutable flow and public read-only StateFlow
+ * pattern.
+ */
+class SettingsViewModel : ViewModel() {
+
+    private val _options = newStateFlow<ArrayList<String>>()
+    private val _title = MutableStateFlow("")
+    private val _markets = newStateFlow<ArrayList<String>>()
+    private val _subtitle = MutableStateFlow("")
+    private val _tags = newStateFlow<ArrayList<String>>()
+
+    // Allocated but never read
+    private val reservedList = newStateFlow<ArrayList<String>>()
+
+    // Shared directly, without a read-only view
+    val enabled = MutableStateFlow(true)
+
+    /**
+     * Here price is a Double but volume is a Long, unlike PageViewModel, where both are Double.
+     */
+    private val _priceValue = MutableStateFlow(0.0)
+    private val _volumeValue = MutableStateFlow(0L)
+    private val _currencySymbol = MutableStateFlow("$")
+
+    // Allocated but never read
+    private val defaultCurrency = MutableStateFlow("USD")
+
+    private val _currencyItems = newStateFlow<ArrayList<PreferenceItem>>()
+    /**
+     * selection and ranges are nullable, so collectors must handle null as well as empty.
+     */
+    private val _selection = newStateFlow<ArrayList<String>?>()
+    private val _currencyList = newStateFlow<ArrayList<EntryItem>>()
+    private val _symbols = newStateFlow<ArrayList<String>>()
+    private val _codes = newStateFlow<ArrayList<String>>()
+    private val _labels = newStateFlow<ArrayList<String>>()
+    private val _pairs = newStateFlow<ArrayList<String>>()
+    private val _ranges = newStateFlow<ArrayList<String>?>()
+    /**
+     * Both indices start at 0, and no member here changes them.
+     */
+    private val _sortIndex = MutableStateFlow(0)
+    private val _pageIndex = MutableStateFlow(0)
+    private val _names = newStateFlow<ArrayList<String>>()
+    private val _period = MutableStateFlow<ChartDetails>(Defaults.defaultValue)
+
+    // Allocated but never read
+    private val defaultPeriod = MutableStateFlow<ChartDetails>(Defaults.defaultValue)
+
+    private val _itemList = newStateFlow<List<Asset>>()
+    private val _filterList = newStateFlow<List<FilterType>>()
+    private val _lastUpdate = MutableStateFlow(0L)
+    /**
+     * A placeholder review with zeros, an empty note and a fresh empty allocation list, so
+     * collectors never see null.
+     */
+    private val _review = MutableStateFlow(PortfolioAiReview(0, 0.0, "", 0, mutableListOf()))
+
+    /**
+     * Only flagY, flagZ and flagC have setters here. Every other flag keeps its starting value of
+     * false.
+     */
+    private val _flagY = MutableStateFlow(false)
+    private val _flagZ = MutableStateFlow(false)
+    private val _flagA = MutableStateFlow(false)
+    private val _flagB = MutableStateFlow(false)
+    private val _flagC = MutableStateFlow(false)
+    private val _flagD = MutableStateFlow(false)
+    private val _flagE = MutableStateFlow(false)
+    private val _flagF = MutableStateFlow(false)
+    private val _flagG = MutableStateFlow(false)
+    private val _flagH = MutableStateFlow(false)
+    private val _flagI = MutableStateFlow(false)
+    private val _flagJ = MutableStateFlow(false)
+
+    val markets: StateFlow<ArrayList<String>> = _markets.asStateFlow()
+    val options: StateFlow<ArrayList<String>> = _options.asStateFlow()
+    val title: StateFlow<String> = _title.asStateFlow()
+    val priceValue: StateFlow<Double> = _priceValue.asStateFlow()
+    val tags: StateFlow<ArrayList<String>> = _tags.asStateFlow()
+    val volumeValue: StateFlow<Long> = _volumeValue.asStateFlow()
+    val currencySymbol: StateFlow<String> = _currencySymbol.asStateFlow()
+    val period: StateFlow<ChartDetails> = _period.asStateFlow()
+    val currencyItems: StateFlow<ArrayList<PreferenceItem>> = _currencyItems.asStateFlow()
+    val currencyList: StateFlow<ArrayList<EntryItem>> = _currencyList.asStateFlow()
+    val itemList: StateFlow<List<Asset>> = _itemList.asStateFlow()
+    val filterList: StateFlow<List<FilterType>> = _filterList.asStateFlow()
+    val lastUpdate: StateFlow<Long> = _lastUpdate.asStateFlow()
+    val review: StateFlow<PortfolioAiReview> = _review.asStateFlow()
+    val codes: StateFlow<ArrayList<String>> = _codes.asStateFlow()
+    val pairs: StateFlow<ArrayList<String>> = _pairs.asStateFlow()
+    val ranges: StateFlow<ArrayList<String>?> = _ranges.asStateFlow()
+    val sortIndex: StateFlow<Int> = _sortIndex.asStateFlow()
+    val pageIndex: StateFlow<Int> = _pageIndex.asStateFlow()
+    val subtitle: StateFlow<String> = _subtitle.asStateFlow()
+    val names: StateFlow<ArrayList<String>> = _names.asStateFlow()
+    val selection: StateFlow<ArrayList<String>?> = _selection.asStateFlow()
+    val symbols: StateFlow<ArrayList<String>> = _symbols.asStateFlow()
+    val labels: StateFlow<ArrayList<String>> = _labels.asStateFlow()
+    val flagY: StateFlow<Boolean> = _flagY.asStateFlow()
+    val flagZ: StateFlow<Boolean> = _flagZ.asStateFlow()
+    val flagA: StateFlow<Boolean> = _flagA.asStateFlow()
+    val flagB: StateFlow<Boolean> = _flagB.asStateFlow()
+    val flagC: StateFlow<Boolean> = _flagC.asStateFlow()
+    val flagD: StateFlow<Boolean> = _flagD.asStateFlow()
+    val flagE: StateFlow<Boolean> = _flagE.asStateFlow()
+    val flagF: StateFlow<Boolean> = _flagF.asStateFlow()
+    val flagG: StateFlow<Boolean> = _flagG.asStateFlow()
+    val flagH: StateFlow<Boolean> = _flagH.asStateFlow()
+    val flagI: StateFlow<Boolean> = _flagI.asStateFlow()
+    val flagJ: StateFlow<Boolean> = _flagJ.asStateFlow()
+
+    /**
+     * Stores the list that is passed in, not a copy.
+     */
+    fun setItems(selectedItems: List<Asset>) {
+        _itemList.update { selectedItems }
+    }
+
+    /**
+     * Assigning value and calling update with a fixed value behave the same here. Both skip
+     * emitting when the new value equals the old one.
+     */
+    fun setFlagZ(selectedFlagZ: Boolean) {
+        _flagZ.value = selectedFlagZ
+    }
+
+    fun setFlagC(selectedFlagC: Boolean) {
+        _flagC.value = selectedFlagC
+    }
+
+    fun setFlagY(selectedFlagY: Boolean) {
+        _flagY.value = selectedFlagY
+    }
+
+    fun setPeriod(newPeriod: ChartDetails) {
+        _period.update { newPeriod }
+    }
+
+    fun setTitle(selectedPageTitle: String) {
+        _title.value = selectedPageTitle
+    }
+
+    /**
+     * Static and shared by every instance. Unlike the flows above, changes to it cannot be
+     * observed.
+     */
+    companion object {
+        @JvmField
+        var defaultText: String = ""
+    }
+}

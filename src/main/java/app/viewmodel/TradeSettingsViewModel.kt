@@ -1,0 +1,61 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.model.Alert
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * isVisible, isEnabled, events and signals are public MutableStateFlows, so callers can bypass the
+ * setters. symbol and allocation are plain vars that cannot be observed.
+ */
+class TradeSettingsViewModel : ViewModel() {
+    val signals = MutableStateFlow<Any?>(null)
+    var symbol = ""
+    var allocation = 0.0
+    val events = MutableStateFlow<Any?>(null)
+    private val selectedTab = MutableStateFlow(0)
+    private val descriptionText = MutableStateFlow("")
+    /**
+     * This starts as "Global" and no setter here changes it. setMarket writes marketText instead.
+     */
+    private val marketName = MutableStateFlow("Global")
+    private val isLoading = MutableStateFlow(false)
+    private val amount = MutableStateFlow("")
+    val isVisible = MutableStateFlow(true)
+    val isEnabled = MutableStateFlow(false)
+    private val isActive = MutableStateFlow(true)
+    private val marketText = MutableStateFlow("")
+    private val priceText = MutableStateFlow("")
+    val isActiveLive = isActive.asStateFlow()
+    val isEnabledLive = isEnabled.asStateFlow()
+    val isVisibleLive = isVisible.asStateFlow()
+    val eventsLive = events.asStateFlow()
+    val signalsLive = signals.asStateFlow()
+    val marketLive = marketName.asStateFlow()
+    val isLoadingLive = isLoading.asStateFlow()
+    val amountLive = amount.asStateFlow()
+    val descriptionLive = descriptionText.asStateFlow()
+    val priceTextLive = priceText.asStateFlow()
+    val marketTextLive = marketText.asStateFlow()
+    fun setEnabled(botEnabled: Boolean) {
+        isEnabled.update { initial -> botEnabled }
+    }
+    fun setVisible(visible: Boolean) {
+        isVisible.update { initial ->  visible }
+    }
+    fun setActive(active: Boolean) {
+        isActive.update { initial -> active }
+    }
+    companion object {
+        @JvmStatic
+        var settings: Alert? = null
+    }
+    fun setMarket(market: String) {
+        marketText.update { market }
+    }
+    fun setPrice(price: String) {
+        priceText.update { price }
+    }
+}

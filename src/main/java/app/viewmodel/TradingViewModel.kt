@@ -1,0 +1,129 @@
+package app.viewmodel
+
+import android.webkit.WebView
+import androidx.lifecycle.ViewModel
+import app.contextmenu.newStateFlow
+import app.model.Asset2
+import app.model.ChartDetails
+import app.model.Defaults
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Chart and trading screen state. Each private mutable flow is exposed read-only through
+ * asStateFlow, so outside code can observe it but not write it.
+ */
+class TradingViewModel : ViewModel() {
+    /**
+     * Null until a caller assigns it, so every use must handle null.
+     */
+    var webView: WebView? = null
+
+    /**
+     * The interval is held as a string and starts as "1".
+     */
+    private val _interval = MutableStateFlow("1")
+    private val _defaultSettings = MutableStateFlow<ChartDetails>(Defaults.defaultValue)
+    private val _chartState = MutableStateFlow(Asset2())
+
+    // Shared directly, without a read-only view
+    val loadingFlag = MutableStateFlow(false)
+
+    /**
+     * Initial values of these lists come from newStateFlow.
+     */
+    private val _selectedIndicators = newStateFlow<List<Indicator>>()
+    private val _chartData = newStateFlow<ArrayList<TickerDataItem>>()
+    private val _pageTitle = MutableStateFlow("")
+    private val _selectedQuoteCurrency = MutableStateFlow("")
+    private val _selectedSymbols = newStateFlow<ArrayList<String>>()
+
+    // Allocated but never read
+    private val reservedList = newStateFlow<ArrayList<String>>()
+
+    private val _selectedExchanges = newStateFlow<List<String>>()
+    /**
+     * Loading starts true, while chartLoadingFlag below starts false.
+     */
+    private val _isLoading = MutableStateFlow(true)
+    private val _quoteReadyFlag = MutableStateFlow(true)
+    private val _symbols = newStateFlow<List<TickerSymbolItem>>()
+    /**
+     * Starts as null, so collectors must handle a missing message.
+     */
+    private val _chartMessage = MutableStateFlow<String?>(null)
+    private val _chartRange = newStateFlow<ArrayList<TickerRange>>()
+    private val _chartLoadingFlag = MutableStateFlow(false)
+    private val _chartSetup = newStateFlow<ArrayList<TickerRange>>()
+    private val _quoteCurrencies = newStateFlow<ArrayList<String>>()
+    private val _chartSubmitted = newStateFlow<ArrayList<TickerRange>>()
+    private val _selectedListDefaultValue = MutableStateFlow("")
+    private val _displayFlag = MutableStateFlow(false)
+
+    val interval: StateFlow<String> = _interval.asStateFlow()
+    val defaultSettings: StateFlow<ChartDetails> = _defaultSettings.asStateFlow()
+    val chartState: StateFlow<Asset2> = _chartState.asStateFlow()
+    val selectedIndicators: StateFlow<List<Indicator>> = _selectedIndicators.asStateFlow()
+    val pageTitle: StateFlow<String> = _pageTitle.asStateFlow()
+    val selectedSymbols: StateFlow<ArrayList<String>> = _selectedSymbols.asStateFlow()
+    val selectedExchanges: StateFlow<List<String>> = _selectedExchanges.asStateFlow()
+    val selectedQuoteCurrency: StateFlow<String> = _selectedQuoteCurrency.asStateFlow()
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    val symbols: StateFlow<List<TickerSymbolItem>> = _symbols.asStateFlow()
+    val quoteReadyFlag: StateFlow<Boolean> = _quoteReadyFlag.asStateFlow()
+    val chartMessage: StateFlow<String?> = _chartMessage.asStateFlow()
+    val chartData: StateFlow<ArrayList<TickerDataItem>> = _chartData.asStateFlow()
+    val chartRange: StateFlow<ArrayList<TickerRange>> = _chartRange.asStateFlow()
+    val chartLoadingFlag: StateFlow<Boolean> = _chartLoadingFlag.asStateFlow()
+    val chartSetup: StateFlow<ArrayList<TickerRange>> = _chartSetup.asStateFlow()
+    val quoteCurrencies: StateFlow<ArrayList<String>> = _quoteCurrencies.asStateFlow()
+    val chartSubmitted: StateFlow<ArrayList<TickerRange>> = _chartSubmitted.asStateFlow()
+    val selectedListDefaultValue: StateFlow<String> = _selectedListDefaultValue.asStateFlow()
+    val displayFlag: StateFlow<Boolean> = _displayFlag.asStateFlow()
+
+    /**
+     * Builds a new list instead of mutating the current one, so subscribers receive a new value.
+     * Duplicates are skipped by exact, case-sensitive match: ["USD"] plus "USD" stays ["USD"], and
+     * because StateFlow drops equal values, nothing is emitted.
+     */
+    fun addQuoteCurrency(selectedQuoteCurrency: String) {
+        val currencies: ArrayList<String> = ArrayList(_quoteCurrencies.value)
+        val listed = currencies.contains(selectedQuoteCurrency)
+        if (!listed) {
+            currencies.add(selectedQuoteCurrency)
+        }
+        _quoteCurrencies.value = currencies
+    }
+
+    /**
+     * Each call inverts the flag, so two calls restore it.
+     */
+    fun toggleDisplayFlag() {
+        _displayFlag.update { !_displayFlag.value }
+    }
+
+    fun setLoading(selectedLoading: Boolean) {
+        _isLoading.update { selectedLoading }
+    }
+
+    fun setPageTitle(selectedPageTitle: String) {
+        _pageTitle.update { selectedPageTitle }
+    }
+
+    companion object {
+        @JvmField
+        var sessionReady: Boolean = false
+        @JvmField
+        var quoteCurrencyListed: Boolean = false
+        @JvmField
+        var chartReady: Boolean = false
+        @JvmField
+        var lastSymbol: String = ""
+        @JvmField
+        var lastPrice: Double = 0.0
+        @JvmField
+        var lastPageTitle: String = ""
+    }
+}
