@@ -22,7 +22,7 @@ abstract class BaseApiRequest(
     override fun prepare() {
         addHeader("App-Id", settings.getOrCreateAppId())
         // The signing state is fixed here; signRequest reads it, so prepare must run first.
-        signed = secureStore.isLoggedIn
+        signed = secureStore.isLoggedIn()
         if (signed) {
             // One temporary key is derived from random bytes and then reused
             if (currencySymbol == "") {

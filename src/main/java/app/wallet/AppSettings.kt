@@ -14,16 +14,30 @@ class AppSettings(context: Context) {
     /**
      * Same file as WalletStorage, so keys such as appID sit next to the wallet credentials.
      */
-    private val prefs: SharedPreferences = context.getSharedPreferences("pelsanix_wallet", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences("pelsanix_wallet", Context.MODE_PRIVATE)
 
     companion object {
         @JvmStatic var instance: AppSettings? = null
 
         val sharedHelper = MultiHelper(13)
+
+        @JvmStatic
+        fun getInstance(context: Context): AppSettings = sharedHelper.getCache(context)
     }
 
     private val installDateKey = "installDate"
     private val onPauseKey = "onPause"
+    /** When the app last went to the background (0 while it is in front); read by MainActivity.onResume. */
+    val lastActiveKey get() = onPauseKey
+    val saltCreatedAtKey = "saltCreatedAt"
+
+    fun getSessionId(): String = getOrCreateAppId()
+    fun getSetting(name: String?, defaultValue: String?): String = getGlobalValue(name, defaultValue)
+    fun getCurrency(): String = getAppBaseCurrency()
+    fun setCurrency(baseCurrency: String) = setAppBaseCurrency(baseCurrency)
+    fun getThemeMode(): Int = getTheme()
+    /** Active stores 0; leaving stores the time, which the lock check on return measures from. */
+    fun setActive(active: Boolean) = setOnPause(active)
 
     fun getAppBaseCurrency(): String {
         return prefs.getString("appBaseCurrency", "USD") ?: "USD"

@@ -17,19 +17,33 @@ class WalletStorage(context: Context) {
     /**
      * Same preferences file as AppSettings, so both classes share one key namespace.
      */
-    private val prefs: SharedPreferences = context.getSharedPreferences("pelsanix_wallet", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences("pelsanix_wallet", Context.MODE_PRIVATE)
     /**
      * Reads TransactionUiHelpers.sessionId and deviceId once, at construction.
      * AppSettings.getOrCreateAppId must run first for the current id to be used.
      */
-    private val crypto = CryptoHelper(TransactionUiHelpers.sessionId, TransactionUiHelpers.deviceId)
+    val crypto = CryptoHelper(TransactionUiHelpers.sessionId, TransactionUiHelpers.deviceId)
 
     companion object {
         @JvmStatic
         var instance: WalletStorage? = null
 
         val helper = AppHelper()
+
+        @JvmStatic
+        fun getInstance(context: Context): WalletStorage = helper.getCache(context)
     }
+
+    val loggedInKey = "loggedIn"
+    val passwordKey = "password"
+    val phoneNumberKey = "phoneNumber"
+    val userKeyKey = "userKey"
+    val privateKeyKey = "privateKey"
+    /** The app lock (PIN and fingerprint); logging out turns it off. */
+    val lockEnabledKey = "isFingerprintEnabled"
+
+    /** The HMAC key for signed requests, in clear. */
+    val privateKey: String get() = crypto.decrypt(prefs.getString(privateKeyKey, "").orEmpty())
 
 
     fun isLoggedIn(): Boolean {
