@@ -1,0 +1,4 @@
+// Stands for kotlin.coroutines.Continuation.
+package coroutines;
+
+public interface Continuation extends bg.Continuation {}

@@ -1,0 +1,4 @@
+// Stands for kotlinx.coroutines.CoroutineStart.
+package vg
+
+typealias c0_2 = kotlinx.coroutines.CoroutineStart

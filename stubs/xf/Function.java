@@ -1,0 +1,4 @@
+// Stands for kotlin.Function (the marker interface of Kotlin functions).
+package xf;
+
+public interface Function<R> extends kotlin.Function<R> {}
