@@ -10,11 +10,11 @@ public abstract class SuspendLambda extends i_2 {
     }
 
     public Continuation create(Continuation completion) {
-        return (Continuation) super.create((c_2) completion);
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
     public Continuation create(Object value, Continuation completion) {
-        return (Continuation) super.create(value, (c_2) completion);
+        throw new UnsupportedOperationException("create(Any?, Continuation) has not been overridden");
     }
 
     @Override

@@ -1,13 +1,20 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name): the runtime's
-// create(...) is handed on to the project's create(..., bg.c_2) with the completion under that name.
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name): a suspend lambda whose
+// create(...) makes a fresh copy bound to a completion, and whose invoke runs it.
 package dg;
 
 import bg.c_2;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements coroutines.Continuation {
-    @SuppressWarnings("unchecked")
+public abstract class i_2 extends ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
+    private final int arity;
+
     public i_2(int arity, kotlin.coroutines.Continuation<?> completion) {
-        super(arity, (kotlin.coroutines.Continuation<Object>) completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public c_2 create(c_2 completion) {
@@ -17,22 +24,4 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public c_2 create(Object value, c_2 completion) {
         throw new UnsupportedOperationException("create(Any?, Continuation) has not been overridden");
     }
-
-    @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
-        return cast(create(c_2.of(completion)));
-    }
-
-    @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return cast(create(value, c_2.of(completion)));
-    }
-
-    @SuppressWarnings("unchecked")
-    static kotlin.coroutines.Continuation<kotlin.Unit> cast(Object c) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) c;
-    }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }
