@@ -19,7 +19,7 @@ class ChartMarkerView(
     val backgroundColor: Int,
     val textColor: Int,
     val balanceColor: Int
-) : g_2(context) {
+) : g_2(context, R.layout.chart_marker_view) {
 
     /**
      * These lookups run during construction, so both ids must exist in the view the superclass
