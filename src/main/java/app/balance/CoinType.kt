@@ -1,0 +1,3 @@
+package app.balance
+
+enum class CoinType { COIN }

@@ -1,0 +1,4 @@
+// Stands for androidx.sqlite.db.SupportSQLiteOpenHelper.Callback.
+package openhelper
+
+typealias Callback = androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
