@@ -1,11 +1,7 @@
-// Plain stand-in for play-services-basement's AbstractSafeParcelable (not served by Maven Central).
+// Stands for play-services-basement's AbstractSafeParcelable.
 package safeparcel;
 
-import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public abstract class SafeParcelableBase implements Parcelable {
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+public abstract class SafeParcelableBase extends AbstractSafeParcelable {
 }

@@ -1,10 +1,12 @@
-// Plain stand-in for play-services-basement's StringToIntConverter entry (one name and its id).
+// Stands for play-services' StringToIntConverter entry (version 1, name, id), written with the served SafeParcelWriter.
 package app.parcel;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public final class NameIdEntry implements Parcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class NameIdEntry extends AbstractSafeParcelable {
     public final String name;
     public final int id;
 
@@ -14,13 +16,11 @@ public final class NameIdEntry implements Parcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(name);
-        parcel.writeInt(id);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 1);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.writeInt(parcel, 3, id);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,9 +1,11 @@
-// Stands for the merged play-services creators of app.parcel (kind 0 NameIdMapHolder, 1 NameIdMap); reads what
-// parcelwriter.ParcelWriter wrote, skipping fields it does not know.
+// Stands for the merged play-services creators of app.parcel (kind 0 NameIdMapHolder, 1 NameIdMap, 2 NameIdEntry),
+// reading with the served SafeParcelReader.
 package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -15,44 +17,39 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
         this.kind = kind;
     }
 
-    private static int size(Parcel in, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : (header >>> 16);
-    }
-
     @Override
     public T createFromParcel(Parcel in) {
-        int end = size(in, in.readInt());
-        end += in.dataPosition();
+        int end = SafeParcelReader.validateObjectHeader(in);
         int versionCode = 0;
+        int id = 0;
+        String name = null;
         NameIdMap map = null;
         ArrayList<NameIdEntry> entries = new ArrayList<>();
         while (in.dataPosition() < end) {
-            int header = in.readInt();
-            int fieldEnd = size(in, header);
-            fieldEnd += in.dataPosition();
-            int field = header & 0xFFFF;
+            int header = SafeParcelReader.readHeader(in);
+            int field = SafeParcelReader.getFieldId(header);
             if (field == 1) {
-                versionCode = in.readInt();
+                versionCode = SafeParcelReader.readInt(in, header);
             } else if (field == 2 && kind == 0) {
-                map = (NameIdMap) createFromParcelOf(1, in);
-            } else if (field == 2) {
-                int count = in.readInt();
-                for (int i = 0; i < count; i++) {
-                    if (in.readInt() != 0) entries.add(new NameIdEntry(in.readString(), in.readInt()));
-                }
+                map = SafeParcelReader.createParcelable(in, header, NameIdMap.CREATOR);
+            } else if (field == 2 && kind == 1) {
+                entries = SafeParcelReader.createTypedList(in, header, new ParcelCreator<NameIdEntry>(2));
+            } else if (field == 2 && kind == 2) {
+                name = SafeParcelReader.createString(in, header);
+            } else if (field == 3 && kind == 2) {
+                id = SafeParcelReader.readInt(in, header);
+            } else {
+                SafeParcelReader.skipUnknownField(in, header);
             }
-            in.setDataPosition(fieldEnd);
         }
-        in.setDataPosition(end);
-        return (T) (kind == 0 ? new NameIdMapHolder(versionCode, map) : new NameIdMap(versionCode, entries));
-    }
-
-    private static Object createFromParcelOf(int kind, Parcel in) {
-        return new ParcelCreator<>(kind).createFromParcel(in);
+        SafeParcelReader.ensureAtEnd(in, end);
+        if (kind == 0) return (T) new NameIdMapHolder(versionCode, map);
+        if (kind == 1) return (T) new NameIdMap(versionCode, entries);
+        return (T) new NameIdEntry(name, id);
     }
 
     @Override
     public T[] newArray(int size) {
-        return (T[]) (kind == 0 ? new NameIdMapHolder[size] : new NameIdMap[size]);
+        return (T[]) (kind == 0 ? new NameIdMapHolder[size] : kind == 1 ? new NameIdMap[size] : new NameIdEntry[size]);
     }
 }
