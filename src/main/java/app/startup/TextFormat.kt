@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.viewmodel.ContactType
-import config.AppConfig
+import app.pelsanix.ui4.TransactionUiHelpers
 import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.threeten.bp.Instant
-import prefs.PreferenceStore
+import app.wallet.AppSettings
 import t1.q_2
 
 fun formatGrouped(number: String): String {
@@ -93,9 +93,9 @@ val persianDigitMap = mapOf(
     '5' to '۵', '6' to '۶', '7' to '۷', '8' to '۸', '9' to '۹'
 )
 fun String.replaceDigitsWithPersian(): String {
-    // Digits are mapped only when AppConfig.language is exactly "fa". Any other value returns the
+    // Digits are mapped only when TransactionUiHelpers.languageCode is exactly "fa". Any other value returns the
     // string unchanged.
-    return if (AppConfig.language == "fa") {
+    return if (TransactionUiHelpers.languageCode == "fa") {
         this.replace('0', '۰')
             .replace('1', '۱')
             .replace('2', '۲')
@@ -110,7 +110,7 @@ fun String.replaceDigitsWithPersian(): String {
 }
 
 fun String.localizeDigits(): String {
-    return if (AppConfig.language == "fa") {
+    return if (TransactionUiHelpers.languageCode == "fa") {
         this.fold("") { acc, char ->
             acc + (persianDigitMap[char] ?: char)
         }
@@ -124,7 +124,7 @@ fun Context.setAppLanguage(lang: String) {
     // asynchronously.
     AppCompatDelegate.setApplicationLocales(locale)
 
-    PreferenceStore.Companion.getInstance(this).preferences
+    AppSettings.getInstance(this).prefs
         .edit().putString("language", lang).apply()
 }
 
