@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.text.Editable
 import android.text.Selection
-import app.numbers.truncateDecimals
+import app.startup.truncateDecimals
 import app.text.toPersianDigits
 import app.wallet.AppSettings
 import j3.d0_2
