@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // library-internal code below uses Compose internals
 package app.pelsanix.ui4
 
 import android.view.accessibility.AccessibilityNodeInfo
@@ -498,7 +499,7 @@ object TransactionUiHelpers {
         // none.
         val selectableItems = mutableListOf<SemanticsNode>()
         if (node.config.getOrNull(SemanticsProperties.SelectableGroup) != null) {
-            node.children(
+            node.getChildren(
                 includeFakeNodes = true
             ).fastForEach {
                 if (it.config.contains(SemanticsProperties.Selected)) {
@@ -546,7 +547,7 @@ object TransactionUiHelpers {
         if (node.config.contains(SemanticsProperties.Selected)) {
             val selectableItems = mutableListOf<SemanticsNode>()
             var index = 0
-            collection.children(includeFakeNodes = true).fastForEach {
+            collection.getChildren(includeFakeNodes = true).fastForEach {
                 if (it.config.contains(SemanticsProperties.Selected)) {
                     selectableItems.add(it)
                     if (it.layoutNode.placeOrder < node.layoutNode.placeOrder) {
