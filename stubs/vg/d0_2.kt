@@ -58,6 +58,10 @@ object d0_2 {
     @JvmStatic
     fun n(executor: Executor): kotlinx.coroutines.CoroutineDispatcher = executor.asCoroutineDispatcher()
 
+    /** A project suspend lambda as the runtime takes a `suspend CoroutineScope.() -> Unit` block. */
+    @JvmStatic
+    fun effect(block: Function2<*, *, *>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run(block, this) }
+
     /**
      * Runs a project suspend lambda the way the runtime would, giving it the scope and the
      * continuation under the names it casts them to.

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.Composer; runtime.Composer implements it.
+package app.runtime;
+
+public interface UiComposer extends runtime.SlotComposer {
+    void endGroup(boolean isNode);
+}

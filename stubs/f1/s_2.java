@@ -1,0 +1,62 @@
+// Stands for androidx.compose.runtime.Composer (ComposerImpl, obfuscated name): the concrete
+// adapter behind every Composer name. S = inserting, T = compositeKeyHashCode (fields kept up to
+// date); of() wraps the runtime's composer, block() wraps a project composable lambda so that the
+// runtime hands it this adapter.
+package f1;
+
+public class s_2 extends runtime.Composer {
+    public boolean S;
+    public long T;
+
+    protected s_2(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public static s_2 of(androidx.compose.runtime.Composer composer) {
+        if (composer == null || composer instanceof s_2) {
+            return (s_2) composer;
+        }
+        if (composer instanceof runtime.Composer) {
+            return of(((runtime.Composer) composer).real);
+        }
+        return new s_2(composer);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        S = inserting;
+        T = compoundKeyHash;
+    }
+
+    /** A project composable lambda as the runtime calls it: the composer argument becomes the adapter. */
+    public static Object block(Object lambda) {
+        return lambda instanceof Block || lambda == null ? lambda : new Block(lambda);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6,
+            kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8 {
+        final Object lambda;
+
+        Block(Object lambda) {
+            this.lambda = lambda;
+        }
+
+        private static Object c(Object composer) {
+            return composer instanceof androidx.compose.runtime.Composer ? of((androidx.compose.runtime.Composer) composer) : composer;
+        }
+
+        @Override public Object invoke(Object c, Object i) { return ((kotlin.jvm.functions.Function2) lambda).invoke(c(c), i); }
+        @Override public Object invoke(Object a, Object c, Object i) { return ((kotlin.jvm.functions.Function3) lambda).invoke(a, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object c, Object i) { return ((kotlin.jvm.functions.Function4) lambda).invoke(a, b, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return ((kotlin.jvm.functions.Function5) lambda).invoke(a, b, d, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return ((kotlin.jvm.functions.Function6) lambda).invoke(a, b, d, e, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object c, Object i) { return ((kotlin.jvm.functions.Function7) lambda).invoke(a, b, d, e, f, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object g, Object c, Object i) { return ((kotlin.jvm.functions.Function8) lambda).invoke(a, b, d, e, f, g, c(c), i); }
+
+        @Override public boolean equals(Object o) { return o instanceof Block && ((Block) o).lambda.equals(lambda); }
+        @Override public int hashCode() { return lambda.hashCode(); }
+    }
+}

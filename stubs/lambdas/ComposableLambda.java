@@ -1,0 +1,19 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: the composable lambda that the
+// factories of every name hand out.
+package lambdas;
+
+public class ComposableLambda extends n1.d_2 implements functions.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): the same runtime lambda across recompositions. */
+    public static ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                key, true, f1.s_2.block(block), composer, 0));
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.runtime.Composer; runtime.Composer implements it.
+package runtime;
+
+public interface SlotComposer extends androidx.compose.runtime.Composer {
+    boolean shouldExecute(int flags, boolean parametersChanged);
+
+    void end(boolean isNode);
+
+    f1.o1_2 currentLocalMap();
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.State.
+package runtime;
+
+public interface State<T> extends f1.State<T> {}
