@@ -1,6 +1,6 @@
 // Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl): update = updateState.
 package yg
 
-interface MutableStateFlow : v0_2 {
-    fun update(expect: Any?, update: Any?): Boolean = k(expect, update)
+interface MutableStateFlow<T> : v0_2<T> {
+    fun update(expect: T?, update: T): Boolean = k(expect, update)
 }

@@ -3,10 +3,10 @@
 
 package yg
 
-fun MutableStateFlow(value: Any?): MutableStateFlow = StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
+fun <T> MutableStateFlow(value: T): MutableStateFlow<T> = StateFlowImpl(kotlinx.coroutines.flow.MutableStateFlow(value))
 
 /** The one object behind every name of a mutable state flow; hands each call on to the real one. */
-internal class StateFlowImpl(private val real: kotlinx.coroutines.flow.MutableStateFlow<Any?>) :
-    MutableStateFlow, kotlinx.coroutines.flow.MutableStateFlow<Any?> by real {
+internal class StateFlowImpl<T>(private val real: kotlinx.coroutines.flow.MutableStateFlow<T>) :
+    MutableStateFlow<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by real {
     override fun toString() = real.toString()
 }

@@ -2,10 +2,10 @@
 // i = compareAndSet, k = updateState (a null expected value sets the value).
 package yg
 
-interface v0_2 : kotlinx.coroutines.flow.MutableStateFlow<Any?> {
-    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+interface v0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-    fun k(expect: Any?, update: Any?): Boolean {
+    fun k(expect: T?, update: T): Boolean {
         if (expect == null) {
             value = update
             return true

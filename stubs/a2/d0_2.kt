@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.graphics.ColorKt (obfuscated name): c = Color(Int), d = Color(Long),
+// z = toArgb; colors are longs at run time.
+package a2
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+object d0_2 {
+    @JvmStatic fun c(color: Int): Long = Color(color).value.toLong()
+
+    @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
+
+    @JvmStatic fun z(color: Long): Int = Color(color.toULong()).toArgb()
+}

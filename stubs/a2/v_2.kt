@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.graphics.Color (a value class: a long at run time; obfuscated
+// name): h_2 = Unspecified, c = equals, i = toString.
+package a2
+
+import androidx.compose.ui.graphics.Color
+
+object v_2 {
+    @JvmField val h_2: Long = Color.Unspecified.value.toLong()
+
+    /** The hash seed R8 left as a constant. */
+    @JvmField val i: Int = 0
+
+    @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+}
