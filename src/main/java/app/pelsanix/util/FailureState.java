@@ -1,8 +1,6 @@
 package app.pelsanix.util;
 
-import app.pelsanix.ui4.TransactionUiHelpers;
-
-public final class FailureState extends TransactionUiHelpers {
+public final class FailureState {
 
     public final Throwable throwable;
 

@@ -1,8 +1,6 @@
 package app.pelsanix.util;
 
-import app.pelsanix.ui4.TransactionUiHelpers;
-
-public final class ProgressState extends TransactionUiHelpers {
+public final class ProgressState {
 
     public final int value;
 
