@@ -19,7 +19,7 @@ public final class WorkerResultSupplier implements Producer {
     public final Object invoke() {
         final int kind = this.kind;
         Object o = null;
-        // Only kind 0 yields a value, from worker.c(). Every other kind throws
+        // Only kind 0 yields a value, from worker.doWork(). Every other kind throws
         // IllegalStateException.
         switch (kind) {
             default: {
@@ -29,7 +29,7 @@ public final class WorkerResultSupplier implements Producer {
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             }
             case 0: {
-                o = this.worker.c();
+                o = this.worker.doWork();
                 return o;
             }
         }

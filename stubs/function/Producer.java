@@ -1,0 +1,4 @@
+// Stands for kotlin.jvm.functions.Function0 (a no-argument function).
+package function;
+
+public interface Producer extends functions.Function0<Object> {}
