@@ -63,6 +63,6 @@ data class Wallet constructor(
     companion object {
         // shared creator, selected by type index
         @JvmField
-        val CREATOR: Parcelable.Creator<Wallet> = TypedParcelCreator(21)
+        val CREATOR: Parcelable.Creator<Wallet> = TypedParcelCreator(21) as Parcelable.Creator<Wallet>
     }
 }

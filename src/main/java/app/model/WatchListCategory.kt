@@ -35,6 +35,6 @@ data class WatchListCategory(
     companion object {
         // shared creator, selected by type index
         @JvmField
-        val CREATOR: Parcelable.Creator<WatchListCategory> = TypedParcelCreator(22)
+        val CREATOR: Parcelable.Creator<WatchListCategory> = TypedParcelCreator(22) as Parcelable.Creator<WatchListCategory>
     }
 }
