@@ -80,6 +80,8 @@ object TransactionUiHelpers {
     @JvmField var fcmToken: String = "NO-FCM-TOKEN"
     @JvmField var sessionId: String = ""
     @JvmField var deviceId: String = ""
+    /** Build.MODEL + Build.MANUFACTURER, set by MainActivity on start. */
+    @JvmField var deviceModel: String = ""
     @JvmField var authToken: String = ""
     @JvmField var refreshToken: String = ""
     @JvmField var userEmail: String = ""
