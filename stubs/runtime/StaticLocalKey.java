@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.StaticProvidableCompositionLocal.
+package runtime;
+
+public interface StaticLocalKey extends LocalKey {}
