@@ -1,0 +1,41 @@
+// Stands for androidx.compose.foundation.layout PaddingKt and SpacerKt as R8 left them (obfuscated
+// name; dp values are floats): e = Spacer(modifier), r = padding(all), s = padding(horizontal,
+// vertical), t = padding$default(horizontal, vertical, mask), u = padding(start, top, end, bottom),
+// q = padding(paddingValues).
+package f0
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import t1.q_2
+
+object d_2 {
+    @JvmStatic
+    fun e(composer: Composer, modifier: Modifier) {
+        val spacer: @Composable () -> Unit = { Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (spacer as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    @JvmStatic
+    fun r(modifier: Modifier, all: Float): q_2 = q_2.of(modifier.padding(all.dp))
+
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Float): q_2 =
+        q_2.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
+
+    @JvmStatic
+    fun t(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): q_2 =
+        s(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): q_2 =
+        q_2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun q(modifier: Modifier, padding: PaddingValues): q_2 = q_2.of(modifier.padding(padding))
+}

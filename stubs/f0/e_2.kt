@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.layout.Arrangement.Vertical (obfuscated name).
+package f0
+
+interface e_2 : androidx.compose.foundation.layout.Arrangement.Vertical

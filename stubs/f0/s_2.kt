@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.layout.ColumnMeasurePolicy (obfuscated name).
+package f0
+
+interface s_2 : androidx.compose.ui.layout.MeasurePolicy

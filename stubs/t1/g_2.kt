@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.Alignment.Vertical (BiasAlignment.Vertical, obfuscated name).
+package t1
+
+interface g_2 : androidx.compose.ui.Alignment.Vertical

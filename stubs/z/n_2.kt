@@ -1,0 +1,39 @@
+// Stands for androidx.compose.foundation ClickableKt, BackgroundKt, BorderKt and DarkThemeKt as R8
+// left them (obfuscated name): k = clickable$default (R8 dropped the always-null role; mask bit 1
+// keeps enabled, bit 2 the label), f = background(color, shape), g = border(width, color, shape),
+// p = isSystemInDarkTheme().
+package z
+
+import android.content.res.Configuration
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import t1.q_2
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+object n_2 {
+    @JvmStatic
+    fun k(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): q_2 =
+        q_2.of(modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            onClick = { onClick.invoke() }
+        ))
+
+    @JvmStatic
+    fun f(modifier: Modifier, color: Long, shape: Shape): q_2 = q_2.of(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): q_2 =
+        q_2.of(modifier.border(width.dp, Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun p(composer: Composer): Boolean =
+        composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+}
