@@ -1,0 +1,4 @@
+// Stands for javax.inject.Provider (what dagger's generated providers implement).
+package inject;
+
+public interface Provider extends javax.inject.Provider<Object> {}
