@@ -1,0 +1,45 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.viewmodel2.InitializerEntry
+import app.viewmodel2.MutableCreationExtras
+import app.viewmodel2.ViewModelFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ViewModelRulesTest {
+    @Test
+    fun currencyStartsEnabledOnUsdAndDisableAlwaysSwitchesOff() {
+        val model = CurrencyViewModel2()
+        assertEquals("USD", model.baseCurrency.value)
+        assertEquals(ArrayList<String>(), model.baseCurrencies.value)
+        model.disable(true)
+        assertFalse(model.enabled.value)
+        model.setBaseCurrency("EUR")
+        assertEquals("EUR", model.baseCurrency.value)
+    }
+
+    @Test
+    fun registryLookupOfAMissingKeyDoesNotStoreIt() {
+        val key = "scroll-" + System.nanoTime()
+        assertEquals(xf.Pair(0, 0), ValueRegistry.lookup(key))
+        assertFalse(ValueRegistry.cache.containsKey(key))
+        ValueRegistry.store(3, 7, key)
+        assertEquals(xf.Pair(3, 7), ValueRegistry.lookup(key))
+    }
+
+    open class Parent : ViewModel()
+    class Child : Parent()
+
+    @Test
+    fun factoryMatchesTheExactClassOnly() {
+        val made = Parent()
+        val factory = ViewModelFactory(InitializerEntry(Parent::class) { made })
+        assertSame(made, factory.c(Parent::class.java, MutableCreationExtras()))
+        val failure = runCatching { factory.c(Child::class.java, MutableCreationExtras()) }.exceptionOrNull()
+        assertTrue(failure.toString(), failure is IllegalArgumentException)
+    }
+}
