@@ -1,13 +1,16 @@
 // Stands for androidx.compose.foundation ClickableKt, BackgroundKt, BorderKt and DarkThemeKt as R8
 // left them (obfuscated name): k = clickable$default (R8 dropped the always-null role; mask bit 1
 // keeps enabled, bit 2 the label), f = background(color, shape), g = border(width, color, shape),
-// p = isSystemInDarkTheme().
+// p = isSystemInDarkTheme(); j = clickable(interactionSource, indication ...)$default (mask bits 4 and 8 keep
+// enabled and the label; R8 dropped the role), i = the same without defaults.
 package z
 
 import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +28,17 @@ object n_2 {
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = { onClick.invoke() }
         ))
+
+    @JvmStatic
+    fun j(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+          onClickLabel: String?, onClick: Function0<*>, mask: Int): q_2 =
+        i(modifier, interactionSource, indication, if (mask and 4 != 0) true else enabled,
+            if (mask and 8 != 0) null else onClickLabel, onClick)
+
+    @JvmStatic
+    fun i(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+          onClickLabel: String?, onClick: Function0<*>): q_2 =
+        q_2.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, null) { onClick.invoke() })
 
     @JvmStatic
     fun f(modifier: Modifier, color: Long, shape: Shape): q_2 = q_2.of(modifier.background(Color(color.toULong()), shape))

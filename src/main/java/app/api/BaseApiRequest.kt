@@ -2,7 +2,7 @@ package app.api
 
 import android.content.Context
 import android.support.v4.media.session.a_2
-import app.trade.sheet.currencySymbol
+import app.pelsanix.ui4.TransactionUiHelpers.tmpKey as currencySymbol
 import app.wallet.AppSettings
 import app.wallet.WalletStorage
 import http.AsyncHttpRequest

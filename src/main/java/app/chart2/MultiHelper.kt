@@ -6,7 +6,7 @@ import android.content.pm.Signature
 import android.text.Editable
 import android.text.Selection
 import app.startup.truncateDecimals
-import app.text.toPersianDigits
+import app.startup.localizeDigits as toPersianDigits
 import app.wallet.AppSettings
 import j3.d0_2
 import j3.f0_2

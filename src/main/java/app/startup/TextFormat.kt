@@ -14,6 +14,7 @@ import java.util.TimeZone
 import org.threeten.bp.Instant
 import app.wallet.AppSettings
 import t1.q_2
+import androidx.compose.ui.Modifier
 
 fun formatGrouped(number: String): String {
     // Non-numeric input, or an integer part outside the Long range, falls through to the catch.
@@ -52,7 +53,7 @@ fun formatGrouped(number: String): String {
     }
 }
 
-operator fun q_2.invoke(onClick: lg.a_2): q_2 {
+fun Modifier.noRippleClickable(onClick: lg.a_2): q_2 {
     return t1.a_2.a(this, ModifierLambda(0, onClick))
 }
 
@@ -188,6 +189,9 @@ fun String.toDoubleOrZero(): Double {
     // Blank or non-numeric text yields 0.0.
     return this.toString().toDoubleOrNull() ?: 0.0
 }
+
+/** toDoubleOrZero under the name the view models call it by. */
+fun parseDoubleOrZero(value: String): Double = value.toDoubleOrZero()
 
 fun parseIsoInstant(value: String): Long {
     // Throws DateTimeParseException unless the value is an ISO-8601 instant ending in 'Z'.

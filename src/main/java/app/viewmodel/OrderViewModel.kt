@@ -81,6 +81,27 @@ class OrderViewModel : ViewModel() {
     val operationTypeRef = operationType.asStateFlow()
     val isLiveRef = isLive.asStateFlow()
 
+    /** The names the transaction form (TransactionUiHelpers.TransactionForm) reads the flows above by. */
+    val amountText get() = amountRef
+    val priceText get() = priceRef
+    val feeText get() = feeRef
+    val selectedFee get() = feeTypeRef
+    val transactionType get() = feeModeRef
+    val currency get() = quoteCurrencyRef
+    val availableAmount get() = tradeValueRef
+    val totalAmount get() = resultRef
+    val feeOptions get() = feeRows
+    fun onAmountChange(value: String) = setAmount(value)
+    fun onPriceChange(value: String) = setPrice(value)
+    fun onFeeChange(value: String) = setFee(value)
+    fun selectFee(fee: TransactionFeeType) = setFeeType(fee)
+
+    /** Whether the form flags the amount or price, and the message it shows then. */
+    val amountError = MutableStateFlow(false)
+    var amountErrorMessage = ""
+    val priceError = MutableStateFlow(false)
+    var priceErrorMessage = ""
+
 
 
     /**
@@ -271,7 +292,7 @@ class OrderViewModel : ViewModel() {
 
     companion object {
         var debugMode = false
-        val defaultConfig: Transaction = Transaction()
+        val defaultConfig: Transaction = Transaction(portfolioID = 0)
     }
 
 

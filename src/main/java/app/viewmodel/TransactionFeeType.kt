@@ -7,6 +7,9 @@ data class TransactionFeeType(
     var feeType: Int,
     var feeTypeShow: String
 ): Parcelable {
+    /** What the fee picker shows. */
+    val label: String get() = feeTypeShow
+
     companion object CREATOR : Parcelable.Creator<TransactionFeeType> {
         override fun createFromParcel(parcel: Parcel): TransactionFeeType {
             // Reads in writeToParcel's order, Int then String; a null string becomes empty to fit

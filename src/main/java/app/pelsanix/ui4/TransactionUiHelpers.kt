@@ -61,9 +61,9 @@ import app.pelsanix.ui.FeeSelectionBottomSheet
 import app.pelsanix.ui.LabeledTextField
 import app.pelsanix.ui.theme.AppTheme
 import app.pelsanix.ui.theme.LocalAppColors
-import app.util.formatDecimals
-import app.util.formatNumber
-import app.util.noRippleClickable
+import app.startup.formatDecimal as formatDecimals
+import app.startup.formatGrouped as formatNumber
+import app.startup.noRippleClickable
 import app.viewmodel.OrderViewModel
 import java.io.IOException
 import java.nio.ByteOrder
@@ -96,6 +96,8 @@ object TransactionUiHelpers {
     @JvmField var selectedCurrency: String = ""
     @JvmField var baseCurrency: String = "USD"
     @JvmField var lastError: String = ""
+    /** The Tmp-Key header of signed requests: made once per process from random bytes (BaseApiRequest). */
+    @JvmField var tmpKey: String = ""
 
     @Composable
     @JvmStatic

@@ -1,0 +1,24 @@
+// Stands for Compose foundation's TextFieldSelectionManager (internal there, obfuscated name): d its field state
+// (d() the layout result, null before layout), k() whether the field is editable, n() the field value, n the drag
+// start, s the dragged handle (-1 none), k_2 the focus requester, h(show) shows or hides the selection toolbar.
+package z0
+
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
+
+abstract class p0_2 {
+    @JvmField var d: FieldState? = null
+    @JvmField var s: Int = -1
+    @JvmField var k_2: FocusRequester? = null
+    var n: Offset = Offset.Zero
+
+    abstract fun k(): Boolean
+    abstract fun n(): Value
+    abstract fun h(show: Boolean)
+
+    interface FieldState {
+        fun d(): Any?
+    }
+
+    class Value(@JvmField val a: e3.g_2)
+}
