@@ -2,7 +2,7 @@ package app.api
 
 import android.content.Context
 import android.support.v4.media.session.a_2
-import app.trade.sheet.currencySymbol
+import app.pelsanix.ui4.TransactionUiHelpers.tmpKey as currencySymbol
 import app.wallet.AppSettings
 import app.wallet.WalletStorage
 import http.AsyncHttpRequest
@@ -22,7 +22,7 @@ abstract class BaseApiRequest(
     override fun prepare() {
         addHeader("App-Id", settings.getOrCreateAppId())
         // The signing state is fixed here; signRequest reads it, so prepare must run first.
-        signed = secureStore.isLoggedIn
+        signed = secureStore.isLoggedIn()
         if (signed) {
             // One temporary key is derived from random bytes and then reused
             if (currencySymbol == "") {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // library-internal code below uses Compose internals
 package app.pelsanix.ui4
 
 import android.view.accessibility.AccessibilityNodeInfo
@@ -60,9 +61,9 @@ import app.pelsanix.ui.FeeSelectionBottomSheet
 import app.pelsanix.ui.LabeledTextField
 import app.pelsanix.ui.theme.AppTheme
 import app.pelsanix.ui.theme.LocalAppColors
-import app.util.formatDecimals
-import app.util.formatNumber
-import app.util.noRippleClickable
+import app.startup.formatDecimal as formatDecimals
+import app.startup.formatGrouped as formatNumber
+import app.startup.noRippleClickable
 import app.viewmodel.OrderViewModel
 import java.io.IOException
 import java.nio.ByteOrder
@@ -79,6 +80,8 @@ object TransactionUiHelpers {
     @JvmField var fcmToken: String = "NO-FCM-TOKEN"
     @JvmField var sessionId: String = ""
     @JvmField var deviceId: String = ""
+    /** Build.MODEL + Build.MANUFACTURER, set by MainActivity on start. */
+    @JvmField var deviceModel: String = ""
     @JvmField var authToken: String = ""
     @JvmField var refreshToken: String = ""
     @JvmField var userEmail: String = ""
@@ -93,6 +96,8 @@ object TransactionUiHelpers {
     @JvmField var selectedCurrency: String = ""
     @JvmField var baseCurrency: String = "USD"
     @JvmField var lastError: String = ""
+    /** The Tmp-Key header of signed requests: made once per process from random bytes (BaseApiRequest). */
+    @JvmField var tmpKey: String = ""
 
     @Composable
     @JvmStatic
@@ -498,7 +503,7 @@ object TransactionUiHelpers {
         // none.
         val selectableItems = mutableListOf<SemanticsNode>()
         if (node.config.getOrNull(SemanticsProperties.SelectableGroup) != null) {
-            node.children(
+            node.getChildren(
                 includeFakeNodes = true
             ).fastForEach {
                 if (it.config.contains(SemanticsProperties.Selected)) {
@@ -546,7 +551,7 @@ object TransactionUiHelpers {
         if (node.config.contains(SemanticsProperties.Selected)) {
             val selectableItems = mutableListOf<SemanticsNode>()
             var index = 0
-            collection.children(includeFakeNodes = true).fastForEach {
+            collection.getChildren(includeFakeNodes = true).fastForEach {
                 if (it.config.contains(SemanticsProperties.Selected)) {
                     selectableItems.add(it)
                     if (it.layoutNode.placeOrder < node.layoutNode.placeOrder) {

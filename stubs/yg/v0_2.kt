@@ -1,0 +1,15 @@
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl, obfuscated name):
+// i = compareAndSet, k = updateState (a null expected value sets the value).
+package yg
+
+interface v0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    fun k(expect: T?, update: T): Boolean {
+        if (expect == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expect, update)
+    }
+}
