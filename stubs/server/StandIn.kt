@@ -30,7 +30,10 @@ object StandIn {
     val byHost: MutableMap<String, (Call) -> MockResponse> = mutableMapOf()
     private var server: MockWebServer? = null
 
-    fun log(line: String) = println("[stand-in] $line")
+    /** What the stand-in printed, codes included (as a mail or SMS would reach a person). */
+    val logLines = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    fun log(line: String) { logLines += line; println("[stand-in] $line") }
 
     @Synchronized
     fun start() {

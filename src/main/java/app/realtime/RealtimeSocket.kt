@@ -29,7 +29,7 @@ object RealtimeSocket {
 
     var socketUrl: String? = null
 
-    fun connect2() {
+    fun connect() {
         Log.d("ReverbWebSocket", "=== connect() called ===")
         Log.d("ReverbWebSocket", "isConnected: $connected, webSocket: $socket")
 
@@ -60,6 +60,12 @@ object RealtimeSocket {
         }
         socket?.send(subscribeMsg.toString())
         Log.d("ReverbWebSocket", "Subscribed to channel: $channel.$jobId")
+    }
+
+    // A channel event on "channel.jobId" hands its status (data's "status", else the event name) and its data to that job's listener.
+    fun deliver(channel: String, event: String, data: String) {
+        val payload = try { JSONObject(data) } catch (e: Exception) { null }
+        jobListeners[channel.substringAfter('.')]?.invoke(payload?.optString("status")?.ifEmpty { null } ?: event, payload ?: data)
     }
 
     fun unsubscribe(channel: String?, jobId: String) {

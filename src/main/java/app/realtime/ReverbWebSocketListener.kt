@@ -5,8 +5,18 @@ import app.startup.ReconnectRunnable
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.json.JSONObject
 
 class ReverbWebSocketListener : WebSocketListener() {
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        val message = JSONObject(text)
+        when (val event = message.optString("event")) {
+            "pusher:connection_established" -> RealtimeSocket.connected = true
+            "pusher:ping" -> webSocket.send("{\"event\":\"pusher:pong\",\"data\":{}}")
+            else -> if (message.has("channel") && !event.startsWith("pusher")) RealtimeSocket.deliver(message.getString("channel"), event, message.optString("data"))
+        }
+    }
+
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         Log.d("ReverbWebSocket", "WebSocket Closed: $code - $reason")
         // A clean close resets the same state as a failure but schedules no reconnect.
