@@ -28,16 +28,23 @@ object StandIn {
     val backend by lazy { Backend(seed) }
     /** Answerers by host; later stand-ins (the exchanges) add theirs here. */
     val byHost: MutableMap<String, (Call) -> MockResponse> = mutableMapOf()
-    private var server: MockWebServer? = null
+    private var started = false
 
-    /** What the stand-in printed, codes included (as a mail or SMS would reach a person). */
-    val logLines = java.util.concurrent.CopyOnWriteArrayList<String>()
+    /**
+     * What the stand-in printed, codes included (as a mail or SMS would reach a person). Kept in the
+     * system properties so that a second Robolectric sandbox of the same JVM reads the running one's.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val logLines = System.getProperties().computeIfAbsent("standin.log") { java.util.concurrent.CopyOnWriteArrayList<String>() } as MutableList<String>
 
     fun log(line: String) { logLines += line; println("[stand-in] $line") }
 
     @Synchronized
     fun start() {
-        if (server != null) return
+        if (started) return
+        started = true
+        // Another sandbox's copy of this class already serves (the certificate trust it set is JVM-wide).
+        if (System.getProperties().putIfAbsent("standin.running", "true") != null) return
         System.setProperty("java.awt.headless", "true")
         byHost["api.service.example"] = backend::answer
         byHost["ws.realtime.example"] = realtime::answer
@@ -50,7 +57,7 @@ object StandIn {
         System.setProperty("javax.net.ssl.trustStore", file.path)
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        server = MockWebServer().apply {
+        MockWebServer().apply {
             useHttps(HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory())
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
