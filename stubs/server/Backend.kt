@@ -265,9 +265,10 @@ class Backend(val seed: JSONObject) {
         }
         r.add("GET /message/list") { c, _ -> StandIn.ok(JSONObject().put("messages", JSONArray(user(c).account.messages.reversed()))) }
         r.add("GET /account/profilePicture/{id}") { _, (id) ->
-            val a = accounts.values.firstOrNull { it.id.toString() == id || it.userName == id || it.contact == id } ?: throw Fail(404, "No such user")
+            // A user's picture is a square in a colour of their own; anyone else gets the grey default.
+            val a = accounts.values.firstOrNull { it.id.toString() == id || it.userName == id || it.contact == id }
             val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-            image.createGraphics().apply { color = Color(a.contact.hashCode() or 0x404040); fillRect(0, 0, 64, 64); dispose() }
+            image.createGraphics().apply { color = if (a == null) Color.GRAY else Color(a.contact.hashCode() or 0x404040); fillRect(0, 0, 64, 64); dispose() }
             val png = Buffer().also { ImageIO.write(image, "png", it.outputStream()) }
             MockResponse.Builder().setHeader("Content-Type", "image/png").body(png).build()
         }
