@@ -65,7 +65,7 @@ class AuthRequest : BaseApiRequest {
 
     override fun prepare() {
         super.prepare()
-        signed = true
+        reportResult = true
         if (mode == 0) {
             // SHA-256 of sessionId and loginCode joined with no separator.
             signatureHash = CryptoUtils.getHash("$sessionId$loginCode", "SHA256")
