@@ -267,11 +267,17 @@ class Backend(val seed: JSONObject) {
         r.add("GET /account/profilePicture/{id}") { _, (id) ->
             // A user's picture is a square in a colour of their own; anyone else gets the grey default.
             val a = accounts.values.firstOrNull { it.id.toString() == id || it.userName == id || it.contact == id }
-            val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-            image.createGraphics().apply { color = if (a == null) Color.GRAY else Color(a.contact.hashCode() or 0x404040); fillRect(0, 0, 64, 64); dispose() }
-            val png = Buffer().also { ImageIO.write(image, "png", it.outputStream()) }
-            MockResponse.Builder().setHeader("Content-Type", "image/png").body(png).build()
+            png(64, if (a == null) Color.GRAY else Color(a.contact.hashCode() or 0x404040))
         }
+        // Coin and exchange icons (the /init iconPath and iconPath256 with the symbol or name appended).
+        r.add("GET /icons/{size}/{name}") { _, (size, name) -> png(if (size == "256") 256 else 64, Color(name.hashCode() or 0x404040)) }
+    }
+
+    fun png(size: Int, colour: Color): MockResponse {
+        val image = BufferedImage(size, size, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = colour; fillRect(0, 0, size, size); dispose() }
+        val png = Buffer().also { ImageIO.write(image, "png", it.outputStream()) }
+        return MockResponse.Builder().setHeader("Content-Type", "image/png").body(png).build()
     }
 
     companion object {
