@@ -14,6 +14,12 @@ public class z2_2 implements runtime.StaticLocalKey {
         real = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0<Object>) defaultFactory);
     }
 
+    /** The runtime's own local under this name. */
+    @SuppressWarnings("unchecked")
+    public z2_2(ProvidableCompositionLocal<?> real) {
+        this.real = (ProvidableCompositionLocal<Object>) real;
+    }
+
     @Override
     public CompositionLocal<?> real() {
         return real;
