@@ -13,10 +13,11 @@ import java.security.SecureRandom
 abstract class BaseApiRequest(
     private val context: Context,
     path: String,
-    private val method: String
+    method: String
 ) : AsyncHttpRequest("https://api.service.example", path, method) {
-    private val settings = AppSettings.getInstance(context)
-    private val secureStore = WalletStorage.getInstance(context)
+    val settings = AppSettings.getInstance(context)
+    val appConfig get() = settings
+    val secureStore = WalletStorage.getInstance(context)
     private var signed = false
 
     override fun prepare() {
@@ -58,7 +59,7 @@ abstract class BaseApiRequest(
     override fun onProgress(code: Int, serverResponse: String) {
         try {
             val json = JSONObject(serverResponse)
-            onProgress(json.getJSONObject("data"), json.getString("message"))
+            onSuccess(json.getJSONObject("data"), json.getString("message"))
         } catch (e: JSONException) {
             e.printStackTrace()
             onApiError(code, serverResponse)
@@ -71,7 +72,7 @@ abstract class BaseApiRequest(
     override fun onSuccess(code: Int, serverResponse: String) {
         try {
             val json = JSONObject(serverResponse)
-            onSuccess(json.getJSONObject("data"), json.getString("message"))
+            onSuccessData(json.getJSONObject("data"), json.getString("message"))
         } catch (e: JSONException) {
             e.printStackTrace()
             onRawError(code, serverResponse.toString())
@@ -81,9 +82,9 @@ abstract class BaseApiRequest(
     abstract fun onApiError(code: Int, message: String)
     abstract fun onRawError(code:Int, message:String)
     @Throws(JSONException::class)
-    abstract fun onProgress(data: JSONObject, message: String)
+    abstract fun onSuccess(data: JSONObject, message: String)
     @Throws(JSONException::class)
-    abstract fun onSuccess(data :JSONObject, message: String)
+    abstract fun onSuccessData(data :JSONObject, message: String)
 
     /**
      * Every response here is reported as an error, using the code and message from the body when

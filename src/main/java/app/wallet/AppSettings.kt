@@ -32,6 +32,7 @@ class AppSettings(context: Context) {
     val saltCreatedAtKey = "saltCreatedAt"
 
     fun getSessionId(): String = getOrCreateAppId()
+    fun getAppId(): String = getOrCreateAppId()
     fun getSetting(name: String?, defaultValue: String?): String = getGlobalValue(name, defaultValue)
     fun getCurrency(): String = getAppBaseCurrency()
     fun setCurrency(baseCurrency: String) = setAppBaseCurrency(baseCurrency)

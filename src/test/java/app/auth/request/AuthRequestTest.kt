@@ -11,6 +11,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import server.Backend
@@ -34,12 +35,20 @@ class AuthRequestTest : StandInTest() {
     @Before
     fun askForALoginCode() {
         TransactionUiHelpers.deviceId = Base64.encodeToString(ByteArray(128).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP)
-        appId = AppSettings.getInstance(context).getOrCreateAppId()
+        AppSettings.instance = null
         WalletStorage.instance = null
+        appId = AppSettings.getInstance(context).getOrCreateAppId()
         SessionState.nonce = post("/init", JSONObject().put("appID", appId), null).getString("serverTime")
         StandIn.backend.accounts[contact] = Backend.Account(1, contact, "0", Backend.sha256("pass 1"), "REF1")
         val ask = JSONObject().put("appID", appId).put("contact", contact).put("nonce", SessionState.nonce).put("type", "0")
         sessionId = post("/account/sendLoginCode", ask, Backend.sha256("pass 1")).getString("sessionID")
+    }
+
+    /** The settings singletons hold this test's preferences: a later test starts without them. */
+    @After
+    fun forgetTheSettings() {
+        AppSettings.instance = null
+        WalletStorage.instance = null
     }
 
     private fun post(path: String, body: JSONObject, signingKey: String?): JSONObject {
