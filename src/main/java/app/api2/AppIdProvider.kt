@@ -1,0 +1,8 @@
+package app.api2
+
+import app.pelsanix.ui4.TransactionUiHelpers
+
+/** The app id, as AppSettings.getOrCreateAppId last made or read it (BaseApiRequest.prepare calls it first). */
+object AppIdProvider {
+    fun appId(): String = TransactionUiHelpers.sessionId
+}
