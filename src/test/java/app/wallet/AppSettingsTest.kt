@@ -12,6 +12,8 @@ class AppSettingsTest {
     @Test
     fun settingsAPersonChangesAreKeptAcrossARestart() {
         val context: Context = ApplicationProvider.getApplicationContext()
+        // Each test runs as a fresh process, without an instance over an earlier test's context.
+        AppSettings.instance = null
         val settings = AppSettings.getInstance(context)
         // Written the way the settings screens and MainActivity write them.
         settings.prefs.edit().putString("language", "en").apply()

@@ -19,6 +19,7 @@ class WalletStorageTest {
         // The salt and app id as MainActivity sets them up on first start.
         TransactionUiHelpers.deviceId =
             Base64.encodeToString(ByteArray(128).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP)
+        AppSettings.instance = null
         AppSettings.getInstance(context).getSessionId()
         WalletStorage.instance = null
         val store = WalletStorage.getInstance(context)
