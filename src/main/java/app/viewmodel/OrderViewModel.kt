@@ -87,8 +87,9 @@ class OrderViewModel : ViewModel() {
     val feeText get() = feeRef
     val selectedFee get() = feeTypeRef
     val transactionType get() = feeModeRef
-    val currency get() = quoteCurrencyRef
-    val availableAmount get() = tradeValueRef
+    /** Modes 2 and 3 count in the base currency (unit price), 0 and 1 in the quote currency. */
+    val currency get() = if (feeMode.value == 2 || feeMode.value == 3) baseCurrencyRef else quoteCurrencyRef
+    val availableAmount get() = tradeSizeRef
     val totalAmount get() = resultRef
     val feeOptions get() = feeRows
     fun onAmountChange(value: String) = setAmount(value)
@@ -96,11 +97,13 @@ class OrderViewModel : ViewModel() {
     fun onFeeChange(value: String) = setFee(value)
     fun selectFee(fee: TransactionFeeType) = setFeeType(fee)
 
-    /** Whether the form flags the amount or price, and the message it shows then. */
-    val amountError = MutableStateFlow(false)
-    var amountErrorMessage = ""
-    val priceError = MutableStateFlow(false)
-    var priceErrorMessage = ""
+    /** The amount and price errors as TradeSubmitAction raises them: a message, then setValid / setEnabled. */
+    var message = ""
+    var note = ""
+    val amountError get() = isValidRef
+    val amountErrorMessage get() = message
+    val priceError get() = isEnabledRef
+    val priceErrorMessage get() = note
 
 
 
