@@ -44,11 +44,13 @@ class AuthRequestTest : StandInTest() {
         sessionId = post("/account/sendLoginCode", ask, Backend.sha256("pass 1")).getString("sessionID")
     }
 
-    /** The settings singletons hold this test's preferences: a later test starts without them. */
+    /** The settings singletons and the session keys hold this test's values: a later test starts without them. */
     @After
     fun forgetTheSettings() {
         AppSettings.instance = null
         WalletStorage.instance = null
+        SessionState.tmpKey = ""
+        SessionState.nonce = ""
     }
 
     private fun post(path: String, body: JSONObject, signingKey: String?): JSONObject {
