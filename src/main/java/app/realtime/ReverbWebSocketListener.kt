@@ -30,7 +30,7 @@ class ReverbWebSocketListener : WebSocketListener() {
         RealtimeSocket.connected = false
         RealtimeSocket.socketUrl = null
         RealtimeSocket.socket = null
-        // State is cleared before the retry so connect2's guard no longer sees a socket. A
+        // State is cleared before the retry so connect's guard no longer sees a socket. A
         // ReconnectRunnable is then posted to the main thread after 3000 ms.
         RealtimeSocket.mainHandler.postDelayed(ReconnectRunnable(2), 3000)
     }

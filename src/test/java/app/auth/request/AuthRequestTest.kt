@@ -78,6 +78,15 @@ class AuthRequestTest : StandInTest() {
     }
 
     @Test
+    fun aLoggedInRequestCarriesTheTemporaryKeyTheLoginGave() {
+        run(AuthRequest(context, contact, sessionId, "pass 1", codeSentTo(contact), {}, { _, _ -> }))
+        var messages: Any? = null
+        run(api.MessageListRequest(context, { messages = it }, { messages = it }))
+
+        assertEquals(listOf("New login"), (messages as List<*>).map { (it as app.model.Message).title })
+    }
+
+    @Test
     fun aWrongCodeReachesTheErrorCallbackWithTheServersMessage() {
         val wrong = if (codeSentTo(contact) == "123456") "654321" else "123456"
         var failure: Pair<Int, String>? = null
