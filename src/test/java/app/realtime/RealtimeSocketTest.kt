@@ -18,7 +18,7 @@ class RealtimeSocketTest : StandInTest() {
         RealtimeSocket.subscribe("news-review", "job-8", object : lg.g_2 {
             override fun invoke(status: Any?, data: Any?): Any? = statuses.add("other $status")
         })
-        await { StandIn.realtime.connections.any { "chart-review.job-7" in it.channels && "news-review.job-8" in it.channels } }
+        await { RealtimeSocket.connected && StandIn.realtime.connections.any { "chart-review.job-7" in it.channels && "news-review.job-8" in it.channels } }
         assertEquals(true, RealtimeSocket.connected)
 
         StandIn.realtime.announce("chart-review", "job-7", "completed")
