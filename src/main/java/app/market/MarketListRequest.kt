@@ -34,14 +34,14 @@ class MarketListRequest(
         onError(message)
     }
 
-    override fun onErrorResponse(code: Int, message: String) {}
+    override fun onRawError(code: Int, message: String) {}
 
-    override fun onSuccess(data: JSONObject, key: String?) {
+    override fun onSuccess(data: JSONObject, key: String) {
         // Passes this instance's list itself, not a copy.
         onLoaded(results)
     }
 
-    override fun onSuccessData(data: JSONObject, key: String?) {
+    override fun onSuccessData(data: JSONObject, key: String) {
         when (mode) {
             0 -> {
                 // Unlike the coin branch, a JSONException here is not caught by this method.
