@@ -2,7 +2,6 @@ package app.density
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.isSp
 import androidx.compose.ui.unit.sp
 
 internal class DensityWithConverter(
