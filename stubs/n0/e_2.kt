@@ -1,0 +1,10 @@
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt (obfuscated name):
+// a = RoundedCornerShape(size in dp).
+package n0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.draw AlphaKt and ClipKt (obfuscated name): a = alpha, b = clip.
+package x1
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import t1.q_2
+
+object h {
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): q_2 = q_2.of(modifier.alpha(alpha))
+
+    @JvmStatic fun b(modifier: Modifier, shape: Shape): q_2 = q_2.of(modifier.clip(shape))
+}
