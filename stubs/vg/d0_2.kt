@@ -8,7 +8,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
@@ -18,9 +17,9 @@ import java.util.concurrent.Executor
 object d0_2 {
     /** launch(scope, context, start, block) */
     @JvmStatic
-    fun z(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
-        scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start) { run(block, this) }
+    fun z(scope: kotlinx.coroutines.CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): f1_2 =
+        JobView(scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start) { run(block, this) })
 
     /** async(scope, context, block) */
     @JvmStatic
@@ -33,11 +32,11 @@ object d0_2 {
 
     /** SupervisorJob() */
     @JvmStatic
-    fun c(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(null)
+    fun c(): h1_2 = CompletableJobView(kotlinx.coroutines.SupervisorJob(null))
 
     /** Job() */
     @JvmStatic
-    fun d(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job(null)
+    fun d(): z1_2 = CompletableJobView(kotlinx.coroutines.Job(null))
 
     /** scope.cancel(cause) */
     @JvmStatic
