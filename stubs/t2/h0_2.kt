@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.node.LayoutNodeDrawScope (the DrawScope a node draws in;
+// obfuscated name): a = its draw context (c2.d_2).
+package t2
+
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+class h0_2(@JvmField val real: DrawScope) : DrawScope by real {
+    @JvmField val a: c2.d_2 = c2.d_2(real.drawContext)
+}
