@@ -7,11 +7,17 @@ import androidx.compose.ui.Modifier
 interface q_2 : Modifier {
     companion object {
         @JvmStatic
-        fun of(modifier: Modifier): q_2 = modifier as? q_2 ?: ModifierView(modifier)
+        fun of(modifier: Modifier): ModifierNames = modifier as? ModifierNames ?: ModifierView(modifier)
     }
 }
 
-class ModifierView(@JvmField val real: Modifier) : q_2, Modifier by real {
+/** Every name the project gives a Modifier. */
+interface ModifierNames : q_2, ui.Modifier2, modifier.Modifier2, ui.UiModifier, app.ui.UiModifier, composeui.Modifier, ui.Modifier
+
+/** Modifier.Companion (the empty modifier) under every Modifier name. */
+open class ModifierCompanionView : ModifierNames, Modifier by Modifier
+
+class ModifierView(@JvmField val real: Modifier) : ModifierNames, Modifier by real {
     override fun equals(other: Any?) = other === this || real == (if (other is ModifierView) other.real else other)
 
     override fun hashCode() = real.hashCode()

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.ComposedModifierKt (materialize = materializeModifier).
+package modifier;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {}
+
+    public static t1.ModifierNames materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return t1.q_2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
+    }
+}
