@@ -2,7 +2,8 @@
 // factories of every name hand out.
 package lambdas;
 
-public class ComposableLambda extends n1.d_2 implements functions.ComposableLambda {
+public class ComposableLambda extends n1.d_2 implements functions.ComposableLambda, composable.ComposableLambda,
+        lambda.ComposableLambda, n1.ComposableBlock {
     public ComposableLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
@@ -13,7 +14,11 @@ public class ComposableLambda extends n1.d_2 implements functions.ComposableLamb
 
     /** rememberComposableLambda(key, tracked = true, block): the same runtime lambda across recompositions. */
     public static ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new ComposableLambda(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
-                key, true, f1.s_2.block(block), composer, 0));
+        return new ComposableLambda(remembered(key, block, composer));
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda remembered(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                key, true, f1.s_2.block(block), composer, 0);
     }
 }
