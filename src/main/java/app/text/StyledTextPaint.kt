@@ -114,6 +114,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
                     getDelegate().setStrokeJoin(drawStyle.join)
                     (getDelegate().paint as Paint).pathEffect = null
                 }
+                else -> {}
             }
         }
     }
