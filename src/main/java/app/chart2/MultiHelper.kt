@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.text.Editable
 import android.text.Selection
-import app.numbers.truncateDecimals
-import app.text.toPersianDigits
+import app.startup.truncateDecimals
+import app.startup.localizeDigits as toPersianDigits
 import app.wallet.AppSettings
 import j3.d0_2
 import j3.f0_2
