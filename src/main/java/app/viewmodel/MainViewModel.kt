@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  */
 class MainViewModel : ViewModel() {
     private val title = MutableStateFlow("")
-    private val settingsState = MutableStateFlow(Transaction())
+    private val settingsState = MutableStateFlow(Transaction(portfolioID = 0))
     private val dialogFlow = MutableStateFlow<Any?>(null)
     private val showDialog = MutableStateFlow(true)
     /**

@@ -1,0 +1,36 @@
+package app.model
+
+/**
+ * A coin or one of its markets as the coin and market requests read it; the fields a request does
+ * not send stay null, 0 or false.
+ */
+data class Asset2(
+    val symbol: String = "",
+    val market: String? = null,
+    val tradingViewSymbol: String? = null,
+    val exchange: String? = null,
+    val priceUsd: Double = 0.0,
+    val priceInBTC: Double = 0.0,
+    val name: String = "",
+    val maxSupply: Double = 0.0,
+    val circulatingSupply: Double = 0.0,
+    val totalSupply: Double = 0.0,
+    val rank: Int = 0,
+    val price: Double = 0.0,
+    val volume24h: Double = 0.0,
+    val percentChange24h: Double = 0.0,
+    val priceChange24h: Double = 0.0,
+    val marketCap: Double = 0.0,
+    val fdv: Double = 0.0,
+    val lowPrice: Double = 0.0,
+    val highPrice: Double = 0.0,
+    val description: String? = null,
+    var isFavourite: Boolean = false,
+    val exchangeUrl: String? = null,
+    val chart: List<ChartMini>? = null,
+    val supportedByPelsanix: Boolean = false
+) {
+    /** Time of the last load, in epoch milliseconds. */
+    var lastUpdate: Long = 0L
+    val watchListCategories = ArrayList<Long>()
+}
