@@ -2,7 +2,6 @@ package app.theme;
 
 import android.content.res.Configuration;
 
-import app.executor.AppHelpers;
 import app.screens.ScreenScaffold;
 
 import app.ui.components.sb_2;
@@ -26,9 +25,9 @@ public abstract class FontsKt {
    public static final m_2 arabicScriptFontFamily;
 
    static {
-      z_2[] fonts = new z_2[]{AppHelpers.createSessionStore(t_2.e)};
+      z_2[] fonts = new z_2[]{z_2.font(t_2.e)};
       defaultFontFamily = new m_2(k.u(fonts));
-      fonts = new z_2[]{AppHelpers.createSessionStore(t_2.e)};
+      fonts = new z_2[]{z_2.font(t_2.e)};
       arabicScriptFontFamily = new m_2(k.u(fonts));
    }
 
