@@ -31,6 +31,15 @@ class ViewModelRulesTest {
         assertEquals(xf.Pair(3, 7), ValueRegistry.lookup(key))
     }
 
+    @Test
+    fun mainToggleFlipsEnabledEachCall() {
+        val model = MainViewModel()
+        model.toggleEnabled()
+        assertTrue(model.enabledLive.value)
+        model.toggleEnabled()
+        assertFalse(model.enabledLive.value)
+    }
+
     open class Parent : ViewModel()
     class Child : Parent()
 
