@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.node.ModifierNodeElement.
+package ui.node
+
+typealias ModifierNodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
