@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.unit.Constraints in its boxed form (obfuscated name): a the packed value;
-// a(...) = Constraints.copy$default (mask bits 1, 2, 4, 8 keep minWidth, maxWidth, minHeight, maxHeight).
+// a(...) = Constraints.copy$default (mask bits 1, 2, 4, 8 keep minWidth, maxWidth, minHeight, maxHeight);
+// j, i, h, g = minWidth, minHeight, maxWidth, maxHeight of a packed value.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the packed value is @PublishedApi internal
 package q3
 
@@ -17,5 +18,10 @@ class a_2(@JvmField val a: Long) {
                 if (mask and 8 != 0) c.maxHeight else maxHeight
             ).value
         }
+
+        @JvmStatic fun j(value: Long): Int = Constraints(value).minWidth
+        @JvmStatic fun i(value: Long): Int = Constraints(value).minHeight
+        @JvmStatic fun h(value: Long): Int = Constraints(value).maxWidth
+        @JvmStatic fun g(value: Long): Int = Constraints(value).maxHeight
     }
 }
