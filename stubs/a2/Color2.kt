@@ -1,10 +1,9 @@
-// Stands for androidx.compose.ui.graphics.Color (a long at run time): Unspecified, areEqual (equals), stable (the hash seed R8 left).
+// Stands for androidx.compose.ui.graphics.Color's statics (colours are longs at run time):
+// Unspecified, areEqual = equals, stable = the class's stability flag R8 left as a constant.
 package a2
 
-import androidx.compose.ui.graphics.Color
-
 object Color2 {
-    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val Unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 
     @JvmField val stable: Int = 0
 

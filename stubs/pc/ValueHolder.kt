@@ -1,4 +1,6 @@
-// Stands for an unidentified holder class (obfuscated package) whose one field, value, the code reads.
+// Stands for kotlin.jvm.internal.Ref.ObjectRef (a box whose value the holder replaces; obfuscated name).
 package pc
 
-class ValueHolder(@JvmField var value: Any?)
+class ValueHolder {
+    @JvmField var value: Any? = null
+}

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.saveable.SaveableStateHolder (disposeKey = removeState).
+// Stands for androidx.compose.runtime.saveable.SaveableStateHolder: disposeKey = removeState.
 package app.saveable
 
 interface SaveableStateHolder : androidx.compose.runtime.saveable.SaveableStateHolder {

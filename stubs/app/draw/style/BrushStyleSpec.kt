@@ -1,11 +1,9 @@
-// Stands for androidx.compose.ui.text.style.TextForegroundStyle (internal in ui-text; plain interface):
-// brush, alpha and the solid colour (size).
+// Stands for androidx.compose.ui.text.style.TextForegroundStyle (internal in ui-text): what a text's
+// foreground is drawn with.
 package app.draw.style
 
-import a2.Brush
-
 interface BrushStyleSpec {
-    val brush: Brush?
+    val brush: a2.Brush?
     val alpha: Float
     val size: Long
 }
