@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.layout.Measurable (obfuscated name): F = measure(constraints) with the
-// constraints packed; MeasurableView gives a runtime measurable this name.
+// constraints packed, A = maxIntrinsicWidth; MeasurableView gives a runtime measurable this name.
 package state
 
 import androidx.compose.ui.layout.Measurable
@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.Constraints
 
 interface q0_2 : Measurable {
     fun F(constraints: Long): f1_2 = f1_2(measure(Constraints(constraints)))
+
+    fun A(height: Int): Int = maxIntrinsicWidth(height)
 
     companion object {
         @JvmStatic

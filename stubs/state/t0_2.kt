@@ -10,7 +10,7 @@ interface t0_2 : MeasureScope {
     fun j0(dp: Float): Int = Dp(dp).roundToPx()
 
     @Suppress("UNCHECKED_CAST")
-    fun f0(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Function1<Any?, Any?>): s0_2 =
+    fun f0(width: Int, height: Int, alignmentLines: Map<out Any?, Any?>, placement: Function1<Any?, Any?>): s0_2 =
         s0_2.of(layout(width, height, alignmentLines as Map<AlignmentLine, Int>) { placement.invoke(this) })
 
     companion object {
