@@ -1,8 +1,9 @@
 // Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl, obfuscated name):
-// i = compareAndSet, k = updateState (a null expected value sets the value).
+// i = compareAndSet, k = updateState (a null expected value sets the value); b = collect (yg.h).
 package yg
 
-interface v0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T> {
+interface v0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, h {
+    override suspend fun b(collector: i_2): Any? = collect(collector)
     fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
     fun k(expect: T?, update: T): Boolean {
