@@ -1,0 +1,74 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/**
+ * The watchlist page: its categories, the selected category's id (0 for none) and the selected
+ * category's entries. refresh asks the page to load again; the load's callbacks clear loading.
+ */
+class CategoryStore : ViewModel() {
+    /**
+     * The page's categories (app.model.WatchListCategory); typed as such once that model is built.
+     */
+    val categories = MutableStateFlow<List<Any?>>(emptyList())
+    val entries = MutableStateFlow<List<Any?>>(emptyList())
+    /**
+     * Set once a category picked from the list has been loaded.
+     */
+    val loadedFlag = MutableStateFlow(false)
+    private val _selected = MutableStateFlow(0L)
+    private val _loading = MutableStateFlow(true)
+    private val _active = MutableStateFlow(true)
+    private val _status = MutableStateFlow(false)
+    private val _showSelect = MutableStateFlow(false)
+    private val _accountFlag = MutableStateFlow(false)
+
+    val selected: StateFlow<Long> = _selected.asStateFlow()
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+    val isActive: StateFlow<Boolean> = _active.asStateFlow()
+    val status: StateFlow<Boolean> = _status.asStateFlow()
+    val showSelect: StateFlow<Boolean> = _showSelect.asStateFlow()
+    val accountFlag: StateFlow<Boolean> = _accountFlag.asStateFlow()
+
+    fun setSelectedCategoryId(id: Long) {
+        _selected.update { id }
+    }
+
+    fun select(id: Long) = setSelectedCategoryId(id)
+
+    fun selectCategory(id: Long) = setSelectedCategoryId(id)
+
+    fun selectWatchlistCategory(id: Long) = setSelectedCategoryId(id)
+
+    fun setLoading(value: Boolean) {
+        _loading.update { value }
+    }
+
+    /**
+     * False when there are no categories, so there is nothing to show.
+     */
+    fun setActive(value: Boolean) {
+        _active.update { value }
+    }
+
+    /**
+     * Marks the page as loading, at once or after delayMs.
+     */
+    fun refresh(delayMs: Long = 0L) {
+        if (delayMs <= 0L) {
+            _loading.update { true }
+        } else {
+            viewModelScope.launch {
+                delay(delayMs)
+                _loading.update { true }
+            }
+        }
+    }
+}

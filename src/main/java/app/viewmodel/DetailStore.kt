@@ -1,0 +1,31 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The main news page: the news request's callback writes newsState (read as articles) and
+ * languagesState, then clears loadingState.
+ */
+class DetailStore : ViewModel() {
+    val newsState = MutableStateFlow<List<Any?>>(emptyList())
+    val languagesState = MutableStateFlow<List<Any?>>(emptyList())
+    val loadingState = MutableStateFlow(true)
+    private val _details = MutableStateFlow<List<Any?>>(emptyList())
+    private val _prices = MutableStateFlow<List<Any?>>(emptyList())
+    private val _chart = MutableStateFlow<List<Any?>>(emptyList())
+    private val _clickState = MutableStateFlow(false)
+
+    val articles: StateFlow<List<Any?>> = newsState.asStateFlow()
+    val details: StateFlow<List<Any?>> = _details.asStateFlow()
+    val prices: StateFlow<List<Any?>> = _prices.asStateFlow()
+    val chart: StateFlow<List<Any?>> = _chart.asStateFlow()
+    val clickState: StateFlow<Boolean> = _clickState.asStateFlow()
+
+    /**
+     * The coin's price as text, shown as "1 symbol = price base".
+     */
+    var price: String = "0"
+}
