@@ -17,8 +17,10 @@ class CategoryStore : ViewModel() {
     /**
      * The page's categories (app.model.WatchListCategory); typed as such once that model is built.
      */
-    val categories = MutableStateFlow<List<Any?>>(emptyList())
-    val entries = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField
+    val categories: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
+    @JvmField
+    val entries: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
     /**
      * Set once a category picked from the list has been loaded.
      */

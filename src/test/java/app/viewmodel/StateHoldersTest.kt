@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import viewmodel.ExchangeViewModel
+import viewmodel.SelectExchangeViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class StateHoldersTest {
@@ -66,5 +68,15 @@ class StateHoldersTest {
         assertTrue(model.loading.value)
         model.onScreenDisposed()
         assertTrue(model.needsReload.value)
+    }
+
+    @Test
+    fun theExchangePickerSeesThePortfolioItWasOpenedFor() {
+        ExchangeViewModel.source = "PORTFOLIO"
+        ExchangeViewModel.portfolioId = 42L
+        assertEquals(42L, SelectExchangeViewModel.targetId)
+        SelectExchangeViewModel.targetId = 0L
+        assertEquals(0L, ExchangeViewModel.portfolioId)
+        assertEquals("PORTFOLIO", ExchangeViewModel.source)
     }
 }
