@@ -79,4 +79,12 @@ class StateHoldersTest {
         assertEquals(0L, ExchangeViewModel.portfolioId)
         assertEquals("PORTFOLIO", ExchangeViewModel.source)
     }
+
+    @Test
+    fun aPickedNewsLanguageIsTheLanguageTheNewsPageReads() {
+        val news = viewmodels.NewsViewModel()
+        assertEquals("fa", news.newsLanguage.value)
+        news.selectedLanguage.i("fa", "en")
+        assertEquals("en", news.newsLanguage.value)
+    }
 }
