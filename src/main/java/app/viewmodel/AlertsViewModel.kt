@@ -22,12 +22,14 @@ class AlertsViewModel : ViewModel() {
     val _isLoading = MutableStateFlow(false)
     @JvmField
     val notificationsEnabled: yg.MutableStateFlow<Boolean> = yg.MutableStateFlow(false)
-    private val _selectedAlert = MutableStateFlow<Alert?>(null)
 
     val alerts: StateFlow<List<Alert>> = _alerts.asStateFlow()
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
     val isEnabled: StateFlow<Boolean> = notificationsEnabled.asStateFlow()
-    val selectedAlert: StateFlow<Alert?> = _selectedAlert.asStateFlow()
+    /**
+     * The alert whose row was tapped last; its row callback writes it, as the coin rows do.
+     */
+    val selectedAlert = MutableStateFlow<Alert?>(null)
 
     /**
      * Runs each time the page opens: reads the system notification setting and marks the list as
