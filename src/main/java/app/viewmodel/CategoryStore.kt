@@ -32,6 +32,12 @@ class CategoryStore : ViewModel() {
     private val _showSelect = MutableStateFlow(false)
     private val _accountFlag = MutableStateFlow(false)
 
+    /**
+     * The watchlist load's callback (as viewmodels.GroupsViewModel) writes categories as groups and
+     * the selected category's entries as items.
+     */
+    val groups: yg.MutableStateFlow<List<Any?>> get() = categories
+    val items: yg.MutableStateFlow<List<Any?>> get() = entries
     val selected: StateFlow<Long> = _selected.asStateFlow()
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
     val isActive: StateFlow<Boolean> = _active.asStateFlow()
