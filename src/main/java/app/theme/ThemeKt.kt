@@ -15,13 +15,17 @@ import androidx.compose.ui.graphics.Color
 /**
  * The app's theme around content: the light or dark Material colour scheme built from the
  * MaterialColors slots (01-35 light, 36-70 dark, in the order primary ... surfaceContainerHighest),
- * and the matching CustomColorsPalette provided through AppThemes.localTypography.
+ * the typography of FontsKt, and the matching CustomColorsPalette provided through
+ * AppThemes.localTypography.
  */
 fun AppTheme(changed: Int, composer: f1.Composer, content: n1.d_2, darkTheme: Boolean) {
     val theme: @Composable () -> Unit = {
         val palette = if (darkTheme) AppThemes.darkPalette else AppThemes.lightPalette
         CompositionLocalProvider(AppThemes.localTypography.a(palette)) {
-            MaterialTheme(colorScheme = if (darkTheme) darkScheme else lightScheme) {
+            MaterialTheme(
+                colorScheme = if (darkTheme) darkScheme else lightScheme,
+                typography = FontsKt.createTypography(f1.s_2.of(currentComposer)).real
+            ) {
                 content.invoke(currentComposer, 0)
             }
         }

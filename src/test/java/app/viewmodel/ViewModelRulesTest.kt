@@ -40,6 +40,15 @@ class ViewModelRulesTest {
         assertFalse(model.enabledLive.value)
     }
 
+    @Test
+    fun quoteCurrencyIsAddedOnce() {
+        val model = TradingViewModel()
+        model.addQuoteCurrency("USD")
+        model.addQuoteCurrency("USD")
+        model.addQuoteCurrency("usd")
+        assertEquals(arrayListOf("USD", "usd"), model.quoteCurrencies.value)
+    }
+
     open class Parent : ViewModel()
     class Child : Parent()
 

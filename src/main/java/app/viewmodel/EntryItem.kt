@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** An entry of the settings screen's currency list. */
+class EntryItem

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** A filter the settings screen offers over its items. */
+class FilterType

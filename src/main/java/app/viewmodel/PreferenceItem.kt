@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** A currency option of the settings screen. */
+class PreferenceItem

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** A symbol the trading screen lists. */
+class TickerSymbolItem
