@@ -31,6 +31,24 @@ class ViewModelRulesTest {
         assertEquals(xf.Pair(3, 7), ValueRegistry.lookup(key))
     }
 
+    @Test
+    fun mainToggleFlipsEnabledEachCall() {
+        val model = MainViewModel()
+        model.toggleEnabled()
+        assertTrue(model.enabledLive.value)
+        model.toggleEnabled()
+        assertFalse(model.enabledLive.value)
+    }
+
+    @Test
+    fun quoteCurrencyIsAddedOnce() {
+        val model = TradingViewModel()
+        model.addQuoteCurrency("USD")
+        model.addQuoteCurrency("USD")
+        model.addQuoteCurrency("usd")
+        assertEquals(arrayListOf("USD", "usd"), model.quoteCurrencies.value)
+    }
+
     open class Parent : ViewModel()
     class Child : Parent()
 
