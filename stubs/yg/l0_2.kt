@@ -1,0 +1,9 @@
+// Stands for kotlinx.coroutines.flow.SharedFlowImpl (obfuscated name): a view of a served shared flow (real);
+// q = tryEmit.
+package yg
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class l0_2(@JvmField val real: MutableSharedFlow<Any?>) : e0_2, MutableSharedFlow<Any?> by real {
+    fun q(value: Any?): Boolean = tryEmit(value)
+}
