@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.gestures.Orientation.
+package app.compose
+
+typealias Orientation = androidx.compose.foundation.gestures.Orientation

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.gestures.DraggableState.
+package app.compose.state
+
+typealias DragState = androidx.compose.foundation.gestures.DraggableState
