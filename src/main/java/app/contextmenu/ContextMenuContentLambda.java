@@ -8,7 +8,7 @@ import t1.q_2;
 
 import xf.Unit;
 
-public final class ContextMenuContentLambda implements lg.m_2 {
+public final class ContextMenuContentLambda implements lg.m_2<Object, Object, Object, Object, Object, Object, s_2, Integer, Object> {
    /**
     * Each argument owns a three-bit slot of changed, starting at bit 1, in parameter order. A slot
     * the caller left at zero gets 4 or 2 here.
