@@ -1,16 +1,20 @@
-// Stands for androidx.compose.ui.graphics.Color (a value class: a long at run time; obfuscated
-// name): h_2 = Unspecified, c = equals, i = toString.
+// Stands for androidx.compose.ui.graphics.Color (a value class: a long at run time, boxed as this
+// class with its long in a; obfuscated name): h_2 = Unspecified, b = Black, c = equals, i = toString.
 package a2
 
 import androidx.compose.ui.graphics.Color
 
-object v_2 {
-    @JvmField val h_2: Long = Color.Unspecified.value.toLong()
+class v_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
 
-    /** The hash seed R8 left as a constant. */
-    @JvmField val i: Int = 0
+        @JvmField val h_2: Long = Color.Unspecified.value.toLong()
 
-    @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+        /** The hash seed R8 left as a constant. */
+        @JvmField val i: Int = 0
 
-    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+        @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+    }
 }

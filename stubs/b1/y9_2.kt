@@ -18,7 +18,7 @@ import e3.o0_2
 object y9_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,
         letterSpacing: Long, textAlign: p3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: o0_2?, composer: Composer, changed: Int, changed1: Int,
         mask: Int
@@ -27,7 +27,7 @@ object y9_2 {
         val content: @Composable () -> Unit = {
             @Suppress("UNCHECKED_CAST")
             Text(
-                text,
+                text!!,
                 modifier = (if (given(1)) modifier else null) ?: Modifier,
                 color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 fontSize = if (given(4)) o0_2.unit(fontSize) else TextUnit.Unspecified,

@@ -1,0 +1,20 @@
+// Stands for material3's internal DatePicker and Strings file classes, merged by R8 (obfuscated name): c and d cache the
+// KeyboardArrowLeft and KeyboardArrowRight icons, m = getString (a material3 string resource).
+package c1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+
+object i_2 {
+    @JvmField var c: ImageVector? = null
+    @JvmField var d: ImageVector? = null
+
+    @JvmStatic
+    fun m(id: Int, composer: Composer): String {
+        val read: @Composable () -> String = { stringResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (read as Function2<Composer, Int, String>).invoke(composer, 1)
+    }
+}
