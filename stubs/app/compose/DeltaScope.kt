@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.gestures.DragScope (invented name).
+package app.compose
+
+typealias DeltaScope = androidx.compose.foundation.gestures.DragScope
