@@ -1,0 +1,15 @@
+// Stands for androidx.compose.animation.core.SuspendAnimationKt (obfuscated name): c = animate(start, target, velocity,
+// spec, block), called with an explicit continuation.
+package x
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object d_2 {
+    @JvmStatic
+    fun c(start: Float, target: Float, velocity: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit,
+          completion: Continuation<Any?>): Any? =
+        (suspend { animate(start, target, velocity, spec, block) }).startCoroutineUninterceptedOrReturn(completion)
+}
