@@ -15,9 +15,9 @@ class ItemSelectionHandler(private val callback: (Any) -> Unit, private val stat
                 val asset2 = p1 as Asset2
                 callback(asset2)
                 val stateAsset2 = state.value as Asset2
-                // watchListCategories is copied with toList(), so later changes to the incoming
+                // watchListCategories is copied with toMutableList(), so later changes to the incoming
                 // list do not reach the held state.
-                state.value = (stateAsset2.copy(tradingViewSymbol = asset2.tradingViewSymbol, rank = asset2.rank, price = asset2.price, volume24h = asset2.volume24h, percentChange24h = asset2.percentChange24h, marketCap = asset2.marketCap, isFavourite = asset2.isFavourite, watchListCategories = asset2.watchListCategories.toList(), supportedByPelsanix = asset2.supportedByPelsanix))
+                state.value = (stateAsset2.copy(tradingViewSymbol = asset2.tradingViewSymbol, rank = asset2.rank, price = asset2.price, volume24h = asset2.volume24h, percentChange24h = asset2.percentChange24h, marketCap = asset2.marketCap, isFavourite = asset2.isFavourite, watchListCategories = asset2.watchListCategories.toMutableList(), supportedByPelsanix = asset2.supportedByPelsanix))
                 itemList.value = true
             }
             1 -> {

@@ -28,9 +28,9 @@ data class Asset2(
     var isFavourite: Boolean = false,
     val exchangeUrl: String? = null,
     val chart: List<ChartMini>? = null,
-    val supportedByPelsanix: Boolean = false
+    val supportedByPelsanix: Boolean = false,
+    val watchListCategories: MutableList<Long> = ArrayList()
 ) {
     /** Time of the last load, in epoch milliseconds. */
     var lastUpdate: Long = 0L
-    val watchListCategories = ArrayList<Long>()
 }

@@ -14,7 +14,7 @@ object ViewModelScopeFactory : ViewModelProvider.Factory {
     ): T {
 
         // Creation extras are not passed on; only the Java class reaches createViewModel.
-        return InvestmentUiHelpers.createViewModel(modelClass.java)
+        return InvestmentUiHelpers.createViewModel(modelClass.java) as T
 
     }
 }
