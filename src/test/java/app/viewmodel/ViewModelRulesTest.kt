@@ -49,6 +49,21 @@ class ViewModelRulesTest {
         assertEquals(arrayListOf("USD", "usd"), model.quoteCurrencies.value)
     }
 
+    @Test
+    fun selectedCoinTakesTheUpdatesPricesAndACopyOfItsCategories() {
+        val held = androidx.compose.runtime.mutableStateOf<Any>(app.model.Asset2(symbol = "BTC", market = "top100"))
+        val loaded = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        val update = app.model.Asset2(symbol = "X", price = 5.0, rank = 2, watchListCategories = mutableListOf(7L))
+        app.handler.ItemSelectionHandler({}, held, loaded, 0).invoke(update)
+        update.watchListCategories.add(8L)
+        val now = held.value as app.model.Asset2
+        assertEquals("BTC", now.symbol)
+        assertEquals("top100", now.market)
+        assertEquals(5.0, now.price, 0.0)
+        assertEquals(listOf(7L), now.watchListCategories)
+        assertEquals(true, loaded.value)
+    }
+
     open class Parent : ViewModel()
     class Child : Parent()
 
