@@ -9,3 +9,9 @@ import yg.MutableStateFlow
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> newStateFlow(): MutableStateFlow<T> = yg.MutableStateFlow<T>(ArrayList<Any?>() as T)
+
+/** One hash step of generated hashCode code over a Double field: (running + hash of value) * factor. */
+fun hashDouble(value: Double, running: Int, factor: Int): Int = (running + value.hashCode()) * factor
+
+/** The last step of generated toString code: an Int field, then the closing character. */
+fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String = builder.append(value).append(close).toString()
