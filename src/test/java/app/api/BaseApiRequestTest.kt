@@ -53,7 +53,7 @@ class BaseApiRequestTest {
                     }
                     override fun onApiError(code: Int, message: String) {}
                     override fun onRawError(code: Int, message: String) {}
-                    override fun onProgress(data: JSONObject, message: String) {}
+                    override fun onSuccessData(data: JSONObject, message: String) {}
                     override fun onSuccess(data: JSONObject, message: String) {}
                 }
                 request.url = "https://localhost:${server.port}/portfolio/category/edit"
