@@ -16,12 +16,14 @@ import androidx.compose.ui.semantics.getOrNull
 import app.pelsanix.ui.SearchPlaceholder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +65,22 @@ class ThemeRenderTest {
         render(dark = true, text = "")
         assertEquals(AppThemes.darkPalette, palette)
         assertEquals(MaterialColors.materialColor36, primary)
+    }
+
+    @Test
+    @Config(qualifiers = "fa")
+    fun persianTakesTheArabicScriptFamilyAndTheThemeTheAppsSizes() {
+        var family: Any? = null
+        var size = 0f
+        val content: @Composable () -> Unit = {
+            family = FontsKt.selectFonts(currentComposer as f1.s_2)
+            size = MaterialTheme.typography.displayMedium.fontSize.value
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(1, f1.s_2.of(currentComposer), n1.d_2(0x52, content, true), false) }
+        idle()
+        assertSame(FontsKt.arabicScriptFontFamily, family)
+        assertEquals(13f, size)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
