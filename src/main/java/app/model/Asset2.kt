@@ -1,12 +1,14 @@
 package app.model
 
+import org.json.JSONObject
+
 /**
  * A coin or one of its markets as the coin and market requests read it; the fields a request does
  * not send stay null, 0 or false.
  */
 data class Asset2(
     val symbol: String = "",
-    val market: String? = null,
+    var market: String? = null,
     val tradingViewSymbol: String? = null,
     val exchange: String? = null,
     val priceUsd: Double = 0.0,
@@ -33,4 +35,20 @@ data class Asset2(
 ) {
     /** Time of the last load, in epoch milliseconds. */
     var lastUpdate: Long = 0L
+
+    companion object {
+        /** A coin of a market list: the list fields and its mini chart, which is required. */
+        fun fromJson(json: JSONObject): Asset2 {
+            val points = json.getJSONArray("chart")
+            val chart = (0 until points.length()).map {
+                ChartMini(points.getJSONObject(it).getInt("time"), points.getJSONObject(it).getDouble("price"))
+            }
+            return Asset2(
+                symbol = json.getString("symbol"), tradingViewSymbol = json.getString("tv"), name = json.getString("name"),
+                rank = json.getInt("rank"), price = json.getDouble("price"), volume24h = json.getDouble("volume24h"),
+                percentChange24h = json.getDouble("percentChange24h"), marketCap = json.getDouble("marketCap"),
+                chart = chart, supportedByPelsanix = json.getBoolean("supportedByPelsanix")
+            )
+        }
+    }
 }
