@@ -7,7 +7,7 @@ import app.compose.ActionDispatcher
 import app.compose.CompletionAction
 import app.login.ErrorHandler
 import app.pelsanix.ui2.ComposeLambda
-import app.trade.sheet.currencyCode
+import session.currencyCode
 import org.json.JSONObject
 
 /**

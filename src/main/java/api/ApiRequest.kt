@@ -21,7 +21,7 @@ import app.pelsanix.ui2.FormStateSetter
 import app.pelsanix.ui2.StateUpdateHandler
 import app.pelsanix.ui2.StateUpdater
 import app.pelsanix.ui2.WatchlistCallback
-import app.trade.sheet.currencyCode
+import session.currencyCode
 import app.pelsanix.ui.ComposeLambda2
 import app.ui.components.DispatchAction
 import app.ui.components.RecomposeAction

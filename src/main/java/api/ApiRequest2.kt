@@ -11,7 +11,7 @@ import app.pelsanix.ui.ComposeLambda2
 import app.pelsanix.ui2.ErrorStateSetter
 import app.pelsanix.ui2.NavigationActionHandler
 import app.model.Exchange
-import app.trade.sheet.currencyCode
+import session.currencyCode
 import app.trade.sheet.maxEntries
 import app.trade.sheet.maxLines
 import app.trade.sheet.maxRetries

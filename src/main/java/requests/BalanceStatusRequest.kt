@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.BaseApiRequest
 import app.boot.ConditionalSync
 import app.boot.ExchangeBalance
-import app.trade.sheet.currencyCode
+import session.currencyCode
 import app.ui.components.EventForwarder
 import org.json.JSONArray
 import org.json.JSONObject
@@ -32,7 +32,7 @@ class BalanceStatusRequest : BaseApiRequest {
         this.exchange = exchange
         this.balances = balances
         this.onResult = onResult
-        this.onError = onError
+        this.onError = { onError(it) }
     }
 
     constructor(context: Context, portfolioId: Long, connectionId: Long, exchange: String, balances: ArrayList<ExchangeBalance>, onResult: () -> Unit, onError: (String) -> Unit) : super(context, "/portfolio/transaction/normalise", "POST") {

@@ -8,7 +8,7 @@ import app.pelsanix.ui2.ServerErrorHandler
 import app.pelsanix.ui2.WalletDeleteAction
 import app.pelsanix.ui4.TransactionUiHelpers
 import app.pelsanix.util.Analytics
-import app.trade.sheet.currencyCode
+import session.currencyCode
 import app.wallet.AppSettings
 import org.json.JSONObject
 

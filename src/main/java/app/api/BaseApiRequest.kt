@@ -18,6 +18,8 @@ abstract class BaseApiRequest(
     val settings = AppSettings.getInstance(context)
     val appConfig get() = settings
     val secureStore = WalletStorage.getInstance(context)
+    // The POST parameters as the body sends them (the requests that sign by hand read them as params).
+    val params get() = jsonBody
     private var signed = false
 
     override fun prepare() {

@@ -97,7 +97,7 @@ class ForgetPasswordRequest : BaseApiRequest {
         }
     }
 
-    override fun onSuccess(`object`: JSONObject, data: String?) {
+    override fun onSuccess(`object`: JSONObject, data: String) {
         when (mode ){
             0 -> {
                 val callback = successCallback as Function1<Any?, Any?>
@@ -105,7 +105,7 @@ class ForgetPasswordRequest : BaseApiRequest {
                 val title = `object`.getString("title");
                 // Portfolio takes the title before the id, while WatchListCategory takes the id
                 // first.
-                callback.invoke(Portfolio(title,id,1))
+                callback.invoke(Portfolio(title,id,type = 1))
 
             }
             1 -> {
@@ -123,7 +123,7 @@ class ForgetPasswordRequest : BaseApiRequest {
 
     }
 
-    override fun onSuccessData(`object`: JSONObject, data: String?) {
+    override fun onSuccessData(`object`: JSONObject, data: String) {
         when (mode){
 
         }

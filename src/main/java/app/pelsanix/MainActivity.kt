@@ -159,7 +159,7 @@ class MainActivity : AppCompatActivity() {
         var analytics: FirebaseAnalytics? = null
         var isLoggingEnabled  = false
         var adTraceInitialized = false
-        val sharedCurrency    = CurrencyViewModel()
+        @JvmField val settingsState = CurrencyViewModel()
 
         fun storeDisplayName(store: String?): String {
             return when (store) {
@@ -317,7 +317,7 @@ class MainActivity : AppCompatActivity() {
         // The setting is stored as text. toBoolean is true only for "true" in any case, so any
         // other value hides the total.
         val showBalance = preferencesMeApp.getSetting("showTotalWorth", "true").toBoolean()
-        sharedCurrency.showTotalWorth.update { showBalance }
+        settingsState.showTotalWorth.update { showBalance }
 
         // The first run comes after 1.5 s. Each later run starts 30 s after the previous one ends
         // (fixed delay, not fixed rate).

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Only currencySign and balance have setters. Nothing else here writes the other flows, so they
- * keep their initial values.
+ * currencySign, balance, inputText and amountText have setters; busy and error are written through
+ * isBusy and isError (the session requests do), visible through showTotalWorth.
  */
 class CurrencyViewModel : ViewModel() {
     private val inputText = MutableStateFlow("")
@@ -33,4 +33,9 @@ class CurrencyViewModel : ViewModel() {
     fun setBalance(equityCloseCaptcha: Double) {
         balance.update { equityCloseCaptcha }
     }
+    val isBusy get() = busy
+    val isError get() = error
+    val showTotalWorth get() = visible
+    fun inputText(text: String) = inputText.update { text }
+    fun amountText(text: String) = amountText.update { text }
 }
