@@ -136,7 +136,7 @@ class PortfolioEditRequest : BaseApiRequest{
         }
     }
 
-    override fun onSuccess(`object`: JSONObject, data: String?) {
+    override fun onSuccess(`object`: JSONObject, data: String) {
         when (mode) {
             0 -> {
                 val s = successCallback as NavigationAction
@@ -153,7 +153,7 @@ class PortfolioEditRequest : BaseApiRequest{
         }
     }
 
-    override fun onSuccessData(`object`: JSONObject, data: String?) {
+    override fun onSuccessData(`object`: JSONObject, data: String) {
         when (mode){
 
         }

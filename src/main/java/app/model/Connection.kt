@@ -26,4 +26,7 @@ data class Connection(
     val refreshToken: String = "",
     val accessToken: String = "",
     val hasRefreshAccessToken: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    // The id under the name the balance, sync and upload code reads.
+    val connectionId get() = id
+}

@@ -1,0 +1,8 @@
+package app.config
+
+import app.pelsanix.ui4.TransactionUiHelpers
+
+/** The app id under the name the watch list rename reads (AppSettings.getOrCreateAppId keeps it). */
+object AppConfig {
+    val appId: String get() = TransactionUiHelpers.sessionId
+}
