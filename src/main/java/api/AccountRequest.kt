@@ -85,7 +85,7 @@ class AccountRequest : BaseApiRequest {
 
     override fun onSuccessData(json: JSONObject, success: String) {}
 
-    override fun onError(error: Int, message: String) {
+    override fun onApiError(error: Int, message: String) {
         when (variant) {
             1 -> {
                 val errorHandler = errorCallback as ErrorHandler
@@ -105,7 +105,7 @@ class AccountRequest : BaseApiRequest {
     /**
      * Failures reported here reach neither callback.
      */
-    override fun onFailure(code: Int, message: String) {}
+    override fun onRawError(code: Int, message: String) {}
 
     private fun ignoreResponseA(json: JSONObject, responseData: String) {}
     private fun ignoreResponseB(json: JSONObject, responseData: String) {}
@@ -115,13 +115,13 @@ class AccountRequest : BaseApiRequest {
         when (variant) {
             0 -> {
                 super.prepare()
-                addParam("appID", settings.orCreateAppId)
+                addParam("appID", settings.getOrCreateAppId())
                 addParam("nonce", currencyCode)
                 addParam("contact", contact)
                 addParam("password", a_2.I(password, "SHA256"))
                 addParam("type", type.toString())
                 // code is sent only through this signature key, never as a param of its own.
-                val sig = contact + settings.orCreateAppId + code
+                val sig = contact + settings.getOrCreateAppId() + code
                 val hex = a_2.I(sig, "SHA256")
                 // Keep this after every addParam: the header is computed from jsonBody as it
                 // stands at this point.
@@ -133,7 +133,7 @@ class AccountRequest : BaseApiRequest {
                 addParam("contact", contact)
                 addParam("password", a_2.I(password, "SHA256"))
                 addParam("referral", code)
-                addParam("appID", settings.orCreateAppId)
+                addParam("appID", settings.getOrCreateAppId())
                 addParam("type", type.toString())
                 addParam("nonce", currencyCode)
             }

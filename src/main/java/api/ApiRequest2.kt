@@ -10,6 +10,18 @@ import app.pelsanix.saver.ComposeFactory
 import app.pelsanix.ui.ComposeLambda2
 import app.pelsanix.ui2.ErrorStateSetter
 import app.pelsanix.ui2.NavigationActionHandler
+import app.pelsanix.ui4.TransactionUiHelpers.apiUrl
+import app.pelsanix.ui4.TransactionUiHelpers.authToken
+import app.pelsanix.ui4.TransactionUiHelpers.baseUrl
+import app.pelsanix.ui4.TransactionUiHelpers.fcmToken
+import app.pelsanix.ui4.TransactionUiHelpers.lastError
+import app.pelsanix.ui4.TransactionUiHelpers.lastRecipient
+import app.pelsanix.ui4.TransactionUiHelpers.lastTransactionId
+import app.pelsanix.ui4.TransactionUiHelpers.pendingRequestCount
+import app.pelsanix.ui4.TransactionUiHelpers.refreshToken
+import app.pelsanix.ui4.TransactionUiHelpers.sessionId
+import app.pelsanix.ui4.TransactionUiHelpers.siteUrl
+import app.pelsanix.ui4.TransactionUiHelpers.userEmail
 import app.model.Exchange
 import session.currencyCode
 import app.trade.sheet.maxEntries
@@ -252,14 +264,14 @@ class ApiRequest2 : BaseApiRequest {
             MODE_DELETE -> {
                 super.prepare()
                 addParam("appID", sessionId)
-                addParam("sessionID", SessionStore.currentSessionId() )
+                addParam("sessionID", secureStore.getSessionId() )
                 addParam("nonce", currencyCode)
                 // Signing comes after every addParam of this mode.
                 signRequest()
             }
             MODE_PRELOAD -> {
                 super.prepare()
-                prepared = true
+                reportResult = true
                 val settings_param: AppSettings = settings
                 addParam("appID", settings_param.getOrCreateAppId())
                 addParam("appVersion", "116")
