@@ -219,7 +219,7 @@ class ApiRequest : BaseApiRequest {
     /**
      * Failures reported here reach no callback.
      */
-    override fun onFailure(code: Int, message: String) {}
+    override fun onRawError(code: Int, message: String) {}
 
     override fun onSuccess(json: JSONObject, message: String) {
         when (variant) {
@@ -258,11 +258,11 @@ class ApiRequest : BaseApiRequest {
                 }
                 var currentSession: Session? = null
                 val otherSessions = ArrayList<Session>()
-                // Sessions whose sessionID equals sessionStore.sessionId go to callback, once per
+                // Sessions whose sessionID equals secureStore.getSessionId() go to callback, once per
                 // match, and callback is not called when none matches. Example: three sessions
                 // with one match give one callback call and a list of two.
                 for (session in sessions) {
-                    if (session.sessionID == sessionStore.sessionId) {
+                    if (session.sessionID == secureStore.getSessionId()) {
                         currentSession = session
                         callbackList.invoke(currentSession)
                     } else {
@@ -463,7 +463,7 @@ class ApiRequest : BaseApiRequest {
                 // The token combines the session ID with the code; the code itself is never sent
                 // as a param.
                 val code = payload as String?
-                addParam("token", a_2.I(sessionStore.sessionId + code, "SHA256"))
+                addParam("token", a_2.I(secureStore.getSessionId() + code, "SHA256"))
                 signRequest()
             }
             0 -> {
@@ -471,7 +471,7 @@ class ApiRequest : BaseApiRequest {
                 addParam("nonce", currencyCode)
                 // Same token scheme as variant 1.
                 val code = payload as String?
-                addParam("token", a_2.I(sessionStore.sessionId + code, "SHA256"))
+                addParam("token", a_2.I(secureStore.getSessionId() + code, "SHA256"))
                 signRequest()
             }
             5 -> {

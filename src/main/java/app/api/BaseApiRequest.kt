@@ -11,7 +11,7 @@ import org.json.JSONObject
 import java.security.SecureRandom
 
 abstract class BaseApiRequest(
-    private val context: Context,
+    val context: Context,
     path: String,
     method: String
 ) : AsyncHttpRequest("https://api.service.example", path, method) {
@@ -20,7 +20,7 @@ abstract class BaseApiRequest(
     val secureStore = WalletStorage.getInstance(context)
     // The POST parameters as the body sends them (the requests that sign by hand read them as params).
     val params get() = jsonBody
-    private var signed = false
+    var signed = false
 
     override fun prepare() {
         addHeader("App-Id", settings.getOrCreateAppId())

@@ -27,6 +27,7 @@ data class Connection(
     val accessToken: String = "",
     val hasRefreshAccessToken: Boolean = false,
 ) : Parcelable {
-    // The id under the name the balance, sync and upload code reads.
+    // The id and the portfolio id under the names the balance, sync, upload and request code reads.
     val connectionId get() = id
+    val portfolioId get() = portfolioID
 }
