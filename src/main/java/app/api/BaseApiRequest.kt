@@ -11,14 +11,16 @@ import org.json.JSONObject
 import java.security.SecureRandom
 
 abstract class BaseApiRequest(
-    private val context: Context,
+    val context: Context,
     path: String,
     method: String
 ) : AsyncHttpRequest("https://api.service.example", path, method) {
     val settings = AppSettings.getInstance(context)
     val appConfig get() = settings
     val secureStore = WalletStorage.getInstance(context)
-    private var signed = false
+    // The POST parameters as the body sends them (the requests that sign by hand read them as params).
+    val params get() = jsonBody
+    var signed = false
 
     override fun prepare() {
         addHeader("App-Id", settings.getOrCreateAppId())

@@ -26,4 +26,8 @@ data class Connection(
     val refreshToken: String = "",
     val accessToken: String = "",
     val hasRefreshAccessToken: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    // The id and the portfolio id under the names the balance, sync, upload and request code reads.
+    val connectionId get() = id
+    val portfolioId get() = portfolioID
+}
