@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.input.pointer.PointerEventPass (invented name).
+package ui.pointer
+
+typealias PointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass
