@@ -31,8 +31,8 @@ import blockstore.BundleListData
 import blockstore.KeyedBytesData
 
 import app.model.Alert
-import app.model.Asset2
-import app.model.ChartPoint
+import app.model.Asset as Asset2
+import app.model.ChartMini as ChartPoint
 import app.model.CoinMini
 import app.model.Connection
 import app.model.SupportedWallet
@@ -122,7 +122,7 @@ class TypedParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 }
             }
             ListExtensions.ensureAtEnd(end, parcel)
-            SignInConfiguration(first, second)
+            SignInConfiguration(first!!, second!!)
         }
         4 -> {
             val end = ListExtensions.readHeader(parcel)
@@ -243,7 +243,7 @@ class TypedParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 }
             }
             ListExtensions.ensureAtEnd(end, parcel)
-            ConnectionResult(first, second, third, fourth)
+            ConnectionResult(second, third, fourth)
         }
         11 -> {
             val end = ListExtensions.readHeader(parcel)
@@ -384,7 +384,7 @@ class TypedParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
             for (index in 0 until chartsSize) {
                 // Each point is stored inline in the kind 17 layout, an int then a double, with no
                 // per-element null marker. The list therefore never holds nulls.
-                charts.add(ChartPoint.CREATOR.createFromParcel(parcel))
+                charts.add(TypedParcelCreator(17).createFromParcel(parcel) as ChartPoint)
             }
             val showDetail = parcel.readInt() != 0
             val refreshing = parcel.readInt() != 0

@@ -1,0 +1,4 @@
+// Stands for play-services' ResolveAccountRequest (R8: common.internal.zat).
+package com.google.android.gms.common.internal
+
+typealias y_2 = zat
