@@ -1,0 +1,4 @@
+// Stands for the type of a ComposeUiNode initialiser (a Function1 of the node) (invented name).
+package node;
+
+public interface NodeCallback extends kotlin.jvm.functions.Function1<Object, Object> {}

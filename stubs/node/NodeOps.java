@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (invented name): its constructor, setters and node initialiser.
+package node;
+
+public final class NodeOps {
+    private NodeOps() {}
+
+    public static final ApplierFactory factory = NodeFns.FACTORY, nodeFactory = NodeFns.FACTORY, constructor = NodeFns.FACTORY;
+    public static final NodeSetter setModifier = NodeFns.MODIFIER, setMeasurePolicy = NodeFns.MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeFns.LOCALS, setLocals = NodeFns.LOCALS, setKeyHash = NodeFns.KEY_HASH;
+    public static final NodeAction applyBlock = NodeFns.INIT, applyLocalMap = NodeFns.INIT, applyUpdate = NodeFns.INIT;
+}
