@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.gestures.Orientation (invented name; Kotlin only).
+package gestures
+
+typealias Orientation = androidx.compose.foundation.gestures.Orientation
