@@ -1,11 +1,10 @@
-// Stands for androidx.navigation.NavHostController (invented name; o5.t_2 is the same controller;
-// statics navigate and navigateTo = navigate(route)).
+// Stands for androidx.navigation.NavHostController (invented name; a subclass of o5.t_2, so the one controller the app
+// makes carries both names; statics navigate and navigateTo = navigate(route)).
 package navigation
 
 import android.content.Context
-import androidx.navigation.NavHostController
 
-open class NavController(context: Context) : NavHostController(context) {
+open class NavController(context: Context) : o5.t_2(context) {
     companion object {
         @JvmStatic
         fun navigate(controller: NavController, route: String) = controller.navigate(route)
