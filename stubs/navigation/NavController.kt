@@ -1,0 +1,15 @@
+// Stands for androidx.navigation.NavHostController (invented name; a subclass of o5.t_2, so the one controller the app
+// makes carries both names; statics navigate and navigateTo = navigate(route)).
+package navigation
+
+import android.content.Context
+
+open class NavController(context: Context) : o5.t_2(context) {
+    companion object {
+        @JvmStatic
+        fun navigate(controller: NavController, route: String) = controller.navigate(route)
+
+        @JvmStatic
+        fun navigateTo(controller: NavController, route: String) = controller.navigate(route)
+    }
+}
