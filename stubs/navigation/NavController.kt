@@ -5,6 +5,8 @@ package navigation
 import android.content.Context
 
 open class NavController(context: Context) : o5.t_2(context) {
+    fun getBackEntry(): ChartItem? = b() as ChartItem?
+
     companion object {
         @JvmStatic
         fun navigate(controller: NavController, route: String) = controller.navigate(route)

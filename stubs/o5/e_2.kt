@@ -1,9 +1,10 @@
-// Stands for androidx.navigation.NavBackStackEntry (final there, so a view of the real entry; b = savedStateHandle).
+// Stands for androidx.navigation.NavBackStackEntry (final there, so a view of the real entry, made as its subclass
+// navigation.ChartItem so both names hold; b = savedStateHandle).
 package o5
 
 import androidx.navigation.NavBackStackEntry
 
-class e_2(@JvmField val real: NavBackStackEntry) {
+open class e_2(@JvmField val real: NavBackStackEntry) {
     fun b(): androidx.lifecycle.m0_2 = androidx.lifecycle.m0_2(real.savedStateHandle)
 
     override fun equals(other: Any?) = other === this || real == (if (other is e_2) other.real else other)

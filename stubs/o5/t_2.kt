@@ -1,5 +1,5 @@
 // Stands for androidx.navigation.NavHostController (made as its subclass navigation.NavController): a = currentBackStackEntry,
-// b = previousBackStackEntry, c = navigate(route, builder), e = popBackStack(); statics d = navigate(route),
+// b = previousBackStackEntry, c = navigate(route, builder), the builder seeing an o5.w_2, e = popBackStack(); statics d = navigate(route),
 // f = popBackStack(route, false).
 package o5
 
@@ -7,11 +7,11 @@ import android.content.Context
 import androidx.navigation.NavHostController
 
 open class t_2(context: Context) : NavHostController(context) {
-    fun a(): e_2? = currentBackStackEntry?.let(::e_2)
+    fun a(): e_2? = currentBackStackEntry?.let { navigation.ChartItem(it) }
 
-    fun b(): e_2? = previousBackStackEntry?.let(::e_2)
+    fun b(): e_2? = previousBackStackEntry?.let { navigation.ChartItem(it) }
 
-    fun c(route: String, builder: (Any?) -> Any?) = navigate(route) { builder(this) }
+    fun c(route: String, builder: (Any?) -> Any?) = navigate(route) { builder(w_2(this)) }
 
     fun e(): Boolean = popBackStack()
 
