@@ -1,0 +1,27 @@
+// Stands for androidx.compose.animation.core.Animatable (final there, so a view of the real one; d = value; static
+// c = animateTo$default(animatable, target, spec, initialVelocity, continuation, mask): mask bit 2 takes the
+// default velocity, bit 3 no end block).
+package x
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
+    fun d(): Any? = real.value
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun c(animatable: c_2, target: Any?, spec: Any?, velocity: Any?, continuation: Continuation<*>, mask: Int): Any? {
+            val real = animatable.real
+            val block: suspend () -> Any? = {
+                if (mask and 4 == 0) real.animateTo(target, spec as AnimationSpec<Any?>, velocity)
+                else real.animateTo(target, spec as AnimationSpec<Any?>)
+            }
+            return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        }
+    }
+}
