@@ -131,8 +131,8 @@ object PickerUtils {
     }
 
     /** Returns the navigator of the given activity. */
-    @JvmName("getActivityResult")
-    fun getActivityResult(activityResultRegistry: ComposeScope, scope: String, listener: ChartItem, tag: String, scopeRef: MainActivity): ScreenNavigator {
+    @JvmName("navControllerOf")
+    fun navControllerOf(activityResultRegistry: ComposeScope, scope: String, listener: ChartItem, tag: String, scopeRef: MainActivity): ScreenNavigator {
         return scopeRef.navController
     }
 
