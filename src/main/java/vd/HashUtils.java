@@ -15,4 +15,8 @@ public final class HashUtils {
    public static void appendColor(long color, StringBuilder builder, String nextLabel) {
       app.helpers.HashUtils.appendColor(color, builder, nextLabel);
    }
+
+   public static String appendWithIndent(StringBuilder builder, String text, String indent) {
+      return builder.append(text).append(indent).toString();
+   }
 }

@@ -1,0 +1,16 @@
+// Stands for androidx.lifecycle.Lifecycle (obfuscated name): a Lifecycle handing each call on to a served one (of).
+package androidx.lifecycle;
+
+public class p0_2 extends Lifecycle {
+    public final Lifecycle real;
+
+    public p0_2(Lifecycle real) { this.real = real; }
+
+    public static p0_2 of(Lifecycle lifecycle) {
+        return lifecycle == null || lifecycle instanceof p0_2 ? (p0_2) lifecycle : new p0_2(lifecycle);
+    }
+
+    @Override public void addObserver(LifecycleObserver observer) { real.addObserver(observer); }
+    @Override public void removeObserver(LifecycleObserver observer) { real.removeObserver(observer); }
+    @Override public State getCurrentState() { return real.getCurrentState(); }
+}
