@@ -1,0 +1,4 @@
+// Stands for the stdlib's ConstrainedOnceSequence (internal there): the served constrainOnce().
+package sequences
+
+class SequenceWrapper<T>(sequence: Sequence<T>) : Sequence<T> by sequence.constrainOnce()
