@@ -8,7 +8,7 @@ import api.ServerRequest
 import app.compose.LongState
 import app.compose.RuntimeStatics
 import app.pelsanix.MainActivity
-import app.pelsanix.ui2.WalletAction
+import app.ui.ClickHandler
 import app.graphics.ColorValues
 import app.graphics.SolidFill
 import app.lifecycle.FactoryBuilder
@@ -26,7 +26,7 @@ import app.locals.TextLocals
 import app.locals.ViewLocals
 import app.locals.ViewModelInitializer
 import app.market.ReviewStatusRequest
-import app.model.AssetInfo
+import app.model.Connection
 import app.segments.ClearedSegmentsRequest
 import app.sqlite.DatabaseMethods
 import okhttp3.OkHttpClient
@@ -44,7 +44,7 @@ class LazyValueFactory(
     /**
      * Arguments are not kept; this form always acts as case 12 and returns Unit.
      */
-    constructor(action: WalletAction, info: AssetInfo) : this(12)
+    constructor(action: ClickHandler, info: Connection) : this(12)
 
     /**
      * Invokes the function and returns the value for the case identifier.

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.graphics.SolidColor (invented name).
+package app.graphics
+
+typealias SolidFill = androidx.compose.ui.graphics.SolidColor
