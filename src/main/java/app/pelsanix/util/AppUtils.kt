@@ -538,7 +538,7 @@ abstract class AppUtils {
                     selection = f1.u_2.z(yf.l_2.G0(flags))
                     s.n0(selection)
                 }
-                val selectionState = selection as z0_2
+                val selectionState = selection as z0_2<Any?>
                 AppComponents.appTheme(
                     n1.i_2.c(
                         -1643077541,
@@ -804,19 +804,19 @@ abstract class AppUtils {
                     o1 = f1.u_2.z(false)
                     s.n0(o1)
                 }
-                val errorState = o1 as z0_2
+                val errorState = o1 as z0_2<Any?>
                 var o2 = s.Q()
                 if (o2 === empty) {
                     o2 = f1.u_2.z(false)
                     s.n0(o2)
                 }
-                val busyState = o2 as z0_2
+                val busyState = o2 as z0_2<Any?>
                 var o3 = s.Q()
                 if (o3 === empty) {
                     o3 = f1.u_2.z("")
                     s.n0(o3)
                 }
-                val nameState = o3 as z0_2
+                val nameState = o3 as z0_2<Any?>
                 // categoryName is not remembered, so it is reset to "" on every recomposition. It
                 // is shared only between the input and the continue action built in the same pass.
                 val categoryName = Ref.ObjectRef<String>()
@@ -958,13 +958,13 @@ abstract class AppUtils {
                         o = f1.u_2.z(false)
                         s.n0(o)
                     }
-                    val loadingState = o as z0_2
+                    val loadingState = o as z0_2<Any?>
                     var o1 = s.Q()
                     if (o1 === empty) {
                         o1 = f1.u_2.z(ArrayList<Any?>())
                         s.n0(o1)
                     }
-                    val selectedState = o1 as z0_2
+                    val selectedState = o1 as z0_2<Any?>
                     // Marks the categories that already contain the asset
                     for (category in categories as List<WatchlistCategory>) {
                         // isSelected is overwritten on every composition while the sheet is

@@ -11,6 +11,14 @@ object LocalThemeColors {
     @JvmField
     val local: StaticLocalKey = f1.z2_2(app.defaults.DefaultValueProvider(6))
 
+    /** The theme's Material colour scheme, read as ThemeColors. */
+    @JvmField
+    val current: runtime.Composer.Local = object : runtime.Composer.Local {
+        override fun real(): androidx.compose.runtime.CompositionLocal<*> = v0_2.a.real()
+
+        override fun wrap(value: Any?): Any = ThemeColors(value as ColorScheme)
+    }
+
     /**
      * The light colour scheme with the given 48 colours; a set bit in mask0 (colours 0-31) or mask1
      * (colours 32-47) keeps that colour at its default. Only the all-default form is used.

@@ -1,0 +1,21 @@
+// Stands for androidx.compose.material3.ColorSchemeKt (obfuscated name): a = LocalColorScheme, read as u0_2.
+package app.ui.components;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+
+public final class v0_2 {
+    private v0_2() {}
+
+    public static final runtime.Composer.Local a = new runtime.Composer.Local() {
+        @Override
+        public CompositionLocal<?> real() {
+            return androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+        }
+
+        @Override
+        public Object wrap(Object value) {
+            return new u0_2((ColorScheme) value);
+        }
+    };
+}
