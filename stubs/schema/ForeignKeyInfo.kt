@@ -1,0 +1,4 @@
+// Stands for androidx.room.util.TableInfo.ForeignKey (invented name; Kotlin callers only).
+package schema
+
+typealias ForeignKeyInfo = androidx.room.util.TableInfo.ForeignKey

@@ -1,0 +1,45 @@
+// Stands for androidx.room.util.TableInfoKt's private readers over a SQLiteConnection (invented name; room 2.7's
+// shape, written over the plain j6.c_2 / sqlite.DbConnection): readForeignKeyFields = readForeignKeyFieldMappings,
+// readIndex (null when index_xinfo lacks a column).
+package screen
+
+import androidx.room.util.TableInfo
+import java.util.TreeMap
+
+object ScreenScaffold {
+    private fun columnIndexOf(stmt: j6.c_2, name: String): Int =
+        (0 until stmt.getColumnCount()).firstOrNull { stmt.getColumnName(it) == name } ?: -1
+
+    @JvmStatic
+    fun readForeignKeyFields(stmt: j6.c_2): List<TableInfo.ForeignKeyWithSequence> {
+        val id = columnIndexOf(stmt, "id")
+        val seq = columnIndexOf(stmt, "seq")
+        val from = columnIndexOf(stmt, "from")
+        val to = columnIndexOf(stmt, "to")
+        val fields = ArrayList<TableInfo.ForeignKeyWithSequence>()
+        while (stmt.step()) {
+            fields.add(TableInfo.ForeignKeyWithSequence(stmt.getLong(id).toInt(), stmt.getLong(seq).toInt(),
+                stmt.getText(from), stmt.getText(to)))
+        }
+        return fields.sorted()
+    }
+
+    @JvmStatic
+    fun readIndex(connection: sqlite.DbConnection, name: String, unique: Boolean): TableInfo.Index? =
+        connection.prepare("PRAGMA index_xinfo(`$name`)").use { stmt ->
+            val seqno = columnIndexOf(stmt, "seqno")
+            val cid = columnIndexOf(stmt, "cid")
+            val column = columnIndexOf(stmt, "name")
+            val desc = columnIndexOf(stmt, "desc")
+            if (seqno == -1 || cid == -1 || column == -1 || desc == -1) return@use null
+            val columns = TreeMap<Int, String>()
+            val orders = TreeMap<Int, String>()
+            while (stmt.step()) {
+                if (stmt.getLong(cid).toInt() < 0) continue
+                val position = stmt.getLong(seqno).toInt()
+                columns[position] = stmt.getText(column)
+                orders[position] = if (stmt.getLong(desc) > 0) "DESC" else "ASC"
+            }
+            TableInfo.Index(name, unique, columns.values.toList(), orders.values.toList())
+        }
+}
