@@ -11,14 +11,14 @@ object ScreenScaffold {
         (0 until stmt.getColumnCount()).firstOrNull { stmt.getColumnName(it) == name } ?: -1
 
     @JvmStatic
-    fun readForeignKeyFields(stmt: j6.c_2): List<TableInfo.ForeignKeyWithSequence> {
+    fun readForeignKeyFields(stmt: j6.c_2): List<schema.ForeignKeyField> {
         val id = columnIndexOf(stmt, "id")
         val seq = columnIndexOf(stmt, "seq")
         val from = columnIndexOf(stmt, "from")
         val to = columnIndexOf(stmt, "to")
-        val fields = ArrayList<TableInfo.ForeignKeyWithSequence>()
+        val fields = ArrayList<schema.ForeignKeyField>()
         while (stmt.step()) {
-            fields.add(TableInfo.ForeignKeyWithSequence(stmt.getLong(id).toInt(), stmt.getLong(seq).toInt(),
+            fields.add(schema.ForeignKeyField(stmt.getLong(id).toInt(), stmt.getLong(seq).toInt(),
                 stmt.getText(from), stmt.getText(to)))
         }
         return fields.sorted()
