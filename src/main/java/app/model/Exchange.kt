@@ -5,8 +5,8 @@ package app.model
  */
 data class Exchange(
     val name: String,
-    val description: String?,
     val id: Int,
     val apiType: Int,
+    val description: String?,
     val hasRefreshToken: Boolean = false
 )

@@ -1,0 +1,4 @@
+// Stands for androidx.concurrent.futures.AbstractResolvableFuture (obfuscated name).
+package v3
+
+typealias h = androidx.concurrent.futures.AbstractResolvableFuture<*>
