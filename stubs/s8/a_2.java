@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.res.PainterResources_androidKt (obfuscated name): o = painterResource(id),
-// the painter under the project's Painter name (f2.b_2).
+// the painter under the project's Painter name (f2.b_2); j = ads-adservices' Deferred.asListenableFuture (over
+// concurrent-futures' CallbackToFutureAdapter).
 package s8;
 
 public final class a_2 {
@@ -7,5 +8,17 @@ public final class a_2 {
 
     public static f2.b_2 o(int id, int changed, androidx.compose.runtime.Composer composer) {
         return new f2.PainterView(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed));
+    }
+
+    public static <T> com.google.common.util.concurrent.ListenableFuture<T> j(kotlinx.coroutines.Deferred<?> deferred) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(cause -> {
+                if (cause == null) completer.set((T) deferred.getCompleted());
+                else if (cause instanceof java.util.concurrent.CancellationException) completer.setCancelled();
+                else completer.setException(cause);
+                return kotlin.Unit.INSTANCE;
+            });
+            return deferred;
+        });
     }
 }
