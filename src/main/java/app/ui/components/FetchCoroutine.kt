@@ -8,13 +8,13 @@ class FetchCoroutine(
     val owner: ChatConfig,
     val amount: Float,
     val source: x.j_2,
-    completion: bg.c_2<*>?,
+    completion: bg.c_2?,
     val kind: Int
 ) : dg.i_2(1, completion), (Any?) -> Any? {
     /**
      * Each call builds a fresh copy with the same fields, so every run starts with state 0.
      */
-    override fun create(completion: bg.c_2<*>): bg.c_2<*> {
+    override fun create(completion: bg.c_2): bg.c_2 {
         return when(this.kind) {
             0 -> FetchCoroutine(
                 owner, amount, source as x.c1_2,
@@ -32,8 +32,8 @@ class FetchCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         return when(this.kind) {
-            0 -> create(p1 as bg.c_2<*>) as FetchCoroutine
-            else -> create(p1 as bg.c_2<*>) as FetchCoroutine
+            0 -> create(p1 as bg.c_2) as FetchCoroutine
+            else -> create(p1 as bg.c_2) as FetchCoroutine
         }.invokeSuspend(Unit)
     }
 
