@@ -1,4 +1,13 @@
-// Stands for kotlin.math.MathKt (obfuscated name), the owner that a `::min` function reference names.
+// Stands for kotlin.math.MathKt (obfuscated name), the owner that a `::min` function reference names; R8 merged
+// androidx.tracing's Trace into it (v = isEnabled, L = the section label cut to Trace's 127 characters).
 package ng
 
-class a_2 private constructor()
+class a_2 private constructor() {
+    companion object {
+        @JvmStatic
+        fun v() = androidx.tracing.Trace.isEnabled()
+
+        @JvmStatic
+        fun L(label: String) = if (label.length <= 127) label else label.substring(0, 127)
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for Compose ui-text's AndroidParagraphIntrinsics (internal; made through the served ParagraphIntrinsics
+// function; j = maxIntrinsicWidth).
+package m3
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
+
+class c_2(
+    text: String, style: e3.o0_2, spanStyles: List<AnnotatedString.Range<SpanStyle>>,
+    placeholders: List<AnnotatedString.Range<Placeholder>>, fontFamilyResolver: i3.i_2, density: q3.c_2,
+) {
+    @JvmField
+    val real: ParagraphIntrinsics = ParagraphIntrinsics(text, style.real, spanStyles, placeholders, density, fontFamilyResolver)
+
+    fun j() = real.maxIntrinsicWidth
+}
