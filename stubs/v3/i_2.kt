@@ -4,7 +4,7 @@ package v3
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
-class i_2(@JvmField val real: CallbackToFutureAdapter.Completer<Any?>) {
+open class i_2(@JvmField val real: CallbackToFutureAdapter.Completer<Any?>) {
     fun a(value: Any?) = real.set(value)
 
     fun b(error: Throwable) = real.setException(error)

@@ -325,7 +325,7 @@ abstract class WalletUiHelpers {
     }
 
     @JvmStatic
-    fun runTraced(tracer: TaskTracer, label: String, executor: Executor, block: (() -> Unit)?): TaskTracer {
+    fun runTraced(tracer: TaskTracer, label: String, executor: Executor, block: function.Producer): TaskTracer {
       val state = androidx.lifecycle.d0_2(0)
 
       FutureAdapter.getFuture(WorkSubmitter(executor, tracer, label, block, state))
