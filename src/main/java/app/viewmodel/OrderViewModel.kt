@@ -97,6 +97,11 @@ class OrderViewModel : ViewModel() {
     fun onFeeChange(value: String) = setFee(value)
     fun selectFee(fee: TransactionFeeType) = setFeeType(fee)
 
+    /** The transaction details' date and time pickers and note field (WalletUiHelpers.transactionDetails). */
+    fun onDateSelected(millis: Long) = setLastUpdate(millis)
+    fun onLastUpdateChange(millis: Long) = setLastUpdate(millis)
+    fun onNoteChange(text: String) = limit.update { text }
+
     /** The amount and price errors as TradeSubmitAction raises them: a message, then setValid / setEnabled. */
     var message = ""
     var note = ""

@@ -6,7 +6,7 @@ import android.hardware.Camera
 import android.util.Log
 import android.view.InputDevice
 import app.pelsanix.R
-import app.pelsanix.ui.DatePickerDialog
+import app.pelsanix.ui.SelectDateDialog
 import app.pelsanix.ui.IconButton
 import app.pelsanix.ui.InputField
 import app.pelsanix.ui.LtrContent
@@ -85,9 +85,9 @@ abstract class WalletUiHelpers {
       // The dialogs stay shown while their flag is true. The date dialog clears its flag only on
       // dismiss, while the time dialog also clears it on confirm.
       if (showDatePicker.value) {
-        DatePickerDialog(
-          selected = lastUpdate.value,
-          onSelectDate = transactionViewModel::onDateSelected,
+        SelectDateDialog(
+          millis = lastUpdate.value,
+          onDateSelected = transactionViewModel::onDateSelected,
           onDismiss = {
             showDatePicker.value = false
           }
@@ -96,8 +96,8 @@ abstract class WalletUiHelpers {
 
       if (showTimePicker.value) {
         TimePickerDialog(
-          initialMillis = lastUpdate.value,
-          onConfirm = {
+          millis = lastUpdate.value,
+          onTimeSelected = {
             transactionViewModel.onLastUpdateChange(it)
             showTimePicker.value = false
           },
