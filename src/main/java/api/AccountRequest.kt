@@ -3,7 +3,7 @@ package api
 import android.content.Context
 import android.support.v4.media.session.a_2
 import app.api.BaseApiRequest
-import app.compose.ActionDispatcher
+import app.compose.ActionDispatcher2 as ActionDispatcher
 import app.compose.CompletionAction
 import app.login.ErrorHandler
 import app.pelsanix.ui2.ComposeLambda

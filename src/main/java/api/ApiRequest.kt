@@ -4,7 +4,7 @@ import android.content.Context
 import android.support.v4.media.session.a_2
 import android.util.Base64
 import app.api.BaseApiRequest
-import app.compose.ActionDispatcher
+import app.compose.ActionDispatcher2 as ActionDispatcher
 import app.compose.CoinResultCallback
 import app.login.FlagResetAction
 import app.model.Alert
@@ -171,7 +171,7 @@ class ApiRequest : BaseApiRequest {
      * The message goes to whichever slot holds the error handler for the variant; the numeric code
      * is never passed on.
      */
-    override fun onError(code: Int, message: String) {
+    override fun onApiError(code: Int, message: String) {
         when (variant) {
             1 -> {
                 val errorCallback = extra as FormStateSetter
@@ -548,7 +548,7 @@ class ApiRequest : BaseApiRequest {
             12 -> {
                 super.prepare()
                 val wallet = payload as Wallet
-                addParam("walletID", wallet.walletID.toString())
+                addParam("walletID", wallet.id.toString())
                 addParam("walletName", wallet.name)
                 addParam("notifyFutureTransaction", if (wallet.notifyFutureTransaction) "1" else "0")
                 addParam("includeTokens", if (wallet.includeTokens) "1" else "0")

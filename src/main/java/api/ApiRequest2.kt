@@ -22,7 +22,7 @@ import app.pelsanix.ui4.TransactionUiHelpers.refreshToken
 import app.pelsanix.ui4.TransactionUiHelpers.sessionId
 import app.pelsanix.ui4.TransactionUiHelpers.siteUrl
 import app.pelsanix.ui4.TransactionUiHelpers.userEmail
-import app.model.Exchange
+import app.model.MarketExchange as Exchange
 import session.currencyCode
 import app.trade.sheet.maxEntries
 import app.trade.sheet.maxLines
@@ -93,7 +93,7 @@ class ApiRequest2 : BaseApiRequest {
     constructor(
         context: Context,
         b3_: NavigationActionHandler,
-        e2_: ComposeFactory?
+        e2_: ComposeFactory? = null
     ) : super(context, "/init", "POST") {
         own_listener = b3_
         own_mode = MODE_PRELOAD

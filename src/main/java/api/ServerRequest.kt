@@ -202,20 +202,20 @@ class ServerRequest : BaseApiRequest {
 
 	/**
 	 * Every branch calls super.prepare() before adding params or path segments. Type 2 calls
-	 * signRequest() after its params are added, while types 0, 1, 3 and 4 set signed instead.
+	 * signRequest() after its params are added, while types 0, 1, 3 and 4 set reportResult instead.
 	 */
 	override fun prepare() {
 		when (type) {
 			0 -> {
 				super.prepare()
-				signed = true
+				reportResult = true
 				addParam("nonce", Session.nonce)
 				addParam("email", p1 as String)
 				addParam("idToken", p2 as String)
 			}
 			1 -> {
 				super.prepare()
-				signed = true
+				reportResult = true
 			}
 			2 -> {
 				super.prepare()
@@ -229,13 +229,13 @@ class ServerRequest : BaseApiRequest {
 				// Locale.ROOT keeps the path segment independent of the device language, for
 				// example the Turkish dotted and dotless i.
 				appendPath((p1 as String).uppercase(Locale.ROOT))
-				signed = true
+				reportResult = true
 			}
 			
 			4 -> {
 				super.prepare()
 				appendPath(p1 as String);
-				signed = true
+				reportResult = true
 			}
 			5->{
 				super.prepare()
@@ -460,7 +460,7 @@ class ServerRequest : BaseApiRequest {
 			}
 			1 -> {
 
-				val dbHandler = Analytics(AppSettings.sharedHelper.getDatabase(context));
+				val dbHandler = Analytics(AppSettings.sharedHelper.getCache(context));
 				val local = dbHandler.getConnections()
 
 				val connections = json.getJSONArray("connections");
@@ -684,7 +684,7 @@ class ServerRequest : BaseApiRequest {
 						portfolioList.add(
 							AiHistoryPortfolio(
 								coinName = item.getString("coinName"),
-								percent = item.getDouble("allocation")
+								allocation = item.getDouble("allocation")
 							)
 						)
 					}
@@ -692,9 +692,9 @@ class ServerRequest : BaseApiRequest {
 					historyList.add(
 						RatingHistory(
 							score = obj.getDouble("score"),
-							note = obj.getString("note"),
+							summary = obj.getString("note"),
 							timestamp = obj.getLong("timestamp"),
-							portfolio = portfolioList
+							items = portfolioList
 						)
 					)
 				}

@@ -72,9 +72,9 @@ class DeleteEntityRequest : BaseApiRequest {
             }
             1 -> {
                 super.prepare()
-                // Only the portfolio-category delete sets requestFlag, after the base setup has
+                // Only the portfolio-category delete sets reportResult, after the base setup has
                 // run.
-                requestFlag = true
+                reportResult = true
                 addParam("id", id.toString())
                 addParam("nonce", currencyCode)
                 signRequest()
@@ -142,15 +142,15 @@ class DeleteEntityRequest : BaseApiRequest {
             }
             1 -> {
                 val analytics = Analytics(
-                    AppSettings.sharedHelper.setAppBaseCurrency(
+                    AppSettings.sharedHelper.getCache(
                         context
                     )
                 )
 
-                // drop locally stored connections that match the inherited request id
+                // drop locally stored connections that belong to the deleted portfolio
                 analytics.connections.forEach {
 
-                    if (it.portfolioId == getId()) {
+                    if (it.portfolioId == id) {
                         analytics.removeConnection(it.connectionId)
                     }
                 }

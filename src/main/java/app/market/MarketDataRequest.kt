@@ -116,13 +116,13 @@ class MarketDataRequest : BaseApiRequest {
 
             1 -> {
                 super.prepare()
-                // Of the four modes, only mode 0 leaves signRequired unset.
-                signRequired = true
+                // Of the four modes, only mode 0 leaves reportResult unset.
+                reportResult = true
             }
 
             2 -> {
                 super.prepare()
-                signRequired = true
+                reportResult = true
                 val exchangeId = primary as String
                 appendPath(exchangeId)
                 val currency = secondary as String
@@ -134,7 +134,7 @@ class MarketDataRequest : BaseApiRequest {
 
             3 -> {
                 super.prepare()
-                signRequired = true
+                reportResult = true
             }
         }
     }
@@ -160,10 +160,10 @@ class MarketDataRequest : BaseApiRequest {
                     val item = fearAndGreedArray.getJSONObject(i)
                     viewModel.add(
                         FearAndGreedIndex(
-                            item.getString("color"),
-                            item.getInt("index"),
-                            item.getInt("timestamp"),
-                            item.getString("description")
+                            color = item.getString("color"),
+                            index = item.getInt("index"),
+                            time = item.getInt("timestamp"),
+                            description = item.getString("description")
                         )
                     )
                     i++
@@ -248,14 +248,14 @@ class MarketDataRequest : BaseApiRequest {
                             symbols.add(
                                 Asset2(
                                     coinObj.getString("symbol"),
-                                    iconUrl = coinObj.getString("tv"),
+                                    tradingViewSymbol = coinObj.getString("tv"),
                                     name = coinObj.getString("name"),
                                     rank = coinObj.getInt("rank"),
-                                    currentRate = coinObj.getDouble("price"),
+                                    price = coinObj.getDouble("price"),
                                     volume24h = coinObj.getDouble("volume24h"),
-                                    variation24h = coinObj.getDouble("percentChange24h"),
-                                    volMcap = coinObj.getDouble("marketCap"),
-                                    supportedByApp = coinObj.getBoolean("supportedByPelsanix")
+                                    percentChange24h = coinObj.getDouble("percentChange24h"),
+                                    marketCap = coinObj.getDouble("marketCap"),
+                                    supportedByPelsanix = coinObj.getBoolean("supportedByPelsanix")
                                 )
                             )
                             j++
@@ -315,19 +315,19 @@ class MarketDataRequest : BaseApiRequest {
                     val marketObj = marketsArray.getJSONObject(i)
                     assetList.add(
                         Asset2(
-                            netName = marketObj.getString("symbol"),
+                            symbol = marketObj.getString("symbol"),
                             market = marketObj.getString("market"),
-                            source = marketObj.getString("exchange"),
+                            exchange = marketObj.getString("exchange"),
                             name = marketObj.getString("name"),
-                            currentRate = marketObj.getDouble("price"),
-                            rate = marketObj.getDouble("priceUsd"),
-                            variation24h = marketObj.getDouble("percentChange24h"),
-                            certificate = marketObj.getDouble("priceChange24h"),
-                            high = marketObj.getDouble("high"),
-                            low = marketObj.getDouble("low"),
+                            price = marketObj.getDouble("price"),
+                            priceUsd = marketObj.getDouble("priceUsd"),
+                            percentChange24h = marketObj.getDouble("percentChange24h"),
+                            priceChange24h = marketObj.getDouble("priceChange24h"),
+                            highPrice = marketObj.getDouble("high"),
+                            lowPrice = marketObj.getDouble("low"),
                             volume24h = marketObj.getDouble("volume24h"),
-                            volMcap = marketObj.getDouble("marketCap24"),
-                            seriesName = marketObj.getString("exchangeUrl")
+                            marketCap = marketObj.getDouble("marketCap24"),
+                            exchangeUrl = marketObj.getString("exchangeUrl")
                         )
                     )
                     i++
@@ -378,7 +378,7 @@ class MarketDataRequest : BaseApiRequest {
                 // This passes on the lists that onSuccessData fills, in the order fear-and-greed,
                 // market cap, volume.
                 val onResult = primary as ComposeLambda2
-                onResult.onDataLoaded(
+                onResult.invoke(
                     tertiary as ArrayList<FearAndGreedIndex>,
                     quaternary as ArrayList<McapVolumePoint>,
                     results as ArrayList<McapVolumePoint>

@@ -43,6 +43,18 @@ class FormViewModel : ViewModel() {
     private val owner = MutableStateFlow("")
     private val isArchived = MutableStateFlow(true)
     private val extraInfo = MutableStateFlow("")
+    // The exchange page fills these from /market/exchange's details (MarketDataRequest).
+    fun setRate(rate: Double) { this.rate.value = rate }
+    fun setAmount(amount: Double) { this.amount.value = amount }
+    fun setCount(count: Int) { this.count.value = count }
+    fun setTotal(total: Int) { this.total.value = total }
+    fun setQuantity(quantity: Int) { this.quantity.value = quantity }
+    fun setSearchQuery(query: String) { searchQuery.value = query }
+    fun setTags(tags: String) { this.tags.value = tags }
+    fun setCategory(category: String) { this.category.value = category }
+    fun setArchived(archived: Boolean) { isArchived.value = archived }
+    fun setExtraInfo(info: String) { extraInfo.value = info }
+    fun setSource(source: String) { this.source.value = source }
 
     private val defaultsState = MutableStateFlow(Defaults)
     private val toggleState = MutableStateFlow(false)
