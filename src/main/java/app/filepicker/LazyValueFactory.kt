@@ -191,7 +191,7 @@ class LazyValueFactory(
 
             else -> {
                 // Every unlisted id, including negatives, reads this constant and returns Unit.
-                val type = ServerRequest.TYPE_ZERO
+                val type = ServerRequest.TYPE_1
                 return Unit
             }
         }
