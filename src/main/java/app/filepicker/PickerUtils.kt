@@ -265,6 +265,7 @@ object PickerUtils {
     }
 
     /** Atomically sets the flow's value to arg2 if it currently equals newValue. */
+    @JvmStatic
     @JvmName("updateFlowValue")
     fun updateFlowValue(arg1: Boolean, arg2: Boolean, outerRef: MutableStateFlow<Any?>, newValue: Any?): Boolean {
         // MutableStateFlow compares by equals(); on a mismatch the value is left unchanged and
