@@ -1,4 +1,4 @@
-// Stands for lifecycle-runtime-compose's LocalLifecycleOwner (invented name; the merged default factory reads it and returns null).
+// Stands for lifecycle-runtime-compose's LocalLifecycleOwner (invented name; a guess: the merged default factory only reads it, then returns null).
 package app.locals
 
 object LifecycleLocals {

@@ -1,4 +1,4 @@
-// Stands for runtime-saveable's LocalSaveableStateRegistry (invented name; the merged default factory reads it and returns null).
+// Stands for runtime-saveable's LocalSaveableStateRegistry (invented name; a guess: the merged default factory only reads it, then returns null).
 package app.locals
 
 object SaveableLocals {
