@@ -2,6 +2,9 @@
 package runtime;
 
 public interface SlotComposer extends androidx.compose.runtime.Composer {
+    /** Reads a composition local given under its real or a project name. */
+    Object consume(Object local);
+
     boolean shouldExecute(int flags, boolean parametersChanged);
 
     void end(boolean isNode);
