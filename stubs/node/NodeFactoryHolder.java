@@ -8,5 +8,5 @@ public final class NodeFactoryHolder {
     public static final NodeSetter setModifier = NodeFns.MODIFIER, setMeasurePolicy = NodeFns.MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeFns.LOCALS, setCompositionLocals = NodeFns.LOCALS;
     public static final NodeSetter setCompositeKeyHash = NodeFns.KEY_HASH, setKeyHash = NodeFns.KEY_HASH;
-    public static final NodeCallback nodeCallback = NodeFns.INIT, applyKeyHash = NodeFns.INIT;
+    public static final NodeCallback nodeCallback = NodeFns.INIT, applyKeyHash = NodeFns.INIT, setInit = NodeFns.INIT;
 }

@@ -3,7 +3,7 @@
 // / applyNodeCallback / update = Updater.init, reconcile = Updater.reconcile, I /
 // updateChangedFlags, mutableStateOf / z, derivedStateOf, rememberUpdatedState, collectAsState /
 // collectStateFlow, launchEffect / launchedEffect = LaunchedEffect, disposableEffect =
-// DisposableEffect, a = CompositionLocalProvider.
+// DisposableEffect, a / provide = CompositionLocalProvider.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -57,4 +57,5 @@ public final class Updater {
     public static void disposableEffect(Object key, Function1 effect, Composer composer) { f1.u_2.d(key, effect, composer); }
 
     public static void a(ProvidedValue value, Object content, Composer composer, int changed) { f1.u_2.a(value, content, composer, changed); }
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) { f1.u_2.a(value, content, composer, changed); }
 }

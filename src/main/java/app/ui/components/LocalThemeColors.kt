@@ -5,11 +5,14 @@ import androidx.compose.material3.lightColorScheme
 import runtime.StaticLocalKey
 
 /**
- * The theme colour local and its default colour scheme.
+ * The theme colour local (material3's LocalColorScheme, whose value the project reads as ThemeColors) and its
+ * default colour scheme.
  */
 object LocalThemeColors {
     @JvmField
-    val local: StaticLocalKey = f1.z2_2(app.defaults.DefaultValueProvider(6))
+    val local: StaticLocalKey = object : f1.z2_2(b1.v0_2.a.real) {
+        override fun wrap(value: Any?): Any = ThemeColors.of(value as ColorScheme)
+    }
 
     /**
      * The light colour scheme with the given 48 colours; a set bit in mask0 (colours 0-31) or mask1
