@@ -1,0 +1,4 @@
+// Stands for Compose runtime's Recomposer.State (the served enum).
+package app.runtime
+
+typealias RecomposerState = androidx.compose.runtime.Recomposer.State
