@@ -3,4 +3,7 @@ package ui
 
 object EmptyModifier : t1.ModifierCompanionView() {
     @JvmField val instance: t1.ModifierNames = this
+
+    /** The object itself, as Kotlin callers name it. */
+    val INSTANCE: t1.ModifierNames get() = this
 }

@@ -12,4 +12,7 @@ object ThemeLocals {
 
         override fun wrap(value: Any?): Any = CustomColors(value as CustomColorsPalette)
     }
+
+    @JvmField
+    val localCustomColors: runtime.Composer.Local = LocalCustomColors
 }

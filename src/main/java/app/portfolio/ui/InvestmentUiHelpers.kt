@@ -817,13 +817,13 @@ abstract class InvestmentUiHelpers() : StartStopListener {
                     loadingValue = RuntimeHelpers.mutableStateOf(false)
                     composer.updateRememberedValue(loadingValue)
                 }
-                val isLoading = loadingValue as MutableState
+                val isLoading = loadingValue as MutableState<Any?>
                 var errorTextValue = composer.rememberedValue()
                 if (errorTextValue === empty) {
                     errorTextValue = RuntimeHelpers.mutableStateOf("")
                     composer.updateRememberedValue(errorTextValue)
                 }
-                val errorText = errorTextValue as MutableState
+                val errorText = errorTextValue as MutableState<Any?>
                 val loginCode = RuntimeHelpers.collectAsState(loginViewModel.loginCode, composer)
                 val isCodeInvalid = RuntimeHelpers.collectAsState(loginViewModel.isCodeInvalid, composer)
                 val isPasswordInvalid = RuntimeHelpers.collectAsState(loginViewModel.isPasswordInvalid, composer)
@@ -832,13 +832,13 @@ abstract class InvestmentUiHelpers() : StartStopListener {
                     passwordValue = RuntimeHelpers.mutableStateOf("")
                     composer.updateRememberedValue(passwordValue)
                 }
-                val password = passwordValue as MutableState
+                val password = passwordValue as MutableState<Any?>
                 var repeatValue = composer.rememberedValue()
                 if (repeatValue === empty) {
                     repeatValue = RuntimeHelpers.mutableStateOf("")
                     composer.updateRememberedValue(repeatValue)
                 }
-                val repeatPassword = repeatValue as MutableState
+                val repeatPassword = repeatValue as MutableState<Any?>
                 val enterCodeLabel = StringResources.stringResource(R.string.enter_code, composer)
                 val code = loginCode.value as String
                 val codeInvalid = isCodeInvalid.value as Boolean
@@ -1052,7 +1052,7 @@ abstract class InvestmentUiHelpers() : StartStopListener {
             composer: Composer,
             changed: Int,
         ) {
-            val imageUrl = news.imageUrl
+            val imageUrl = news.thumbnail
             composer.startRestartGroup(1802834167)
             val dirty = changed or (if (composer.changedInstance(news)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1192,10 +1192,10 @@ abstract class InvestmentUiHelpers() : StartStopListener {
                     " - ", null, (composer.consume(colorScheme) as ColorScheme).labelColor, 0L, null, null, 0L, null,
                     0L, 0, false, 1, 0, null, AppTypography.current(composer).caption, composer, 6, 24576, 114682
                 )
-                // formatRelativeTime works in milliseconds, so publishedAt, which is in seconds,
+                // formatRelativeTime works in milliseconds, so publishedAtTimestamp, in seconds,
                 // is multiplied by 1000.
                 TextComponents.text(
-                    formatRelativeTime(context, news.publishedAt * 1000), null,
+                    formatRelativeTime(context, news.publishedAtTimestamp * 1000), null,
                     (composer.consume(colorScheme) as ColorScheme).labelColor, 0L, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, AppTypography.current(composer).caption, composer, 0, 24576, 114682
                 )
@@ -1312,7 +1312,7 @@ abstract class InvestmentUiHelpers() : StartStopListener {
                 RuntimeHelpers.runNodeCallback(composer, NodeSetters.applyCallback)
                 RuntimeHelpers.set(composer, materializedRow, NodeSetters.setModifier)
                 TextComponents.text(
-                    portfolio.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    portfolio.coinName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     AppTypography.current(composer).body, composer, 0, 24576, 114686
                 )
                 if (!(1.0f > 0.0)) {
@@ -1322,7 +1322,7 @@ abstract class InvestmentUiHelpers() : StartStopListener {
                 // of the row and the percentage at the end.
                 Spacing.spacer(composer, WeightElement(1.0f, true))
                 TextComponents.text(
-                    Formatters.localizeDigits(Formatters.formatDecimal(-1, portfolio.weight)) + "%", null, 0L, 0L, null,
+                    Formatters.localizeDigits(Formatters.formatDecimal(-1, portfolio.allocation)) + "%", null, 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 1, 0, null, AppTypography.current(composer).body, composer, 0, 24576,
                     114686
                 )

@@ -1,0 +1,16 @@
+package insights
+
+import app.portfolio.ui.InvestmentUiHelpers
+import app.viewmodel.PortfolioViewModel
+
+/** Recomposes a portfolio-insights screen with the caller's arguments; kind 0 is InvestmentUiHelpers'. */
+class InsightsRestart(
+    private val modifier: ui.Modifier,
+    private val viewModel: Any,
+    private val changed: Int,
+    private val kind: Int,
+) : (runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: runtime.Composer, flags: Int) {
+        InvestmentUiHelpers.PortfolioInsightsScreen(modifier, viewModel as PortfolioViewModel, composer, f1.u_2.I(changed or 1))
+    }
+}

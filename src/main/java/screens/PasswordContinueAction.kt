@@ -1,0 +1,46 @@
+package screens
+
+import android.content.Context
+import api.AccountRequest
+import app.compose.CompletionAction
+import app.pelsanix.R
+import app.pelsanix.ui2.ComposeLambda
+import viewmodel.LoginViewModel
+
+/**
+ * The login-code screen's continue: an empty code, or an empty or unrepeated password, marks the
+ * field invalid (with the reason under the password fields); otherwise the new password is sent
+ * with the code (/account/changePassword) while the button shows loading.
+ */
+class PasswordContinueAction(
+    private val viewModel: LoginViewModel,
+    private val password: runtime.MutableState<Any?>,
+    private val errorText: runtime.MutableState<Any?>,
+    private val context: Context,
+    private val repeatPassword: runtime.MutableState<Any?>,
+    private val isLoading: runtime.MutableState<Any?>,
+    private val loginCode: f1.y2_2<*>,
+    private val onPasswordChanged: () -> Unit,
+    private val onPasswordChangedError: (String) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        val code = loginCode.value as String
+        val newPassword = password.value as String
+        if (code.isEmpty()) {
+            viewModel.setCodeInvalid(true)
+            return
+        }
+        if (newPassword.isEmpty() || newPassword != repeatPassword.value) {
+            errorText.value = context.getString(
+                if (newPassword.isEmpty()) R.string.cant_not_be_empty else R.string.passwords_do_not_match
+            )
+            viewModel.setPasswordInvalid(true)
+            return
+        }
+        isLoading.value = true
+        AccountRequest(
+            context, viewModel.contact.value, newPassword, viewModel.contactType.value, code,
+            CompletionAction(isLoading, onPasswordChanged), ComposeLambda(isLoading, errorText, onPasswordChangedError)
+        ).start()
+    }
+}

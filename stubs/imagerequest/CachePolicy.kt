@@ -1,0 +1,4 @@
+// Stands for coil's CachePolicy (invented name; Kotlin only).
+package imagerequest
+
+typealias CachePolicy = coil.request.CachePolicy
