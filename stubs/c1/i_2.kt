@@ -1,5 +1,6 @@
 // Stands for material3's internal DatePicker and Strings file classes, merged by R8 (obfuscated name): c and d cache the
-// KeyboardArrowLeft and KeyboardArrowRight icons, m = getString (a material3 string resource).
+// KeyboardArrowLeft and KeyboardArrowRight icons, m = getString (a material3 string resource), f = material3's own
+// restartable(inputs, block) with the caller's continuation (as b0.m_2.e).
 package c1
 
 import androidx.compose.runtime.Composable
@@ -17,4 +18,8 @@ object i_2 {
         @Suppress("UNCHECKED_CAST")
         return (read as Function2<Composer, Int, String>).invoke(composer, 1)
     }
+
+    @JvmStatic
+    fun f(inputs: Function0<*>, block: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
+          continuation: kotlin.coroutines.Continuation<Any?>): Any? = b0.m_2.e(inputs, block, continuation)
 }
