@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.unit.Density (invented name), its members under the names the code gives them (value
-// classes as their packed longs): dp/sp/px conversions, fontScale and density (densityFactor).
+// classes as their packed longs): dp/sp/px conversions, fontScale and density (densityFactor),
+// toPx of an Int dp.
 package app.density
 
 interface Density {
@@ -15,4 +16,7 @@ interface Density {
     fun toPxSize(j: Long): Long
     fun getToSpValue(j: Long): Float
     fun getToDpValue(j: Long): Float
+
+    /** dp.toPx() of an Int dp value. */
+    fun toPx(dp: Int): Float = getToPx(dp.toFloat())
 }
