@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.graphics.Color (a value class: a long at run time, boxed as this
-// class with its long in a; obfuscated name): h_2 = Unspecified, b = Black, c = equals, i = toString.
+// class with its long in a; obfuscated name): h_2 = Unspecified, b = Black, g = Transparent (a chip's background inside
+// its border), c = equals, i = toString.
 package a2
 
 import androidx.compose.ui.graphics.Color
@@ -7,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 class v_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
+
+        @JvmField val g: Long = Color.Transparent.value.toLong()
 
         @JvmField val h_2: Long = Color.Unspecified.value.toLong()
 

@@ -8,7 +8,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class o0_2(@JvmField val real: TextStyle) {
+open class o0_2(@JvmField val real: TextStyle) {
+    /** The style's SpanStyle, with R8's field names: b fontSize (packed), c fontWeight, f fontFamily. */
+    val a: Span get() = Span(real)
+
+    class Span(style: TextStyle) {
+        @JvmField val b: Long = packed(style.fontSize)
+        @JvmField val c: i3.t_2? = style.fontWeight?.let { i3.t_2(it) }
+        @JvmField val f: i3.m_2? = style.fontFamily?.let { i3.m_2(it) }
+    }
+
     constructor(
         color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?, letterSpacing: Long, textAlign: Int,
         lineHeight: Long, mask: Int
@@ -25,6 +34,13 @@ class o0_2(@JvmField val real: TextStyle) {
     )
 
     companion object {
+        /** A TextUnit in the packed form unit() reads. */
+        @JvmStatic fun packed(unit: TextUnit): Long = when (unit.type) {
+            TextUnitType.Sp -> 0x100000000L or (unit.value.toRawBits().toLong() and 0xffffffffL)
+            TextUnitType.Em -> 0x200000000L or (unit.value.toRawBits().toLong() and 0xffffffffL)
+            else -> 0L
+        }
+
         /** A TextUnit from its packed form: the unit type in the high bits, the float's bits in the low 32. */
         @JvmStatic fun unit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
             0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import t1.q_2
 
 object m1_2 {
-    @JvmStatic fun b(modifier: Modifier, fraction: Float): q_2 = q_2.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun b(modifier: Modifier?, fraction: Float): q_2 = q_2.of((modifier ?: Modifier).fillMaxWidth(fraction))
 
     @JvmStatic fun d(modifier: Modifier, height: Float): q_2 = q_2.of(modifier.height(height.dp))
 

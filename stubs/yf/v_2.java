@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (x = throwOnFailure).
+// Stands for kotlin.ResultKt (x = throwOnFailure) and, merged into it by R8, foundation's visibleBounds (B).
 package yf;
 
 public final class v_2 {
@@ -6,5 +6,9 @@ public final class v_2 {
 
     public static void x(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static VisibleBounds B(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return VisibleBounds.of(coordinates);
     }
 }

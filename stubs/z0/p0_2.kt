@@ -1,6 +1,7 @@
 // Stands for Compose foundation's TextFieldSelectionManager (internal there, obfuscated name): d its field state
 // (d() the layout result, null before layout), k() whether the field is editable, n() the field value, n the drag
-// start, s the dragged handle (-1 none), k_2 the focus requester, h(show) shows or hides the selection toolbar.
+// start, s the dragged handle (-1 none), k_2 the focus requester, h(show) shows or hides the selection toolbar,
+// l(isStart) a handle's packed position, d.c() the field's layout coordinates.
 package z0
 
 import androidx.compose.ui.focus.FocusRequester
@@ -15,9 +16,11 @@ abstract class p0_2 {
     abstract fun k(): Boolean
     abstract fun n(): Value
     abstract fun h(show: Boolean)
+    abstract fun l(isStartHandle: Boolean): Long
 
     interface FieldState {
         fun d(): Any?
+        fun c(): androidx.compose.ui.layout.LayoutCoordinates? = null
     }
 
     class Value(@JvmField val a: e3.g_2)

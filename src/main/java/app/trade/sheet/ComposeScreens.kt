@@ -284,7 +284,7 @@ abstract class ComposeScreens {
 
         @JvmStatic
         fun StatusRow(
-            item: x8.w_2,
+            item: app.model.WatchListCategory,
             isSelected: Boolean,
             onClick: (() -> Unit)?,
             modifier: q_2?,
@@ -301,7 +301,7 @@ abstract class ComposeScreens {
                 // Bit 8 of defaults marks modifier as not supplied, in which case n_2.a is used.
                 // resolvedModifier goes into the scope lambda so the default carries over.
                 resolvedModifier = if ((defaults and 8) != 0) modifierCompanion else modifier
-                val label = item.b
+                val label = item.title
                 val style = c9.f_2.b(composer).c
                 val padded = f0.d_2.t(modifierCompanion, 0.0f, 0.0f, 3)
                 val background: Long
@@ -374,7 +374,7 @@ abstract class ComposeScreens {
                     composer.n0(mutableState)
                     state = mutableState
                 }
-                val stateValue = state as z0_2
+                val stateValue = state as z0_2<Any?>
                 // The shift moves source's flags from bits 7-9 down into the bits 1-3 slot that
                 // rememberStateHolder reads. For example, 256 shr 6 = 4 means changed.
                 val holder = rememberStateHolder(defaultSource, composer, (dirty shr 6) and 0xe)
@@ -556,7 +556,7 @@ abstract class ComposeScreens {
                     expanded = u_2.z(java.lang.Boolean.FALSE)
                     composer.n0(expanded)
                 }
-                val expandedState = expanded as z0_2
+                val expandedState = expanded as z0_2<Any?>
                 val listsChanged = composer.i(watchLists)
                 val limitChanged = dirty and 0xe000
                 // The effect is rebuilt when watchLists, the limit flag (16384) or listState

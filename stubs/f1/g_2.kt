@@ -1,0 +1,9 @@
+// Stands for Compose runtime statics R8 merged into one class (obfuscated name): d = structuralEqualityPolicy().
+package f1
+
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+
+object g_2 {
+    @JvmField val d: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}

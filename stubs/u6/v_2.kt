@@ -1,0 +1,12 @@
+// Stands for androidx.work.Logger (obfuscated name): e() = Logger.get(), whose d(tag, message, throwable) is error.
+package u6
+
+import androidx.work.Logger
+
+object v_2 {
+    @JvmStatic fun e(): View = View(Logger.get())
+
+    class View(@JvmField val real: Logger) {
+        fun d(tag: String, message: String, throwable: Throwable) = real.error(tag, message, throwable)
+    }
+}
