@@ -1,0 +1,7 @@
+// Stands for datatransport's TransportImpl (obfuscated name; not served, plain stand-in): q = send, which has no
+// backend to reach and drops the event.
+package q
+
+class s_2(@JvmField val context: Any?, @JvmField val encoding: va.c_2, @JvmField val transformer: Any?, @JvmField val internal: Any?) {
+    fun q(event: va.a_2) {}
+}

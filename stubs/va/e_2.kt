@@ -1,0 +1,4 @@
+// Stands for datatransport's TransportFactory (obfuscated name; not served, plain stand-in).
+package va
+
+interface e_2
