@@ -1,0 +1,4 @@
+// Stands for androidx.appcompat.widget.AppCompatTextView (obfuscated name; Kotlin callers only).
+package n
+
+typealias z0_2 = androidx.appcompat.widget.AppCompatTextView
