@@ -87,9 +87,9 @@ import lists.ListComponents
 import theme.AppTheme
 import theme.LocalAppColors
 import util.clickableWithoutRipple
-import util.formatAmount
-import util.normalizeAmount
-import util.roundAmount
+import app.startup.formatGrouped as formatAmount
+import app.startup.formatDecimal as normalizeAmount
+import app.startup.truncateDecimals as roundAmount
 
 abstract class SupportUtils : g3.d_2 {
     companion object {
@@ -808,7 +808,7 @@ abstract class SupportUtils : g3.d_2 {
             // Background and clip come before the inner padding, so the padding area is coloured
             // and responds to taps.
             Text(
-                text = transaction.label,
+                text = transaction.title,
                 modifier = Modifier
                     .padding(horizontal = 0.dp, vertical = 0.dp)
                     .background(bgColor, shape)
