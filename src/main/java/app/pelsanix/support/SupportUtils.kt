@@ -1157,7 +1157,7 @@ abstract class SupportUtils : g3.d_2 {
         @JvmStatic
         fun parseStatusMessage(message: String?): Status {
             if (TextUtils.isEmpty(message)) {
-                return Status(17499, null, null, null)
+                return Status(17499, null, null)
             }
             // The message splits at the first colon only. " INVALID_EMAIL : bad : x" gives the
             // code "INVALID_EMAIL" and the message "bad : x". Empty or null input maps to 17499
@@ -1265,11 +1265,11 @@ abstract class SupportUtils : g3.d_2 {
             // it is not lost. Recognised codes carry only the message.
             return when (statusCode) {
                 17499 -> if (errorMessage != null) {
-                    Status(statusCode, "$errorCode:$errorMessage", null, null)
+                    Status(statusCode, "$errorCode:$errorMessage", null)
                 } else {
-                    Status(statusCode, errorCode, null, null)
+                    Status(statusCode, errorCode, null)
                 }
-                else -> Status(statusCode, errorMessage, null, null)
+                else -> Status(statusCode, errorMessage, null)
             }
         }
 
