@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.graphics.Color (a value class: a long at run time, boxed as this
-// class with its long in a; obfuscated name): h_2 = Unspecified, b = Black, c = equals, i = toString.
+// class with its long in a; obfuscated name): h_2 = Unspecified, b = Black, c = DarkGray, d = Gray (the companion's
+// colours in declaration order), c(a, b) = equals, i = toString, d(color) = alpha, b(alpha, color) = copy(alpha).
 package a2
 
 import androidx.compose.ui.graphics.Color
@@ -7,6 +8,10 @@ import androidx.compose.ui.graphics.Color
 class v_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
+
+        @JvmField val c: Long = Color.DarkGray.value.toLong()
+
+        @JvmField val d: Long = Color.Gray.value.toLong()
 
         @JvmField val h_2: Long = Color.Unspecified.value.toLong()
 
@@ -16,5 +21,9 @@ class v_2(@JvmField val a: Long) {
         @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
 
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+
+        @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }
