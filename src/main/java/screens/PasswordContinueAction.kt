@@ -38,9 +38,16 @@ class PasswordContinueAction(
             return
         }
         isLoading.value = true
-        AccountRequest(
-            context, viewModel.contact.value, newPassword, viewModel.contactType.value, code,
-            CompletionAction(isLoading, onPasswordChanged), ComposeLambda(isLoading, errorText, onPasswordChangedError)
-        ).start()
+        val onChanged: CompletionAction = {
+            isLoading.value = false
+            onPasswordChanged()
+        }
+        // A refusal ends loading and shows the server's message under the fields as well.
+        val onError: ComposeLambda = { _, message ->
+            isLoading.value = false
+            errorText.value = message
+            onPasswordChangedError(message)
+        }
+        AccountRequest(context, viewModel.contact.value, newPassword, viewModel.contactType.value, code, onChanged, onError).start()
     }
 }

@@ -1,12 +1,4 @@
 package app.compose
 
-/** The password change's success: loading ends and the caller's onPasswordChanged runs. */
-class CompletionAction(
-    private val isLoading: runtime.MutableState<Any?>,
-    private val onPasswordChanged: () -> Unit,
-) : () -> Unit {
-    override fun invoke() {
-        isLoading.value = false
-        onPasswordChanged()
-    }
-}
+/** What the password-change request (AccountRequest) runs once the server accepted the new password. */
+typealias CompletionAction = () -> Unit
