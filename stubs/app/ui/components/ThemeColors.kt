@@ -1,6 +1,6 @@
 // Stands for material3's ColorScheme under an invented name (a view; colours as packed longs, under ColorScheme's own
-// names), as LocalThemeColors hands it to the project; cachedStyle is the field R8 kept for cached component defaults,
-// one per served ColorScheme.
+// names, textSecondary = onSurfaceVariant), as LocalThemeColors hands it to the project; cachedStyle is the field R8
+// kept for cached component defaults, one per served ColorScheme.
 package app.ui.components
 
 import androidx.compose.material3.ColorScheme
@@ -16,6 +16,7 @@ class ThemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val surfaceVariant: Long = packed(real.surfaceVariant)
     @JvmField val inverseOnSurface: Long = packed(real.inverseOnSurface)
     @JvmField val outline: Long = packed(real.outline)
+    @JvmField val textSecondary: Long = packed(real.onSurfaceVariant)
 
     @JvmField
     var cachedStyle: ResolvedStyle? = null

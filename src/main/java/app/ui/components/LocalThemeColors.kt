@@ -19,7 +19,7 @@ object LocalThemeColors {
     val current: runtime.Composer.Local = object : runtime.Composer.Local {
         override fun real(): androidx.compose.runtime.CompositionLocal<*> = v0_2.a.real()
 
-        override fun wrap(value: Any?): Any = ThemeColors(value as ColorScheme)
+        override fun wrap(value: Any?): Any = ThemeColors.of(value as ColorScheme)
     }
 
     /**
