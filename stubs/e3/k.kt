@@ -3,8 +3,7 @@ package e3
 
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
-import androidx.compose.ui.text.TextLinkStyles
 
-class k(tag: String, styles: TextLinkStyles?, listener: LinkInteractionListener?) {
-    @JvmField val real = LinkAnnotation.Clickable(tag, styles, listener)
+class k(tag: String, styles: m0_2?, listener: LinkInteractionListener?) : b_2(tag, styles, listener) {
+    override val real = LinkAnnotation.Clickable(tag, styles?.real, listener)
 }

@@ -205,7 +205,7 @@ class SwitchLambda(val captured: Any?, val tag: Int) : Function1<Any?, Any?> {
                 Unit
             }
             23 -> {
-                val captured = captured as u.h0_2
+                val captured = captured as u.h0_2<Any?>
                 // Flags the value with g(4) before handing it on.
                 if (p1 is r1.v_2) {
                     p1.g(4)

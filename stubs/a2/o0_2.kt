@@ -1,0 +1,25 @@
+// Stands for androidx.compose.ui.graphics.GraphicsLayerScope (obfuscated name; a view): h = rotationZ, l = scaleX and
+// scaleY, u = transformOrigin (packed); of() views the runtime's scope.
+package a2
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+
+class o0_2(@JvmField val real: GraphicsLayerScope) {
+    fun h(degrees: Float) {
+        real.rotationZ = degrees
+    }
+
+    fun l(scale: Float) {
+        real.scaleX = scale
+        real.scaleY = scale
+    }
+
+    fun u(origin: Long) {
+        real.transformOrigin = TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt()))
+    }
+
+    companion object {
+        @JvmStatic fun of(scope: GraphicsLayerScope) = o0_2(scope)
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.semantics.SemanticsProperties (obfuscated name): c = ProgressBarRangeInfo's key.
+package b3
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+object v_2 {
+    @JvmField val c = SemanticsProperties.ProgressBarRangeInfo
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (obfuscated name): b = contentDescription.
+package b3
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+object x_2 {
+    @JvmStatic fun b(receiver: z_2, description: String) = receiver.a(SemanticsProperties.ContentDescription, listOf(description))
+}

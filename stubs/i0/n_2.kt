@@ -1,0 +1,7 @@
+// Stands for foundation's stepped (wheel-like) list position (obfuscated name; internal there): a(steps, wrap) moves it by
+// whole steps, or gives null when it cannot move that far. Plain stand-in.
+package i0
+
+interface n_2 {
+    fun a(steps: Int, wrap: Boolean): n_2?
+}

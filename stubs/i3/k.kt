@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.text.font.FontFamilyResolverImpl (obfuscated name; internal there): a resolves a typeface
+// request to a state of the typeface. Plain stand-in.
+package i3
+
+import androidx.compose.runtime.State
+
+fun interface k {
+    fun a(request: c0_2): State<Any?>
+}
