@@ -1,11 +1,16 @@
 // Stands for androidx.navigation.NavHostController (invented name; a subclass of o5.t_2, so the one controller the app
-// makes carries both names; statics navigate and navigateTo = navigate(route)).
+// makes carries both names; statics navigate and navigateTo = navigate(route)). impl and deepLinkHandled give the
+// served controller's private saved-state fields, read by reflection, as navigation's state saver reads them.
 package navigation
 
 import android.content.Context
 
 open class NavController(context: Context) : o5.t_2(context) {
     fun getBackEntry(): ChartItem? = b() as ChartItem?
+
+    val impl: ControllerState get() = ControllerState(this)
+
+    val deepLinkHandled: Boolean get() = ControllerState.field("deepLinkHandled").getBoolean(this)
 
     companion object {
         @JvmStatic

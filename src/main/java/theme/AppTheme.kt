@@ -10,6 +10,10 @@ object AppTheme {
     val typography: Styles
         @Composable @ReadOnlyComposable get() = Styles(MaterialTheme.typography)
 
+    /** The same styles read with an explicit composer, as the savers' header cells call it. */
+    @JvmStatic
+    fun typography(composer: androidx.compose.runtime.Composer): AppTypography = AppTypography.current(composer)
+
     class Styles(typography: Typography) {
         val body = typography.bodyMedium
         val caption = typography.bodySmall

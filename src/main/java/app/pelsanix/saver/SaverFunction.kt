@@ -225,7 +225,7 @@ class SaverFunction(val type: Int) : Function2<Any?, Any?, Any?> {
 				for (item in connections) {
 					val connection = item as Connection
 					System.currentTimeMillis()
-					connection.timestamp
+					connection.lastSyncTime
 				}
 				Unit
 			}

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.unit.LayoutDirection (invented name; Kotlin only).
+package direction
+
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,6 @@
+// Stands for kotlin.collections' listOf (invented name): of(elements).
+package lists
+
+object Lists {
+    @JvmStatic fun of(vararg elements: Any?): List<Any?> = listOf(*elements)
+}
