@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.graphics.GraphicsLayerScope (obfuscated name; a view): h = rotationZ, l = scaleX and
-// scaleY, u = transformOrigin (packed); of() views the runtime's scope.
+// Stands for androidx.compose.ui.graphics.GraphicsLayerScope (obfuscated name; a view): h = rotationZ, l = scaleY,
+// u = transformOrigin (packed); of() views the runtime's scope.
 package a2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -11,7 +11,6 @@ class o0_2(@JvmField val real: GraphicsLayerScope) {
     }
 
     fun l(scale: Float) {
-        real.scaleX = scale
         real.scaleY = scale
     }
 

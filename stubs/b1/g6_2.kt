@@ -1,0 +1,25 @@
+// Stands for androidx.compose.material3.ModalBottomSheetKt (obfuscated name): its predictive-back layer (private there,
+// written after it): d and e = the sheet's scale along x and y for a back progress (1 minus up to 48 dp of the width, 24 dp
+// of the height), c = the content's transform origin (top centre, packed).
+package b1
+
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.util.lerp
+import androidx.compose.ui.unit.dp
+import kotlin.math.min
+
+object g6_2 {
+    @JvmField val c: Long = TransformOrigin(0.5f, 0f).let { (it.pivotFractionX.toRawBits().toLong() shl 32) or (it.pivotFractionY.toRawBits().toLong() and 0xffffffffL) }
+
+    @JvmStatic
+    fun d(scope: a2.o0_2, progress: Float): Float {
+        val width = scope.real.size.width
+        return if (width.isNaN() || width == 0f) 1f else 1f - lerp(0f, min(with(scope.real) { 48.dp.toPx() }, width), progress) / width
+    }
+
+    @JvmStatic
+    fun e(scope: a2.o0_2, progress: Float): Float {
+        val height = scope.real.size.height
+        return if (height.isNaN() || height == 0f) 1f else 1f - lerp(0f, min(with(scope.real) { 24.dp.toPx() }, height), progress) / height
+    }
+}
