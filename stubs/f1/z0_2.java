@@ -9,7 +9,7 @@ public interface z0_2<T> extends androidx.compose.runtime.MutableState<T>, y2_2<
         return state == null || state instanceof Impl ? (Impl<T>) state : new Impl<>(state);
     }
 
-    final class Impl<T> implements runtime.MutableState<T>, MutableState<T>, j1_2<T>, runtime.State<T> {
+    final class Impl<T> implements runtime.MutableState<T>, MutableState<T>, j1_2<T>, runtime.State<T>, runtime.MutableValueState {
         public final androidx.compose.runtime.MutableState<T> real;
 
         Impl(androidx.compose.runtime.MutableState<T> real) {
@@ -17,7 +17,9 @@ public interface z0_2<T> extends androidx.compose.runtime.MutableState<T>, y2_2<
         }
 
         @Override public T getValue() { return real.getValue(); }
-        @Override public void setValue(T value) { real.setValue(value); }
+        /** Takes any value (the erasure of setValue(T)), so that it is runtime.MutableValueState's setValue too. */
+        @SuppressWarnings("unchecked")
+        @Override public void setValue(Object value) { real.setValue((T) value); }
         @Override public T component1() { return real.component1(); }
         @Override public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() { return real.component2(); }
         @Override public String toString() { return real.toString(); }
