@@ -355,10 +355,10 @@ abstract class AppHelpers : Contract {
             val callback = AuthCallback(onCancel,
                 onSuccess,
                 onError)
-            val fragment = activity.getHostFragmentManager()
-            val viewModelStore = activity.getViewModelStore()
-            val defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory()
-            val defaultCreationExtras = activity.getDefaultViewModelCreationExtras()
+            val fragment = activity.supportFragmentManager
+            val viewModelStore = activity.viewModelStore
+            val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
+            val defaultCreationExtras = activity.defaultViewModelCreationExtras
             // The view model comes from the activity's store under the default key format. Every
             // lookup with that key shares one PromptViewModel instance.
             val viewModelProvider = ViewModelGetter(
@@ -400,7 +400,7 @@ abstract class AppHelpers : Contract {
                 backStack.commit(true)
                 // Pending transactions run at once so the new fragment is attached before its host
                 // activity is read below.
-                fragment.executePendingTransactions(true)
+                fragment.executePendingTransactions()
                 fragment.flushPending()
             }
             val client = fragmentByTag.getHostActivity()

@@ -1,0 +1,4 @@
+// Stands for an unidentified library's session configuration (invented name; only passed on; plain stand-in).
+package session
+
+interface SessionConfig
