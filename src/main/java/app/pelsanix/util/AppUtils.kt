@@ -60,10 +60,10 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import login.LoginCodeFieldRecompose
-import model.Asset
+import app.model.Asset
 import model.ChartPoint
 import model.TimeRange
-import model.WatchlistCategory
+import app.model.WatchListCategory as WatchlistCategory
 import n.a3_2
 import n.c3_2
 import portfolio.PortfolioContent
@@ -969,7 +969,7 @@ abstract class AppUtils {
                     for (category in categories as List<WatchlistCategory>) {
                         // isSelected is overwritten on every composition while the sheet is
                         // visible. Every element must be a WatchlistCategory, or the cast fails.
-                        category.isSelected = asset.categoryIds.any { category.id == it }
+                        category.selected = asset.watchListCategories.any { category.id == it }
                     }
                     // The dismiss action is rebuilt only when onDismissRequest's bits read as
                     // changed (16384).
