@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Lays out what the compilers read, as links into the tree (run by exec-maven-plugin in generate-sources):
-#   target/sources/main    src/main/java less the files named in not-built.txt (all of it when ALL=true),
+#   target/sources/main    src/main/java less the files named in not-built.txt and waiting.txt (all of it when ALL=true),
 #                          and stubs/ less stubs/server
 #   target/sources/server  stubs/server (the stand-in servers: compiled with the tests, run by tests and start)
 set -euo pipefail
@@ -10,7 +10,7 @@ rm -rf "$out"
 mkdir -p "$out/main" "$out/server"
 cp -rs "$base/src/main/java/." "$out/main/"
 if [ "${ALL:-false}" != true ]; then
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/not-built.txt" | grep -v '^$' |
+  cat "$base/not-built.txt" "$base/waiting.txt" | sed -e 's/#.*//' -e 's/[[:space:]]*$//' | grep -v '^$' |
     (cd "$out/main" && xargs -r rm -f --)
 fi
 if [ -d "$base/stubs" ]; then
