@@ -1,10 +1,10 @@
-// Stands for androidx.navigation.NavHostController (invented name; a subclass of o5.t_2, so the one controller the app
-// makes carries both names; statics navigate and navigateTo = navigate(route)).
+// Stands for androidx.navigation.NavHostController (invented name; a subclass of o5.t_2 through
+// app.navigation.AppNavController, so the one controller the app makes carries all three names; statics navigate and navigateTo = navigate(route)).
 package navigation
 
 import android.content.Context
 
-open class NavController(context: Context) : o5.t_2(context) {
+open class NavController(context: Context) : app.navigation.AppNavController(context) {
     fun getBackEntry(): ChartItem? = b() as ChartItem?
 
     companion object {

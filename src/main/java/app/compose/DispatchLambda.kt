@@ -221,8 +221,8 @@ class DispatchLambda(    val firstArg: Any?,
             }
             6 -> {
                 val viewModel = firstArg as PairsViewModel
-                val hasSelection = secondArg as f1.y2_2
-                val selectedPair = thirdArg as f1.y2_2
+                val hasSelection = secondArg as f1.y2_2<Any?>
+                val selectedPair = thirdArg as f1.y2_2<Any?>
                 val list = arg as List<*>
                 val pairsFlow = viewModel.pairs
                 // Repeats the read of value until i returns true for that read; the value read is
@@ -241,8 +241,8 @@ class DispatchLambda(    val firstArg: Any?,
             }
             7 -> {
                 val viewModel = firstArg as ExchangeViewModel
-                val emptyState = secondArg as f1.z0_2
-                val selectedId = thirdArg as f1.y2_2
+                val emptyState = secondArg as f1.z0_2<Any?>
+                val selectedId = thirdArg as f1.y2_2<Any?>
                 val list = arg as List<*>
                 val portfoliosFlow = viewModel.portfolios
                 do {
@@ -276,7 +276,7 @@ class DispatchLambda(    val firstArg: Any?,
             }
             8 -> {
                 val config = firstArg as rf.a_2
-                val initialized = secondArg as f1.z0_2
+                val initialized = secondArg as f1.z0_2<Any?>
                 val navController = thirdArg as o5.t_2
                 val view = arg as ChatWindowViewImpl
                 // The view is configured once per initialized flag; later calls only make it
@@ -339,7 +339,7 @@ class DispatchLambda(    val firstArg: Any?,
             11 -> {
                 val navController = firstArg as o5.t_2
                 val assetId = secondArg as String
-                val deleteDialog = thirdArg as f1.z0_2
+                val deleteDialog = thirdArg as f1.z0_2<Any?>
                 val action = arg as String
                 // hashCode picks a branch and equals confirms it, so a colliding string does
                 // nothing. Any other action is ignored.
@@ -359,7 +359,7 @@ class DispatchLambda(    val firstArg: Any?,
             }
             12 -> {
                 val context = firstArg as Context
-                val count = secondArg as f1.y2_2
+                val count = secondArg as f1.y2_2<Any?>
                 val viewModel = thirdArg as LoaderViewModel
                 // Each call starts a new LoaderThread, and count is read at call time.
                 LoaderThread(context, (count.value as Number).toInt(), ViewModelCallback(viewModel, 6), eb_2(27)).start()
@@ -367,8 +367,8 @@ class DispatchLambda(    val firstArg: Any?,
             }
             13 -> {
                 val navController = firstArg as o5.t_2
-                val menuVisible = secondArg as f1.z0_2
-                val portfolioId: f1.y2_2 = thirdArg as f1.z0_2
+                val menuVisible = secondArg as f1.z0_2<Any?>
+                val portfolioId: f1.y2_2<Any?> = thirdArg as f1.z0_2<Any?>
                 val option = arg as Int
                 // Options 1 to 4 each hide the menu before navigating; any other option does
                 // nothing.
@@ -417,7 +417,7 @@ class DispatchLambda(    val firstArg: Any?,
             15 -> {
                 val account = firstArg as ExchangeAccount
                 val context = secondArg as Context
-                val portfolioId: f1.y2_2 = thirdArg as f1.z0_2
+                val portfolioId: f1.y2_2<Any?> = thirdArg as f1.z0_2<Any?>
                 // Only accounts of the portfolio whose id is held in portfolioId are synced.
                 if (account.portfolioId == (portfolioId.value as Number).toLong()) {
                     println("PPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPP")
@@ -448,7 +448,7 @@ class DispatchLambda(    val firstArg: Any?,
             16 -> {
                 val activity = firstArg as MainActivity
                 val context = secondArg as Context
-                val state = thirdArg as f1.z0_2
+                val state = thirdArg as f1.z0_2<Any?>
                 val enabled = arg as Boolean
                 zc.b_2.u(activity, ToggleAction(enabled, activity, context, state))
                 return Unit
@@ -456,7 +456,7 @@ class DispatchLambda(    val firstArg: Any?,
             17 -> {
                 val activity: Activity = firstArg as MainActivity
                 val settings = secondArg as SettingsStore
-                val keepScreenOn = thirdArg as f1.z0_2
+                val keepScreenOn = thirdArg as f1.z0_2<Any?>
                 // The value is flipped first, so the window flag and the saved string follow the
                 // new state.
                 keepScreenOn.value = !(keepScreenOn.value as Boolean)
@@ -471,8 +471,8 @@ class DispatchLambda(    val firstArg: Any?,
             }
             18 -> {
                 val viewModel = firstArg as WalletViewModel
-                val emptyState = secondArg as f1.z0_2
-                val selectedId = thirdArg as f1.y2_2
+                val emptyState = secondArg as f1.z0_2<Any?>
+                val selectedId = thirdArg as f1.y2_2<Any?>
                 val list = arg as List<*>
                 val portfoliosFlow = viewModel.portfolios
                 do {
@@ -503,8 +503,8 @@ class DispatchLambda(    val firstArg: Any?,
             }
             19 -> {
                 val viewModel = firstArg as GroupsViewModel
-                val selectedId = secondArg as f1.y2_2
-                val sheetVisible = thirdArg as f1.z0_2
+                val selectedId = secondArg as f1.y2_2<Any?>
+                val sheetVisible = thirdArg as f1.z0_2<Any?>
                 val groupList = arg as List<*>
                 val groupsFlow = viewModel.groups
                 do {
@@ -567,7 +567,7 @@ class DispatchLambda(    val firstArg: Any?,
             }
             23 -> {
                 val viewModel = firstArg as CoinsViewModel
-                val holdings = secondArg as f1.y2_2
+                val holdings = secondArg as f1.y2_2<Any?>
                 val selection = thirdArg as r1.o_2
                 val list = arg as List<*>
                 val coinsFlow = viewModel.coins
@@ -586,9 +586,9 @@ class DispatchLambda(    val firstArg: Any?,
                 return Unit
             }
             24 -> {
-                val entries: f1.y2_2 = firstArg as f1.z0_2
+                val entries: f1.y2_2<Any?> = firstArg as f1.z0_2<Any?>
                 val activity = secondArg as MainActivity
-                val expanded = thirdArg as f1.z0_2
+                val expanded = thirdArg as f1.z0_2<Any?>
                 val listScope = arg as h0.g_2
                 val value = entries.value as List<*>
                 val size = value.size
@@ -611,7 +611,7 @@ class DispatchLambda(    val firstArg: Any?,
             26 -> {
                 val onDismiss = firstArg as () -> Any?
                 val onSelect = secondArg as (Any?) -> Any?
-                val dialogVisible = thirdArg as f1.z0_2
+                val dialogVisible = thirdArg as f1.z0_2<Any?>
                 val value = arg as String
                 // Order: hide the dialog, run onDismiss, then pass value to onSelect.
                 dialogVisible.value = false

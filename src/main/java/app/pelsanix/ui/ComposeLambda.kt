@@ -56,7 +56,7 @@ class ComposeLambda : lg.h {
             0 -> {
                 val actions = first as ArrayList<*>
                 val onAction = second as lg.e_2
-                val state = third as f1.z0_2
+                val state = third as f1.z0_2<Any?>
                 val composer = composerArg as f1.s_2
                 val changed = changedArg as Int
                 var index = 0
@@ -281,7 +281,7 @@ class ComposeLambda : lg.h {
             3 -> {
                 var entries = first as List<*>
                 val navController = second as o5.t_2
-                val query: y2_2 = third as f1.z0_2
+                val query: y2_2 = third as f1.z0_2<Any?>
                 val composer = composerArg as f1.s_2
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {

@@ -269,7 +269,7 @@ class ComposeLambda2(@JvmField val captured: Any?, @JvmField val kind: Int) : lg
           typefaceState = (fontFamilyResolver as i3.k).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
           composer.n0(typefaceState)
         }
-        val typeface = typefaceState as f1.y2_2
+        val typeface = typefaceState as f1.y2_2<Any?>
         var cached = composer.Q()
         // On first creation the cache stores the original style, not the directional one. If the
         // two differ, the check below recomputes at once.
@@ -390,7 +390,7 @@ class ComposeLambda2(@JvmField val captured: Any?, @JvmField val kind: Int) : lg
           sizeState = f1.u_2.z(q3.l_2(0L))
           composer.n0(sizeState)
         }
-        val magnifierSize = sizeState as f1.z0_2
+        val magnifierSize = sizeState as f1.z0_2<Any?>
         val managerChanged = composer.i(selectionManager)
         var center = composer.Q()
         // The center provider is rebuilt only when selectionManager changes, and it keeps sharing

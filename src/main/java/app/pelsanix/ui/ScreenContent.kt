@@ -134,14 +134,20 @@ class ScreenContent(
      * call always returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        when (switchingField) {
+        compose(p2) { when (switchingField) {
             0 -> buildCardContent()
             1 -> buildLoginContent(p1 as PaddingValues)
             2 -> buildSettingsContent(p1 as PaddingValues)
             3 -> buildCurrencyStep(p1 as PaddingValues)
             else -> buildCoinSearchSheet()
-        }
+        } }
         return Unit
+    }
+
+    /** Runs a composable body with the composer that the runtime hands invoke as p2. */
+    private fun compose(composer: Any?, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer as androidx.compose.runtime.Composer, 1)
     }
 
     /**

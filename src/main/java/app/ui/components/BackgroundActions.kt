@@ -107,7 +107,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
                 val viewModel = arg_y as HomeViewModel
                 val context = arg_x as Context
                 yf.v_2.x(result)
-                val titles = arg_z as f1.y2_2
+                val titles = arg_z as f1.y2_2<Any?>
                 // Titles are added only while the list is empty, so a rerun never duplicates tabs
                 // and index 0 is always the overview title.
                 if ((titles.value as List<*>).isEmpty()) {
@@ -146,7 +146,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
                 AccountStore.account = null
                 val context = arg_x as Context
                 val viewModel = arg_y as AccountViewModel
-                val state = arg_z as f1.z0_2
+                val state = arg_z as f1.z0_2<Any?>
                 ListRequest(context, AccountActions(5, viewModel, state), EmptyCallbacks(9)).start()
                 return done
             }
@@ -169,7 +169,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
                 yf.v_2.x(result)
                 // `and` does not short-circuit, so both values are read and cast even when the
                 // first is false.
-                if (((arg_y as f1.y2_2).value as Boolean) and ((arg_z as f1.z0_2).value as Boolean)) {
+                if (((arg_y as f1.y2_2<Any?>).value as Boolean) and ((arg_z as f1.z0_2<Any?>).value as Boolean)) {
                     o5.t_2.d(arg_x as o5.t_2, "HOME")
                 }
                 return done
@@ -238,7 +238,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
             }
             11 -> {
                 yf.v_2.x(result)
-                val entries = (arg_x as f1.z0_2).value as Set<*>
+                val entries = (arg_x as f1.z0_2<Any?>).value as Set<*>
                 val navigator: o5.y_2 = arg_y as p5.m_2
                 val disposing = arg_z as r1.o_2
                 // Complete transitions of entries that are neither on the back stack nor being disposed
@@ -252,7 +252,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
             12 -> {
                 val context = arg_x as Context
                 yf.v_2.x(result)
-                val titles = arg_z as f1.y2_2
+                val titles = arg_z as f1.y2_2<Any?>
                 if ((titles.value as List<*>).isEmpty()) {
                     (titles.value as MutableList<String>).add(context.getString(R.string.good_decisions))
                     (titles.value as MutableList<String>).add(context.getString(R.string.bad_decisions))
@@ -272,7 +272,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
             13 -> {
                 yf.v_2.x(result)
                 // Any Number is accepted and truncated; for example, 3.7 becomes 3.
-                val since = ((arg_y as f1.z0_2).value as Number).toLong()
+                val since = ((arg_y as f1.z0_2<Any?>).value as Number).toLong()
                 val context = arg_x as Context
                 val viewModel = arg_z as DecisionsViewModel
                 DecisionsReport(context, since, DecisionsCallback(viewModel), EmptyCallbacks(9)).start()
@@ -281,7 +281,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
             14 -> {
                 yf.v_2.x(result)
                 val context = arg_x as Context
-                val query = (arg_y as f1.y2_2).value as String
+                val query = (arg_y as f1.y2_2<Any?>).value as String
                 val viewModel = arg_z as ProfileViewModel
                 ListRequest(context, query, ProfileCallbacks(viewModel, 6), EmptyCallbacks(9)).start()
                 return done
@@ -291,11 +291,11 @@ class BackgroundActions : dg.i_2, lg.g_2 {
                 val viewModel = arg_x as ProfileViewModel
                 viewModel.setLoading(false)
                 viewModel.setFailed(false)
-                val toggle = arg_y as f1.z0_2
+                val toggle = arg_y as f1.z0_2<Any?>
                 // Flipped on every run; for example, false becomes true.
                 toggle.value = !(toggle.value as Boolean)
                 // toInt truncates, so 1.9 also counts as 1 and sets refreshing.
-                if (((arg_z as f1.z0_2).value as Number).toInt() == 1) {
+                if (((arg_z as f1.z0_2<Any?>).value as Number).toInt() == 1) {
                     viewModel.setRefreshing(true)
                 }
                 return done

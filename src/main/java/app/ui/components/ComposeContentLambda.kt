@@ -79,7 +79,7 @@ class ComposeContentLambda(
      * because the else branch of invoke reads third as menuScope and fourth as content. Kind 24
      * lies outside 0..23, so it always runs that else branch.
      */
-    constructor(modifier: t1.q_2, sizeState: f1.z0_2, content: n1.d_2, menuScope: v0.c_2) :
+    constructor(modifier: t1.q_2, sizeState: f1.z0_2<Any?>, content: n1.d_2, menuScope: v0.c_2) :
         this(modifier, sizeState, menuScope, content, 24)
 
     /**
@@ -167,10 +167,10 @@ class ComposeContentLambda(
             }
 
             5 -> {
-                val selectedTitle = first as f1.y2_2
-                val selectedCoin = second as f1.z0_2
-                val selectedSymbol = third as f1.z0_2
-                val coins = fourth as f1.y2_2
+                val selectedTitle = first as f1.y2_2<Any?>
+                val selectedCoin = second as f1.z0_2<Any?>
+                val selectedSymbol = third as f1.z0_2<Any?>
+                val coins = fourth as f1.y2_2<Any?>
                 val favorite = p0 as Boolean
                 val categories = p1 as List<*>
 
@@ -202,8 +202,8 @@ class ComposeContentLambda(
             6 -> {
                 val marketViewModel = first as MarketViewModel
                 val context = second as Context
-                val selectedTitle = third as f1.y2_2
-                val loading = fourth as f1.z0_2
+                val selectedTitle = third as f1.y2_2<Any?>
+                val loading = fourth as f1.z0_2<Any?>
                 val titles = p0 as MutableList<Any?>
                 val marketList = p1 as List<*>
 
@@ -244,7 +244,7 @@ class ComposeContentLambda(
                 val title = first as String
                 val viewModel = second as FormViewModel2
                 val navController = third as o5.t_2
-                val selectedTab: f1.y2_2 = fourth as f1.z0_2
+                val selectedTab: f1.y2_2<Any?> = fourth as f1.z0_2<Any?>
                 val composer = p0 as f1.s_2
                 val changed = p1 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -290,7 +290,7 @@ class ComposeContentLambda(
                 val scope = first as vg.b0_2
                 val drawerState = second as b1.i4_2
                 val navController = third as o5.t_2
-                val dialogState = fourth as f1.z0_2
+                val dialogState = fourth as f1.z0_2<Any?>
                 val composer = p0 as f1.s_2
                 val changed = p1 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -325,9 +325,9 @@ class ComposeContentLambda(
             }
 
             11 -> {
-                val selectedGroup: f1.y2_2 = first as f1.z0_2
+                val selectedGroup: f1.y2_2<Any?> = first as f1.z0_2<Any?>
                 val context = second as Context
-                val refreshState = third as f1.z0_2
+                val refreshState = third as f1.z0_2<Any?>
                 val pageViewModel = fourth as PageViewModel
                 val connections = p0 as List<*>
                 val matching = ArrayList<Any?>()
@@ -418,7 +418,7 @@ class ComposeContentLambda(
             14 -> {
                 val onClick = first as Function1<*, *>
                 val alert = second as Asset2
-                val alertState = third as f1.z0_2
+                val alertState = third as f1.z0_2<Any?>
                 val onToggle = fourth as Function2<*, *, *>
                 val composer = p0 as f1.s_2
                 val changed = p1 as Int
@@ -671,7 +671,7 @@ class ComposeContentLambda(
 
             else -> {
                 val modifier = first as t1.q_2
-                val sizeState = second as f1.z0_2
+                val sizeState = second as f1.z0_2<Any?>
                 val content = fourth as n1.d_2
                 val menuScope = third as v0.c_2
                 val composer = p0 as f1.s_2
