@@ -466,7 +466,7 @@ class DispatchLambda(    val firstArg: Any?,
                     activity.window.clearFlags(128)
                 }
                 // Stored as the text "true" or "false".
-                settings.put("keepScreenOn", (keepScreenOn.value as Boolean).toString())
+                settings.setGlobalValue("keepScreenOn", (keepScreenOn.value as Boolean).toString())
                 return Unit
             }
             18 -> {

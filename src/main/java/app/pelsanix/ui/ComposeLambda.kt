@@ -90,9 +90,9 @@ class ComposeLambda : lg.h {
             }
             // List screen built from a state list, with loading and empty indicators.
             1 -> {
-                val items = first as y2_2
+                val items = first as y2_2<Any?>
                 val context = second as Context
-                val loading = third as y2_2
+                val loading = third as y2_2<Any?>
                 val innerPaddings = scope as f0.y0_2
                 val composer = composerArg as f1.s_2
                 var changed = changedArg as Int
@@ -164,7 +164,7 @@ class ComposeLambda : lg.h {
             2 -> {
                 val wallets = first as List<*>
                 val navController = second as o5.t_2
-                val loading = third as y2_2
+                val loading = third as y2_2<Any?>
                 val innerPaddings = scope as f0.y0_2
                 val composer = composerArg as f1.s_2
                 var changed = changedArg as Int
@@ -281,7 +281,7 @@ class ComposeLambda : lg.h {
             3 -> {
                 var entries = first as List<*>
                 val navController = second as o5.t_2
-                val query: y2_2 = third as f1.z0_2<Any?>
+                val query: y2_2<Any?> = third as f1.z0_2<Any?>
                 val composer = composerArg as f1.s_2
                 val changed = changedArg as Int
                 if (composer.T(changed and 1, (changed and 0x11) != 16)) {
@@ -686,10 +686,10 @@ class ComposeLambda : lg.h {
 
     /**
      * Generic constructor. kind is stored as given and not checked. Kinds 0 and 3 cast the state
-     * to f1.z0_2, and kind 1 expects first as y2_2 and second as a Context. Any kind outside 0..5
+     * to f1.z0_2, and kind 1 expects first as y2_2<Any?> and second as a Context. Any kind outside 0..5
      * runs the language branch, which casts first to List and the state to String.
      */
-    constructor(first: Any?, second: Any?, state: y2_2, kind: Int) {
+    constructor(first: Any?, second: Any?, state: y2_2<Any?>, kind: Int) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -706,7 +706,7 @@ class ComposeLambda : lg.h {
         third = selectedCode
     }
 
-    constructor(wallets: List<*>, navController: o5.t_2, loading: y2_2) {
+    constructor(wallets: List<*>, navController: o5.t_2, loading: y2_2<Any?>) {
         kind = 2
         first = wallets
         second = navController

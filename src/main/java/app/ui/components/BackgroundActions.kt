@@ -243,7 +243,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
                 val disposing = arg_z as r1.o_2
                 // Complete transitions of entries that are neither on the back stack nor being disposed
                 for (entry in entries as Iterable<o5.e_2>) {
-                    if (!((navigator.b().e.a as yg.v0_2).value as List<*>).contains(entry) && !disposing.contains(entry)) {
+                    if (!((navigator.b().e.a as yg.v0_2<*>).value as List<*>).contains(entry) && !disposing.contains(entry)) {
                         navigator.b().c(entry)
                     }
                 }
