@@ -190,7 +190,7 @@ public final class BottomNavContent implements Function2 {
                         }
                         UiComponentsKt.BottomNavItem(watchlistIcon, watchlistLabel, (Function1) watchlistClick, watchlistTab,
                                 selected, f0.k1_2.a(modifier, 0.2F), composer, 3080);
-                        HomeTab newsTab = HomeTab.NEWS;
+                        HomeTab newsTab = HomeTab.FEED;
                         composer.c0(selected == newsTab ? -493978817 : -493977153);
                         f2.b_2 newsIcon = ComposeUtils.iconPainter(R.drawable.newsmode_24px, 0, composer);
                         composer.q(false);

@@ -71,7 +71,7 @@ class EventForwarder(val id: Int, val callback: Function1<Any?, Any?>?) : Functi
             7 -> {
                 val callback = this.callback
                 o as HomeTab
-                callback!!.invoke(HomeTab.NEWS)
+                callback!!.invoke(HomeTab.FEED)
                 return Unit
             }
             8 -> {

@@ -1,0 +1,4 @@
+package app.pelsanix.ui
+
+/** The toolbar's mode under the name its menu click uses. */
+typealias SheetValue = ToolbarMode
