@@ -54,7 +54,7 @@ import app.runtime.lambda.ContentLambda
 import app.shape.CornerShapes
 import app.startup.clickableItem
 import app.startup.formatCompact
-import app.startup.truncateDecimals
+import app.startup.formatDecimal
 import app.text.font.FontWeights
 import app.text.style.TextAlignment
 import app.theme.AppTheme
@@ -156,7 +156,7 @@ class ScreenContentLambda(
                 // When shouldExecute returns false, the whole body is skipped through
                 // skipToGroupEnd.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val style = AppTheme.typography(composer).labelStyle
+                    val style = AppTheme.typography(composer).o
                     val horizontalPadding = 4f
                     val padded = PaddingModifiers.paddingWithDefaults(
                         EmptyModifier.INSTANCE,
@@ -265,14 +265,14 @@ class ScreenContentLambda(
                     // The hidden form is a fixed seven-character mask, so its length never depends
                     // on the balance.
                     val text = if (balanceVisible.value as Boolean) {
-                        // The balance goes through truncateDecimals with 8 before formatCompact,
+                        // The balance goes through formatDecimal with 8 before formatCompact,
                         // and the currency follows after a single space.
-                        formatCompact(truncateDecimals(8, (balance.value as Number).toDouble())) + " " +
+                        formatCompact(formatDecimal(8, (balance.value as Number).toDouble()).toDouble()) + " " +
                             (currency.value as String)
                     } else {
                         "*******"
                     }
-                    val style = AppTheme.typography(composer).bodyStyle
+                    val style = AppTheme.typography(composer).b
                     val fontSize = TextUnits.sp(17)
                     val weight = FontWeights.BOLD
                     TextComposables.Text(
@@ -313,9 +313,9 @@ class ScreenContentLambda(
                     // or "_base" would be altered.
                     val text = "1 _symbol = _price _base"
                         .replace("_symbol", symbol.value as String)
-                        .replace("_price", formatCompact(truncateDecimals(-1, detail.price)))
+                        .replace("_price", formatCompact(formatDecimal(-1, detail.price).toDouble()))
                         .replace("_base", baseSymbol.value as String)
-                    val style = AppTheme.typography(composer).labelStyle
+                    val style = AppTheme.typography(composer).o
                     val color = (composer.consume(ColorSchemeLocals.colorScheme) as AppColorScheme).onSurface
                     TextComposables.Text(
                         text,
