@@ -1,4 +1,4 @@
 // Stands for a composable content lambda with one parameter, as the runtime calls it (item, composer, changed).
 package app.runtime.lambda
 
-typealias ContentLambda = kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+typealias ContentLambda = Function3<Any?, Any?, Any?, Any?>

@@ -313,7 +313,7 @@ class ScreenContentLambda(
                     // or "_base" would be altered.
                     val text = "1 _symbol = _price _base"
                         .replace("_symbol", symbol.value as String)
-                        .replace("_price", formatCompact(formatDecimal(-1, detail.price).toDouble()))
+                        .replace("_price", formatCompact(formatDecimal(-1, detail.price.toDouble()).toDouble()))
                         .replace("_base", baseSymbol.value as String)
                     val style = AppTheme.typography(composer).o
                     val color = (composer.consume(ColorSchemeLocals.colorScheme) as AppColorScheme).onSurface

@@ -125,5 +125,14 @@ class TradingViewModel : ViewModel() {
         var lastPrice: Double = 0.0
         @JvmField
         var lastPageTitle: String = ""
+        /** The dominance chart of the asset chosen from the dominance list (BTC or ETH), with its value and title. */
+        @JvmField
+        var showDominance: Boolean = false
+        @JvmField
+        var dominanceSymbol: String = ""
+        @JvmField
+        var dominanceValue: Double = 0.0
+        @JvmField
+        var dominanceTitle: String = ""
     }
 }
