@@ -419,16 +419,16 @@ class DispatchLambda(    val firstArg: Any?,
                 val context = secondArg as Context
                 val portfolioId: f1.y2_2<Any?> = thirdArg as f1.z0_2<Any?>
                 // Only accounts of the portfolio whose id is held in portfolioId are synced.
-                if (account.portfolioId == (portfolioId.value as Number).toLong()) {
+                if (account.portfolioID == (portfolioId.value as Number).toLong()) {
                     println("PPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPPP")
                     val onSuccess = SyncCallback(0)
                     val onResult = ResultCallback(9)
-                    val type = account.type
+                    val type = account.apiType
                     // "-" marks a missing credential. Id 0 never syncs; type 0 needs an apiKey;
                     // type 1 is skipped only when both apiKey and secret are "-"; other types need
                     // only a non-zero id.
                     if (account.id != 0L && (type != 0 || account.apiKey != "-") &&
-                        (type != 1 || account.apiKey != "-" || account.secret != "-")
+                        (type != 1 || account.apiKey != "-" || account.apiSecret != "-")
                     ) {
                         // Exchange names must match exactly, including case; unlisted names start
                         // nothing. Every call starts a new thread, so repeated calls sync

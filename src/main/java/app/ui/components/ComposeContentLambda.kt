@@ -6,7 +6,7 @@ import app.exchange.callback.BalanceCallback
 import app.exchange.callback.LocalBalanceCallback
 import app.exchange.error.ErrorHandler
 import app.exchange.local.LocalBalanceRequest
-import app.exchange2.BalanceRequest
+import exchanges.ExchangeSyncThread as BalanceRequest
 import app.exchange.result.CompletionHandler
 import app.filepicker.AssetScreensKt
 import app.pelsanix.MainActivity
