@@ -261,15 +261,15 @@ class DispatchLambda(    val firstArg: Any?,
                     if (ExchangeViewModel.source == "PORTFOLIO") {
                         val match = list.firstOrNull { (it as Portfolio).id == ExchangeViewModel.portfolioId } as Portfolio?
                         if (match != null) {
-                            viewModel.setSelectedName(match.name)
+                            viewModel.setSelectedName(match.title)
                             viewModel.setSelectedId(match.id)
                             return Unit
                         }
-                        viewModel.setSelectedName((list.get(0) as Portfolio).name)
+                        viewModel.setSelectedName((list.get(0) as Portfolio).title)
                         viewModel.setSelectedId((list.get(0) as Portfolio).id)
                         return Unit
                     }
-                    viewModel.setSelectedName((list.get(0) as Portfolio).name)
+                    viewModel.setSelectedName((list.get(0) as Portfolio).title)
                     viewModel.setSelectedId((list.get(0) as Portfolio).id)
                 }
                 return Unit
@@ -488,15 +488,15 @@ class DispatchLambda(    val firstArg: Any?,
                     if (WalletViewModel.source == "PORTFOLIO") {
                         val match = list.firstOrNull { (it as Portfolio).id == WalletViewModel.portfolioId } as Portfolio?
                         if (match != null) {
-                            viewModel.setSelectedName(match.name)
+                            viewModel.setSelectedName(match.title)
                             viewModel.setSelectedId(match.id)
                             return Unit
                         }
-                        viewModel.setSelectedName((list.get(0) as Portfolio).name)
+                        viewModel.setSelectedName((list.get(0) as Portfolio).title)
                         viewModel.setSelectedId((list.get(0) as Portfolio).id)
                         return Unit
                     }
-                    viewModel.setSelectedName((list.get(0) as Portfolio).name)
+                    viewModel.setSelectedName((list.get(0) as Portfolio).title)
                     viewModel.setSelectedId((list.get(0) as Portfolio).id)
                 }
                 return Unit
