@@ -17,6 +17,7 @@ class PaletteColors(palette: CustomColorsPalette) {
     val accent = Color(palette.colorAccent.toULong())
     val accentColor = accent
     val selectedColor = accent
+    val cursorColor = accent
     val accentBackground = accent.copy(alpha = 0.2f)
     val textColor = Color(palette.textColorPrimary.toULong())
     val neutralColor = Color(palette.textColorSecondary.toULong())

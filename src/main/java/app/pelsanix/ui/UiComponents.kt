@@ -109,6 +109,7 @@ import theme.LocalCustomColors
 import theme.appFontFamily
 import theme.appTypography
 import app.viewmodel.CurrencyViewModel
+import app.portfolio.PortfolioTab as HomeTab
 import viewmodel.saveScrollPosition
 import viewmodel.savedScrollPosition
 import java.util.Calendar

@@ -101,8 +101,8 @@ class DispatchAction(
             // Disabled tabs ignore the tap.
             if (tab.enabled) {
                 callback.invoke(
-                    tab.type,
-                    tab.label
+                    tab.id,
+                    tab.title
                 )
             }
             Unit
