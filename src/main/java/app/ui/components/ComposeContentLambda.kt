@@ -334,7 +334,7 @@ class ComposeContentLambda(
                 for (item in connections) {
                     // selectedGroup may hold an Int or a Long. toLong lets either compare equal to
                     // the Long groupId.
-                    if ((item as Connection).groupId == (selectedGroup.value as Number).toLong()) {
+                    if ((item as Connection).portfolioID == (selectedGroup.value as Number).toLong()) {
                         matching.add(item)
                     }
                 }
@@ -348,7 +348,7 @@ class ComposeContentLambda(
                     val onSaved = b0.l2_2(connection, pageViewModel, selectedGroup, refreshState, 12)
                     val onComplete = CompletionHandler(9)
                     val onFailure = b0.g0_2(connection, context, selectedGroup, 15)
-                    val type = connection.type
+                    val type = connection.apiType
                     // Skip connections without an id or without the credentials their type needs
                     if (connection.id != 0L && (type != 0 || connection.apiKey != "-") &&
                         (type != 1 || connection.apiKey != "-" || connection.apiSecret != "-")
