@@ -5,7 +5,7 @@ import app.model.Asset2
 /**
  * Values the screens share across navigation: the asset that the ASSET page shows (set before
  * navigating there), the trading page's chart settings (the simple chart of a trading pair, or
- * the app's chart of a symbol at its price), the app language ("fa" by default) and the theme
+ * the app's chart of a symbol at its price), the app language (the one MainActivity sets in TransactionUiHelpers.languageCode) and the theme
  * label override. instance carries the chart shown when the quote currency is not listed.
  */
 class AppConfig {
@@ -14,7 +14,7 @@ class AppConfig {
     companion object {
         @JvmField val instance = AppConfig()
         @JvmField var selectedAsset: Asset2? = null
-        @JvmField var language: String = "fa"
+        @JvmStatic val language: String get() = app.pelsanix.ui4.TransactionUiHelpers.languageCode
         @JvmField var useSimpleChart: Boolean = true
         @JvmField var tradingPair: String = "BTCUSDT"
         @JvmField var symbol: String = "BTC"
