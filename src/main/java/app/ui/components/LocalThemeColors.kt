@@ -5,18 +5,21 @@ import androidx.compose.material3.lightColorScheme
 import runtime.StaticLocalKey
 
 /**
- * The theme colour local and its default colour scheme.
+ * The theme colour local (material3's LocalColorScheme, whose value the project reads as ThemeColors) and its
+ * default colour scheme.
  */
 object LocalThemeColors {
     @JvmField
-    val local: StaticLocalKey = f1.z2_2(app.defaults.DefaultValueProvider(6))
+    val local: StaticLocalKey = object : f1.z2_2(b1.v0_2.a.real) {
+        override fun wrap(value: Any?): Any = ThemeColors.of(value as ColorScheme)
+    }
 
     /** The theme's Material colour scheme, read as ThemeColors. */
     @JvmField
     val current: runtime.Composer.Local = object : runtime.Composer.Local {
         override fun real(): androidx.compose.runtime.CompositionLocal<*> = v0_2.a.real()
 
-        override fun wrap(value: Any?): Any = ThemeColors(value as ColorScheme)
+        override fun wrap(value: Any?): Any = ThemeColors.of(value as ColorScheme)
     }
 
     /**
