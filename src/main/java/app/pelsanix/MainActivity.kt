@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.navigation.NavHostController
 
-import actions.ActivityErrorHandler
-import actions.ActivityTask
+import app.pelsanix.ui2.MainActivityHandler as ActivityErrorHandler
+import app.pelsanix.ui2.NavigationActionHandler as ActivityTask
 
-import auth.GoogleLoginTask
+import api.ServerRequest as GoogleLoginTask
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.flow.update
 
-import listeners.MainActivityListener
+import app.ads.AdTraceListener as MainActivityListener
 
 import app.wallet.AppSettings
 import app.wallet.WalletStorage
@@ -101,7 +101,7 @@ import workers.RepeatingTask
 
 class MainActivity : AppCompatActivity() {
 
-    lateinit var navController: NavHostController
+    lateinit var navController: navigation.NavController
     lateinit var preferencesAccount: WalletStorage
     lateinit var preferencesMeApp: AppSettings
     lateinit var viewModel: Session
@@ -155,8 +155,8 @@ class MainActivity : AppCompatActivity() {
          * recreated, for example on rotation.
          */
         var isForeground      = false
-        var currentScreen     = ""
-        var analytics: FirebaseAnalytics? = null
+        var currentRoute      = ""
+        lateinit var firebaseAnalytics: FirebaseAnalytics
         var isLoggingEnabled  = false
         var adTraceInitialized = false
         @JvmField val settingsState = CurrencyViewModel()
@@ -209,7 +209,7 @@ class MainActivity : AppCompatActivity() {
                 // missing email reaches GoogleLoginTask as the text "null", because toString is
                 // called on a nullable value.
                 if (idToken != null) {
-                    sessionState.setLoading(true)
+                    sessionState.setBusy(true)
                     val baseContext = getBaseContext()
                     val emailText = email.toString()
                     GoogleLoginTask(
@@ -239,7 +239,7 @@ class MainActivity : AppCompatActivity() {
 
         AndroidThreeTen.init(this)
 
-        analytics = Firebase.analytics
+        firebaseAnalytics = Firebase.analytics
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener(CompleteListener(25))
 
@@ -363,7 +363,7 @@ class MainActivity : AppCompatActivity() {
         if (last != 0L && System.currentTimeMillis() - last > 30_000L &&
             preferencesAccount.prefs.getBoolean(preferencesAccount.lockEnabledKey, false)) {
             // Skipped when the intro screen is already showing, so it is not pushed onto itself.
-            if (currentScreen != "INTRO") {
+            if (currentRoute != "INTRO") {
                 // All verification state is reset before navigating, so the intro screen opens
                 // locked.
                 introState.unlocked.update { false }

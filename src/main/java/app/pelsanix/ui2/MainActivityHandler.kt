@@ -3,7 +3,7 @@ package app.pelsanix.ui2
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import androidx.navigation.NavGraphBuilder
+import navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import app.pelsanix.MainActivity
 import app.pelsanix.R
@@ -55,10 +55,10 @@ class MainActivityHandler(private val activity: MainActivity, private val kind: 
                 val param = p1 as CoroutineScope
                 // The scope is cancelled before the requests below start. Those requests still
                 // start whether or not it was cancelled.
-                if (MainActivity.shouldCancelScope) {
+                if (MainActivity.isLoggingEnabled) {
                     param.cancel(null)
                 }
-                MarketLandingRequest(activity, ComposeFactory(15), LazyValueFactory(5)).start()
+                MarketLandingRequest(activity, ComposeFactory(15) as (String) -> Unit, LazyValueFactory(5) as () -> Unit).start()
 
                 // Help items are requested only while the list is empty, so a filled list is
                 // reused instead of fetched again.
@@ -77,7 +77,7 @@ class MainActivityHandler(private val activity: MainActivity, private val kind: 
                 // type, and a fixed error text is shown instead of it. Loading is cleared before
                 // the toast appears.
                 val param = p1 as String
-                activity.loadingState.set(false)
+                activity.sessionState.setBusy(false)
                 Toast.makeText(activity, activity.getString(R.string.error_try_again), Toast.LENGTH_SHORT).show()
                 return
             }

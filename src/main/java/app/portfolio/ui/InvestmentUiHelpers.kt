@@ -1515,7 +1515,7 @@ abstract class InvestmentUiHelpers() : StartStopListener {
         }
 
         @JvmStatic
-        fun addComposable(builder: NavGraphBuilder, route: String, content: ComposableLambda) {
+        fun addRequestWithTag(builder: NavGraphBuilder, route: String, content: ComposableLambda) {
             val provider = builder.provider
             // The destination is bound to the navigator registered for ComposeNavigator, and
             // getNavigator fails if none is registered.

@@ -1,0 +1,4 @@
+// Stands for the AdTrace SDK's LogLevel (not served: plain stand-in).
+package io.adtrace.sdk
+
+enum class LogLevel { VERBOSE }
