@@ -12,6 +12,9 @@ import t1.ModifierNames
 import t1.q_2
 
 object FillKt {
+    /** Modifier.fillMaxSize() read as a value (SizeKt's FillWholeMaxSize). */
+    @JvmField val fillMaxSize: ModifierNames = q_2.of(Modifier.fillMaxSize())
+
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierNames = q_2.of(modifier.fillMaxWidth(fraction))
 
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): ModifierNames = q_2.of(modifier.fillMaxSize(fraction))

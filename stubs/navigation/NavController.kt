@@ -1,11 +1,17 @@
 // Stands for androidx.navigation.NavHostController (invented name; a subclass of o5.t_2 through
-// app.navigation.AppNavController, so the one controller the app makes carries all three names; statics navigate and navigateTo = navigate(route)).
+// app.navigation.AppNavController, so the one controller the app makes carries all three names; statics navigate and navigateTo = navigate(route);
+// state.backStackEntryFlow = currentBackStackEntryFlow).
 package navigation
 
 import android.content.Context
 
 open class NavController(context: Context) : app.navigation.AppNavController(context) {
     fun getBackEntry(): ChartItem? = b() as ChartItem?
+
+    /** state.backStackEntryFlow: the controller's currentBackStackEntryFlow. */
+    val state: NavController get() = this
+
+    val backStackEntryFlow get() = currentBackStackEntryFlow
 
     companion object {
         @JvmStatic

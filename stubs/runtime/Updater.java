@@ -49,6 +49,11 @@ public final class Updater {
     public static f1.y2_2 rememberUpdatedState(Object value, Composer composer) { return f1.u_2.D(value, composer); }
 
     public static f1.y2_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return f1.u_2.m(flow, composer); }
+    /** collectAsState(initial, context) of any flow, with R8's changed/default arguments (a null context is the empty one). */
+    public static f1.y2_2 collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int dflt) {
+        return f1.StateView.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
     public static f1.y2_2 collectStateFlow(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return f1.u_2.m(flow, composer); }
 
     public static void launchEffect(Composer composer, Object key, Function2 block) { f1.u_2.f(composer, key, block); }

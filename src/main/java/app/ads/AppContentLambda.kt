@@ -15,7 +15,7 @@ import flows.RefreshLoader
 import functions.Function0
 import functions.Function1
 import functions.Function2
-import app.theme.ScrollIndicator
+import app.theme.AppTheme
 import java.util.Arrays
 import lambdas.ComposableLambda2
 import layout.FillKt
@@ -28,7 +28,7 @@ import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.MutableState
 import runtime.Updater
-import app.saveable.RememberSaveableKt
+import app.saveable.RememberSaveable as RememberSaveableKt
 import saver.NavSaver
 import app.ui.components.BranchedAction
 import app.ui.components.ScaffoldHost
@@ -118,7 +118,7 @@ class AppContentLambda(
 
             ScreenScaffold.navHost(
                 navController,
-                null,
+                "DECIDER",
                 null,
                 viewHolder as Function1<*, *>,
                 additionalApplications as Function1<*, *>,
@@ -218,7 +218,7 @@ class AppContentLambda(
             }
 
             val currentToast = rememberedValue8 as MutableState<ToastMessage?>
-            val collectAsState2 = Updater.collectStateFlow(activity.startupViewModel.isReady, composer)
+            val collectAsState2 = Updater.collectStateFlow(activity.themeStore.isDarkTheme, composer)
 
             val value = collectAsState.value as ChartItem?
 
@@ -283,9 +283,9 @@ class AppContentLambda(
 
             val booleanValue = collectAsState2.value as Boolean
 
-            // The surface (index 0) is passed as content. booleanValue comes from the startup view
-            // model's isReady flow.
-            ScrollIndicator.show(
+            // The surface (index 0) is passed as content. booleanValue is the theme holder's dark
+            // theme flag.
+            AppTheme(
                 384,
                 composer,
                 ComposableLambda2.composableLambda(-553001886, AppContentLambda(activity, 0), composer),

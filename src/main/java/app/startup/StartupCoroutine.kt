@@ -40,6 +40,8 @@ class StartupCoroutine(
 
     constructor(argument: Any?, caseIndex: Int) : this(caseIndex, null, argument)
 
+    constructor(receiver: Any?, argument: Any?, completion: Any?, caseIndex: Int) : this(caseIndex, receiver, argument)
+
     constructor(block: suspend CoroutineScope.() -> Any?) : this(1, null, block)
 
     fun create(value: Any?): StartupCoroutine = when (caseIndex) {

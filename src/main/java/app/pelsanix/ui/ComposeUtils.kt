@@ -1,10 +1,18 @@
 package app.pelsanix.ui
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-/** The screens' shared helpers: a message shown in the snackbar of the screen's host. */
+/**
+ * The screens' shared helpers: a message shown in the snackbar of the screen's host, and an effect
+ * that repeats a block while it is composed.
+ */
 object ComposeUtils {
     @JvmStatic
     fun showSnackbar(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, message: String) {
@@ -14,4 +22,23 @@ object ComposeUtils {
     @JvmStatic
     fun showSnackbarIfEnabled(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, message: String) =
         showSnackbar(coroutineScope, snackbarHostState, message)
+
+    /**
+     * Runs block with the effect's scope after initialDelayMs, then every intervalMs, until the
+     * scope is cancelled (block may cancel it) or key changes.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun repeatEffect(key: Any?, initialDelayMs: Long, intervalMs: Long, block: Function1<*, *>, composer: Composer, changed: Int) {
+        val effect: @Composable () -> Unit = {
+            LaunchedEffect(key) {
+                delay(initialDelayMs)
+                while (isActive) {
+                    (block as Function1<Any?, Any?>).invoke(this)
+                    delay(intervalMs)
+                }
+            }
+        }
+        (effect as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

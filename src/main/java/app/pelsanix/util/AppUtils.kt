@@ -1548,7 +1548,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createImageLoader( context: Context ): o5.t_2 {
-            val imageLoader = o5.t_2(context)
+            val imageLoader = navigation.NavController(context)
             val navigators = imageLoader.b.s
             // The first component is built from the registry it is added to. The three are added
             // in this order.
