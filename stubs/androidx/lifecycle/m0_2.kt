@@ -8,5 +8,9 @@ class m0_2(@JvmField val real: SavedStateHandle) {
 
     fun c(key: String): Any? = real.remove<Any?>(key)
 
+    fun remove(key: String): Any? = c(key)
+
+    fun stateFlow(initial: Any?, key: String): kotlinx.coroutines.flow.StateFlow<Any?> = b(initial, key)
+
     fun d(value: Any?, key: String) = real.set(key, value)
 }

@@ -1,4 +1,5 @@
-// Stands for androidx.navigation.NavHostController (invented name), as MainActivity declares its controller.
+// Stands for androidx.navigation.NavHostController (invented name), as MainActivity declares its controller
+// (navigation.NavController, which carries the served one).
 package app.navigation
 
-typealias ScreenNavigator = androidx.navigation.NavHostController
+typealias ScreenNavigator = navigation.NavController

@@ -183,7 +183,7 @@ class NavGraphLambda(
 
             // This destination composes no UI and navigates on every composition of its entry. It
             // goes to FIRST_WELCOME until the app has launched before, then to INTRO.
-            7 -> if (!t.appPreferences().hasLaunchedBefore()) {
+            7 -> if (!t.preferencesMeApp.isWelcomeSeen()) {
                 NavController.navigateTo(
                     t.navController,
                     "FIRST_WELCOME"
@@ -214,7 +214,7 @@ class NavGraphLambda(
                 4102
             )
 
-            11 -> OnboardingUi.show(
+            11 -> OnboardingUi.showActivityScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
                 composer,
