@@ -12,8 +12,8 @@ import onboarding.StartScreen
 import app.filepicker.PickerUtils
 import runtime.Composer
 import runtime.Updater
-import app.pelsanix.ui2.AssetScreen
-import app.pelsanix.ui2.AuthScreen
+import app.pelsanix.ui2.renderAsset
+import app.pelsanix.ui2.showGoogleAuth
 import app.pelsanix.ui2.BaseCurrencyScreens
 import screens.ChartScreens
 import screens.CoinRefreshScreen
@@ -21,12 +21,12 @@ import app.pelsanix.ui2.CoinScreens
 import app.pelsanix.ui2.ConnectionsScreenKt
 import screens.ErrorHandler
 import screens.ExchangeCardHolder
-import app.pelsanix.ui2.ExchangeConnectionScreen
+import app.pelsanix.ui2.ExchangeConnectionContent
 import screens.ExchangeListScreen
 import app.pelsanix.ui2.ExchangeScreens
-import app.pelsanix.ui2.HelperSlidesKt
-import app.pelsanix.ui2.HomeScreenKt
-import app.pelsanix.ui2.IntroScreenKt
+import app.pelsanix.ui2.HelperSlidesHost
+import app.pelsanix.ui2.HomeScreen
+import app.pelsanix.ui2.IntroScreen
 import screens.KeepScreenOnContent
 import app.pelsanix.ui2.MainNewsScreenKt
 import screens.NewsFeedScreen
@@ -35,7 +35,8 @@ import app.pelsanix.ui2.OrderBookScreen
 import screens.PortfolioDetailScreen
 import screens.PortfolioEditScreen
 import app.pelsanix.ui2.PortfolioInsightsSections
-import app.pelsanix.ui2.ProfileScreenKt
+import app.pelsanix.ui2.ProfileScreen
+import runtime.ComposeCall
 import screens.SessionScreen
 
 /**
@@ -154,13 +155,13 @@ class NavGraphLambda(
                     .remove("exchangeName")
                 navEntry.savedState()
                     .remove("execType")
-                ExchangeConnectionScreen.show(
+                ExchangeConnectionContent(
                     t.navController,
                     t,
                     exchange.toString(),
                     exec?.toInt() ?: 0,
-                    t.exchangeConnectionViewModel,
-                    composer,
+                    t.settingsStore,
+                    composer as f1.s_2,
                     0x40006
                 )
             }
@@ -190,27 +191,27 @@ class NavGraphLambda(
                 )
             } else NavController.navigateTo(t.navController, "INTRO")
 
-            8 -> HelperSlidesKt.show(
+            8 -> ComposeCall.run({ HelperSlidesHost(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.helperSlidesViewModel,
+                t.securityState) },
                 composer,
                 4102
             )
 
-            9 -> IntroScreenKt.show(
+            9 -> ComposeCall.run({ IntroScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
-                t.introViewModel,
-                t,
+                t.introState,
+                t) },
                 composer,
                 518
             )
 
-            10 -> HomeScreenKt.show(
+            10 -> HomeScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.homeViewModel,
-                composer,
+                t.priceState,
+                composer as f1.s_2,
                 4102
             )
 
@@ -267,18 +268,18 @@ class NavGraphLambda(
                 4102
             )
 
-            18 -> ProfileScreenKt.show(
+            18 -> ComposeCall.run({ ProfileScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.profileViewModel,
+                t.permissionState) },
                 composer,
                 4102
             )
 
-            19 -> AuthScreen.show(
+            19 -> ComposeCall.run({ showGoogleAuth(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.authViewModel,
+                t.ratingState) },
                 composer,
                 4102
             )
@@ -329,10 +330,10 @@ class NavGraphLambda(
                 4102
             )
 
-            25 -> AssetScreen.show(
+            25 -> ComposeCall.run({ renderAsset(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.assetViewModel,
+                t.onboardingState) },
                 composer,
                 4102
             )
@@ -369,13 +370,13 @@ class NavGraphLambda(
                 navEntry.savedState()
                     .remove("execType")
 
-                ExchangeConnectionScreen.show(
+                ExchangeConnectionContent(
                     t.navController,
                     t,
                     exchange.toString(),
                     exec?.toInt() ?: 0,
-                    t.exchangeConnectionViewModel,
-                    composer,
+                    t.settingsStore,
+                    composer as f1.s_2,
                     0x40006
                 )
             }
