@@ -12,5 +12,10 @@ class ChartItem(real: NavBackStackEntry) : o5.e_2(real) {
 
     fun bundle(): android.os.Bundle? = real.arguments
 
+    /** state.arguments(): the entry's arguments. */
+    val state: ChartItem get() = this
+
+    fun arguments(): android.os.Bundle? = real.arguments
+
     fun getSavedState(): androidx.lifecycle.m0_2 = b()
 }

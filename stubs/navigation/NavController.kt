@@ -1,6 +1,6 @@
 // Stands for androidx.navigation.NavHostController (invented name; a subclass of o5.t_2 through
 // app.navigation.AppNavController, so the one controller the app makes carries all three names; statics navigate and navigateTo = navigate(route);
-// state.backStackEntryFlow = currentBackStackEntryFlow).
+// state.backStackEntryFlow = currentBackStackEntryFlow, navController() = itself, navState.entries.peek() = current entry).
 package navigation
 
 import android.content.Context
@@ -12,6 +12,18 @@ open class NavController(context: Context) : app.navigation.AppNavController(con
     val state: NavController get() = this
 
     val backStackEntryFlow get() = currentBackStackEntryFlow
+
+    /** navController(): the getter call as R8's Java wrote it. */
+    operator fun invoke(): NavController = this
+
+    /** navState.entries.peek(): the current back-stack entry, as ChartItem. */
+    val navState: Entries get() = Entries(this)
+
+    class Entries(private val controller: NavController) {
+        val entries: Entries get() = this
+
+        fun peek(): ChartItem? = controller.currentBackStackEntry?.let { ChartItem(it) }
+    }
 
     companion object {
         @JvmStatic

@@ -5,24 +5,23 @@ import functions.ComposableLambda
 import navigation.ChartItem
 import app.pelsanix.onboarding.BaseCurrenciesScreen
 import app.pelsanix.onboarding.LabeledSection
-import onboarding.SelectCoinsScreen
-import runtime.Composer
+import app.pelsanix.onboarding.SelectCoinsScreen
+import f1.s_2 as Composer
 import runtime.Updater
 import app.pelsanix.ui2.AccountScreen
-import app.pelsanix.ui2.AlertScreen
-import app.pelsanix.ui2.AlertsScreenKt
+import app.pelsanix.ui2.renderAlert
+import app.pelsanix.ui2.AlertsScreen
 import app.pelsanix.ui2.AssetDetailsScreen
 import app.pelsanix.ui2.ExchangeDetailsScreenKt
 import app.pelsanix.ui2.PortfolioScreen
-import app.pelsanix.ui2.PortfolioScreens
+import runtime.ComposeCall
 import app.pelsanix.ui2.ScannerScreenKt
 import app.pelsanix.ui2.ScreenTracker
 import app.pelsanix.ui2.ScreenUtils
-import app.pelsanix.ui2.SelectCoinsScreenKt
-import app.pelsanix.ui2.TransactionScreenKt
-import app.pelsanix.ui2.WalletComposables
+import app.pelsanix.ui2.TransactionScreen
+import app.pelsanix.ui2.WalletSelectionScreen
 import app.pelsanix.ui2.WalletScreens
-import app.pelsanix.ui2.WatchListComposablesKt
+import app.pelsanix.ui2.WatchListContent
 
 /**
  * One instance serves one route, chosen by routeIndex. Any index outside 0 to 16 falls to the
@@ -73,10 +72,10 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 
 			3 -> {
 				val composer = composerArgument as Composer
-				BaseCurrenciesScreen.BaseCurrenciesContent(
+				ComposeCall.run({ BaseCurrenciesScreen(
 					activity.navController(),
 					activity,
-					activity.currency_state,
+					activity.loggingState) },
 					composer,
 					4102
 				)
@@ -84,10 +83,10 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 
 			4 -> {
 				val composer = composerArgument as Composer
-				PortfolioScreens.PortfolioScreen(
+				ComposeCall.run({ PortfolioScreen(
 					activity.navController(),
 					activity,
-					activity.search_state,
+					activity.filterState) },
 					composer,
 					4102
 				)
@@ -114,11 +113,11 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				parameterText = savedStateHandle?.savedState()
 					?.a("execType") as String?
 				currentEntry.savedState().c("execType")
-				AlertsScreenKt.AlertsScreen(
+				ComposeCall.run({ AlertsScreen(
 					activity.navController(),
 					activity,
-					activity.trade_state,
-					parameterText ?: "0",
+					activity.chartState,
+					parameterText ?: "0") },
 					composer,
 					4102
 				)
@@ -133,11 +132,11 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 					.b(false, "coinAdded")
 				val isCoinAdded = Updater.collectAsState(uiState, composer).value as Boolean
 				currentEntry.savedState().c("coinAdded")
-				WatchListComposablesKt.WatchListContent(
+				ComposeCall.run({ WatchListContent(
 					activity.navController(),
 					activity,
-					activity.sync_state,
-					isCoinAdded,
+					activity.portfolioState,
+					isCoinAdded) },
 					composer,
 					4102
 				)
@@ -156,12 +155,12 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				// A missing execType reaches the screen as the text "null", since toString on a
 				// null String? yields "null". A missing categoryID becomes 0L, and a non-numeric
 				// one throws NumberFormatException.
-				SelectCoinsScreenKt.SelectCoinsScreen(
+				ComposeCall.run({ app.pelsanix.ui2.SelectCoinsScreen(
 					activity.navController(),
 					activity,
-					activity.alert_state,
+					activity.alertState,
 					arguments.toString(),
-					(category?.toLong() ?: 0L),
+					(category?.toLong() ?: 0L)) },
 					composer,
 					4102
 				)
@@ -180,12 +179,12 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 					.c("currency")
 				// transactionID defaults to "0" and goes through toInt, so a non-numeric value
 				// throws. A missing currency becomes "".
-				TransactionScreenKt.TransactionScreen(
+				ComposeCall.run({ TransactionScreen(
 					activity.navController(),
 					activity,
-					activity.cacheState,
+					activity.tradeState,
 					transactionIdentifier.toInt(),
-					parameterText,
+					parameterText) },
 					composer,
 					4102
 				)
@@ -240,13 +239,13 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 					?.getString("source") ?: "ALERTS"
 				currentEntry.savedState().c("alertID")
 				currentEntry.savedState().c("symbol")
-				AlertScreen.renderAlert(
+				ComposeCall.run({ renderAlert(
 					activity.navController(),
 					activity,
-					activity.alert_detail_state,
+					activity.syncState,
 					alertIdentifier.toInt(),
 					source,
-					errorText,
+					errorText) },
 					composer,
 					4102
 				)
@@ -254,10 +253,10 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 
 			12 -> {
 				val composer = composerArgument as Composer
-				SelectCoinsScreen.SelectCoinsContent(
+				ComposeCall.run({ SelectCoinsScreen(
 					activity.navController(),
 					activity,
-					activity.alert_state,
+					activity.alertState) },
 					composer,
 					4102
 				)
@@ -275,10 +274,10 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 
 			14 -> {
 				val composer = composerArgument as Composer
-				WalletComposables.WalletSelectionScreen(
+				ComposeCall.run({ WalletSelectionScreen(
 					activity.navController(),
 					activity,
-					activity.reminderState,
+					activity.reminderState) },
 					composer,
 					4102
 				)
@@ -301,7 +300,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 					activity,
 					walletName.toString(),
 					key?.toInt() ?: 0,
-					activity.wallet_state,
+					activity.tokenState,
 					composer,
 					262150
 				)
