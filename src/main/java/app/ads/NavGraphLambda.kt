@@ -18,21 +18,21 @@ import app.pelsanix.ui2.BaseCurrencyScreens
 import screens.ChartScreens
 import screens.CoinRefreshScreen
 import app.pelsanix.ui2.CoinScreens
-import app.pelsanix.ui2.ConnectionsScreenKt
+import app.pelsanix.ui2.MainNewsScreen
 import screens.ErrorHandler
 import screens.ExchangeCardHolder
 import app.pelsanix.ui2.ExchangeConnectionContent
-import screens.ExchangeListScreen
-import app.pelsanix.ui2.ExchangeScreens
+import app.pelsanix.ui2.ConnectionsScreen
+import app.pelsanix.ui2.LoginScreen
 import app.pelsanix.ui2.HelperSlidesHost
 import app.pelsanix.ui2.HomeScreen
 import app.pelsanix.ui2.IntroScreen
-import screens.KeepScreenOnContent
+import app.pelsanix.ui2.KeepScreenOnContent
 import app.pelsanix.ui2.MainNewsScreenKt
-import screens.NewsFeedScreen
+import app.pelsanix.ui2.NewsScreen
 import app.pelsanix.ui2.NewsScreenKt
 import app.pelsanix.ui2.OrderBookScreen
-import screens.PortfolioDetailScreen
+import app.pelsanix.ui2.PortfolioCreatorScreen
 import screens.PortfolioEditScreen
 import app.pelsanix.ui2.PortfolioInsightsSections
 import app.pelsanix.ui2.ProfileScreen
@@ -65,7 +65,7 @@ class NavGraphLambda(
         val t: MainActivity = activity
 
         // Indices 0 to 28 each pick one destination. Any other value, including a negative one,
-        // composes the portfolio insights section.
+        // composes the main news screen (index 29, MAIN_NEWS).
         when (index) {
             0 -> StartScreen.show(
                 PickerUtils.navControllerOf(
@@ -80,10 +80,10 @@ class NavGraphLambda(
                 6
             )
 
-            1 -> ExchangeScreens.show(
+            1 -> ComposeCall.run({ PortfolioInsightsSections.showInsightsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "navBackStackEntry", t),
                 t,
-                t.exchangeViewModel,
+                t.securityState) },
                 composer,
                 4102
             )
@@ -108,11 +108,11 @@ class NavGraphLambda(
 
                 // This and the other argument-reading destinations pass t.navController directly
                 // instead of a controller from navControllerOf.
-                PortfolioDetailScreen.show(
+                ComposeCall.run({ PortfolioCreatorScreen(
                     t.navController,
                     t,
                     if (portfolioID != null) portfolioID.toLong() else 0L,
-                    t.portfolioDetailViewModel,
+                    t.backupState) },
                     composer,
                     32774
                 )
@@ -230,9 +230,9 @@ class NavGraphLambda(
                 4102
             )
 
-            13 -> KeepScreenOnContent.show(
+            13 -> ComposeCall.run({ KeepScreenOnContent(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
-                t,
+                t) },
                 composer,
                 6
             )
@@ -245,10 +245,10 @@ class NavGraphLambda(
                 4102
             )
 
-            15 -> ConnectionsScreenKt.show(
+            15 -> ComposeCall.run({ LoginScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.connectionsViewModel,
+                t.sessionState) },
                 composer,
                 4102
             )
@@ -322,10 +322,10 @@ class NavGraphLambda(
                 CoinRefreshScreen.show(t.navController, t, t.coinRefreshViewModel, refreshCoin, composer, 4102)
             }
 
-            24 -> NewsFeedScreen.show(
+            24 -> ComposeCall.run({ NewsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.newsFeedViewModel,
+                t.newsState) },
                 composer,
                 4102
             )
@@ -338,10 +338,10 @@ class NavGraphLambda(
                 4102
             )
 
-            26 -> ExchangeListScreen.show(
+            26 -> ComposeCall.run({ ConnectionsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.exchangeListViewModel,
+                t.profileState) },
                 composer,
                 4102
             )
@@ -381,10 +381,10 @@ class NavGraphLambda(
                 )
             }
 
-            else -> PortfolioInsightsSections.show(
+            else -> ComposeCall.run({ MainNewsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.portfolioInsightsViewModel,
+                t.themeSettings) },
                 composer,
                 4102
             )
