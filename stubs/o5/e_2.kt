@@ -1,11 +1,15 @@
 // Stands for androidx.navigation.NavBackStackEntry (final there, so a view of the real entry, made as its subclass
-// navigation.ChartItem so both names hold; b = savedStateHandle).
+// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id).
 package o5
 
 import androidx.navigation.NavBackStackEntry
 
 open class e_2(@JvmField val real: NavBackStackEntry) {
     fun b(): androidx.lifecycle.m0_2 = androidx.lifecycle.m0_2(real.savedStateHandle)
+
+    val b: Destination get() = Destination(real.destination.id)
+
+    class Destination(@JvmField val a: Int)
 
     override fun equals(other: Any?) = other === this || real == (if (other is e_2) other.real else other)
 

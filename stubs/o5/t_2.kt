@@ -1,8 +1,10 @@
 // Stands for androidx.navigation.NavHostController (made as its subclass navigation.NavController): a = currentBackStackEntry,
 // b = previousBackStackEntry, c = navigate(route, builder), the builder seeing an o5.w_2, e = popBackStack(); statics d = navigate(route),
-// f = popBackStack(route, false); b.s.a(navigator): R8's controller impl (b), its navigator provider (s) and addNavigator (a).
+// f = popBackStack(route, false); b.s.a(navigator): R8's controller impl (b), its navigator provider (s) and addNavigator (a);
+// b.g() = the back stack's last entry.
 package o5
 
+import android.annotation.SuppressLint
 import android.content.Context
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -17,9 +19,14 @@ open class t_2(context: Context) : NavHostController(context) {
 
     fun e(): Boolean = popBackStack()
 
-    val b: Impl get() = Impl(Navigators(navigatorProvider))
+    val b: Impl get() = Impl(this)
 
-    class Impl(@JvmField val s: Navigators)
+    class Impl(private val controller: t_2) {
+        @JvmField val s = Navigators(controller.navigatorProvider)
+
+        @SuppressLint("RestrictedApi")
+        fun g(): e_2? = controller.currentBackStack.value.lastOrNull()?.let { navigation.ChartItem(it) }
+    }
 
     class Navigators(@JvmField val real: NavigatorProvider) {
         fun a(navigator: Navigator<*>) {

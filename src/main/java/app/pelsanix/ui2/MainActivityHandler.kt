@@ -46,7 +46,7 @@ class MainActivityHandler(private val activity: MainActivity, private val kind: 
                 val entry = activity.navController.b.g()
                 // With no entry, no popUpTo is set and the back stack is left as it is.
                 if (entry != null) {
-                    param.popUpTo(entry.b.a, ComposeFactory(14))
+                    param.popUpTo(entry.b.a, ComposeFactory(14) as androidx.navigation.PopUpToBuilder.() -> Unit)
                 }
                 return
             }
