@@ -12,30 +12,31 @@ import onboarding.StartScreen
 import app.filepicker.PickerUtils
 import runtime.Composer
 import runtime.Updater
-import app.pelsanix.ui2.AssetScreen
-import app.pelsanix.ui2.AuthScreen
+import app.pelsanix.ui2.renderAsset
+import app.pelsanix.ui2.showGoogleAuth
 import app.pelsanix.ui2.BaseCurrencyScreens
 import screens.ChartScreens
 import screens.CoinRefreshScreen
 import app.pelsanix.ui2.CoinScreens
-import app.pelsanix.ui2.ConnectionsScreenKt
+import app.pelsanix.ui2.MainNewsScreen
 import screens.ErrorHandler
 import screens.ExchangeCardHolder
-import app.pelsanix.ui2.ExchangeConnectionScreen
-import screens.ExchangeListScreen
-import app.pelsanix.ui2.ExchangeScreens
-import app.pelsanix.ui2.HelperSlidesKt
-import app.pelsanix.ui2.HomeScreenKt
-import app.pelsanix.ui2.IntroScreenKt
-import screens.KeepScreenOnContent
+import app.pelsanix.ui2.ExchangeConnectionContent
+import app.pelsanix.ui2.ConnectionsScreen
+import app.pelsanix.ui2.LoginScreen
+import app.pelsanix.ui2.HelperSlidesHost
+import app.pelsanix.ui2.HomeScreen
+import app.pelsanix.ui2.IntroScreen
+import app.pelsanix.ui2.KeepScreenOnContent
 import app.pelsanix.ui2.MainNewsScreenKt
-import screens.NewsFeedScreen
+import app.pelsanix.ui2.NewsScreen
 import app.pelsanix.ui2.NewsScreenKt
 import app.pelsanix.ui2.OrderBookScreen
-import screens.PortfolioDetailScreen
+import app.pelsanix.ui2.PortfolioCreatorScreen
 import screens.PortfolioEditScreen
 import app.pelsanix.ui2.PortfolioInsightsSections
-import app.pelsanix.ui2.ProfileScreenKt
+import app.pelsanix.ui2.ProfileScreen
+import runtime.ComposeCall
 import screens.SessionScreen
 
 /**
@@ -64,7 +65,7 @@ class NavGraphLambda(
         val t: MainActivity = activity
 
         // Indices 0 to 28 each pick one destination. Any other value, including a negative one,
-        // composes the portfolio insights section.
+        // composes the main news screen (index 29, MAIN_NEWS).
         when (index) {
             0 -> StartScreen.show(
                 PickerUtils.navControllerOf(
@@ -79,10 +80,10 @@ class NavGraphLambda(
                 6
             )
 
-            1 -> ExchangeScreens.show(
+            1 -> ComposeCall.run({ PortfolioInsightsSections.showInsightsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "navBackStackEntry", t),
                 t,
-                t.exchangeViewModel,
+                t.securityState) },
                 composer,
                 4102
             )
@@ -107,11 +108,11 @@ class NavGraphLambda(
 
                 // This and the other argument-reading destinations pass t.navController directly
                 // instead of a controller from navControllerOf.
-                PortfolioDetailScreen.show(
+                ComposeCall.run({ PortfolioCreatorScreen(
                     t.navController,
                     t,
                     if (portfolioID != null) portfolioID.toLong() else 0L,
-                    t.portfolioDetailViewModel,
+                    t.backupState) },
                     composer,
                     32774
                 )
@@ -154,13 +155,13 @@ class NavGraphLambda(
                     .remove("exchangeName")
                 navEntry.savedState()
                     .remove("execType")
-                ExchangeConnectionScreen.show(
+                ExchangeConnectionContent(
                     t.navController,
                     t,
                     exchange.toString(),
                     exec?.toInt() ?: 0,
-                    t.exchangeConnectionViewModel,
-                    composer,
+                    t.settingsStore,
+                    composer as f1.s_2,
                     0x40006
                 )
             }
@@ -183,38 +184,38 @@ class NavGraphLambda(
 
             // This destination composes no UI and navigates on every composition of its entry. It
             // goes to FIRST_WELCOME until the app has launched before, then to INTRO.
-            7 -> if (!t.appPreferences().hasLaunchedBefore()) {
+            7 -> if (!t.preferencesMeApp.isWelcomeSeen()) {
                 NavController.navigateTo(
                     t.navController,
                     "FIRST_WELCOME"
                 )
             } else NavController.navigateTo(t.navController, "INTRO")
 
-            8 -> HelperSlidesKt.show(
+            8 -> ComposeCall.run({ HelperSlidesHost(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.helperSlidesViewModel,
+                t.securityState) },
                 composer,
                 4102
             )
 
-            9 -> IntroScreenKt.show(
+            9 -> ComposeCall.run({ IntroScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
-                t.introViewModel,
-                t,
+                t.introState,
+                t) },
                 composer,
                 518
             )
 
-            10 -> HomeScreenKt.show(
+            10 -> HomeScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.homeViewModel,
-                composer,
+                t.priceState,
+                composer as f1.s_2,
                 4102
             )
 
-            11 -> OnboardingUi.show(
+            11 -> OnboardingUi.showActivityScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
                 composer,
@@ -229,9 +230,9 @@ class NavGraphLambda(
                 4102
             )
 
-            13 -> KeepScreenOnContent.show(
+            13 -> ComposeCall.run({ KeepScreenOnContent(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
-                t,
+                t) },
                 composer,
                 6
             )
@@ -244,10 +245,10 @@ class NavGraphLambda(
                 4102
             )
 
-            15 -> ConnectionsScreenKt.show(
+            15 -> ComposeCall.run({ LoginScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.connectionsViewModel,
+                t.sessionState) },
                 composer,
                 4102
             )
@@ -267,18 +268,18 @@ class NavGraphLambda(
                 4102
             )
 
-            18 -> ProfileScreenKt.show(
+            18 -> ComposeCall.run({ ProfileScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.profileViewModel,
+                t.permissionState) },
                 composer,
                 4102
             )
 
-            19 -> AuthScreen.show(
+            19 -> ComposeCall.run({ showGoogleAuth(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.authViewModel,
+                t.ratingState) },
                 composer,
                 4102
             )
@@ -321,26 +322,26 @@ class NavGraphLambda(
                 CoinRefreshScreen.show(t.navController, t, t.coinRefreshViewModel, refreshCoin, composer, 4102)
             }
 
-            24 -> NewsFeedScreen.show(
+            24 -> ComposeCall.run({ NewsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.newsFeedViewModel,
+                t.newsState) },
                 composer,
                 4102
             )
 
-            25 -> AssetScreen.show(
+            25 -> ComposeCall.run({ renderAsset(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.assetViewModel,
+                t.onboardingState) },
                 composer,
                 4102
             )
 
-            26 -> ExchangeListScreen.show(
+            26 -> ComposeCall.run({ ConnectionsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.exchangeListViewModel,
+                t.profileState) },
                 composer,
                 4102
             )
@@ -369,21 +370,21 @@ class NavGraphLambda(
                 navEntry.savedState()
                     .remove("execType")
 
-                ExchangeConnectionScreen.show(
+                ExchangeConnectionContent(
                     t.navController,
                     t,
                     exchange.toString(),
                     exec?.toInt() ?: 0,
-                    t.exchangeConnectionViewModel,
-                    composer,
+                    t.settingsStore,
+                    composer as f1.s_2,
                     0x40006
                 )
             }
 
-            else -> PortfolioInsightsSections.show(
+            else -> ComposeCall.run({ MainNewsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.portfolioInsightsViewModel,
+                t.themeSettings) },
                 composer,
                 4102
             )
