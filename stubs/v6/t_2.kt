@@ -1,7 +1,8 @@
-// Stands for R8's merged statics class v6.t_2 (obfuscated name): A = TextUnitKt's Int.sp, packed as the code passes text
-// units (type Sp in the high bits, the float's bits in the low 32, as e3.o0_2.unit reads them).
+// Stands for a static facade R8 merged (obfuscated name): A = the sp unit of an Int, packed (as e3.o0_2.unit reads it).
 package v6
 
+import androidx.compose.ui.unit.sp
+
 object t_2 {
-    @JvmStatic fun A(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+    @JvmStatic fun A(value: Int): Long = e3.o0_2.packed(value.sp)
 }
