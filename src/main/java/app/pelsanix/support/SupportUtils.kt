@@ -1399,7 +1399,7 @@ abstract class SupportUtils : g3.d_2 {
             onClick: (Transaction) -> Unit,
         ) {
             val context = LocalContext.current
-            val type = transaction.type
+            val type = transaction.transactionType
             val profit = transaction.profit
             // Type 0 counts as good when profit is positive, and type 1 when profit is negative.
             // Every other type always shows as bad.
@@ -1425,8 +1425,8 @@ abstract class SupportUtils : g3.d_2 {
                 Box(modifier = Modifier.size(32.dp)) {
                     CommonComponents.CoinIcon(
                         LocalContext.current,
-                        transaction.symbol,
-                        ApiUrls.COIN_ICON_BASE + transaction.symbol,
+                        transaction.currency,
+                        ApiUrls.COIN_ICON_BASE + transaction.currency,
                         Modifier.size(28.dp).align(Alignment.Center),
                     )
                 }
@@ -1441,9 +1441,9 @@ abstract class SupportUtils : g3.d_2 {
                             3 -> context.getString(R.string.withdraw).uppercase(Locale.ROOT)
                             else -> "-"
                         }
-                        val quantity = formatAmount(roundAmount(3, normalizeAmount(-1, transaction.quantity)))
+                        val quantity = formatAmount(roundAmount(3, normalizeAmount(-1, transaction.amount)))
                         Text(
-                            text = "$typeLabel $quantity ${transaction.symbol}",
+                            text = "$typeLabel $quantity ${transaction.currency}",
                             maxLines = 1,
                             style = AppTheme.typography.body,
                         )
@@ -1469,7 +1469,7 @@ abstract class SupportUtils : g3.d_2 {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             CommonComponents.Section {
                                 Text(
-                                    text = transaction.symbol,
+                                    text = transaction.currency,
                                     style = AppTheme.typography.caption,
                                 )
                             }
