@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.graphics.Color (a value class: a long at run time, boxed as this
 // class with its long in a; obfuscated name): h_2 = Unspecified, b = Black, c = DarkGray, d = Gray (the companion's
-// colours in declaration order), c(a, b) = equals, i = toString, d(color) = alpha, b(alpha, color) = copy(alpha).
+// colours in declaration order), g = Transparent (a chip's background inside its border), c(a, b) = equals,
+// i = toString, d(color) = alpha, b(alpha, color) = copy(alpha).
 package a2
 
 import androidx.compose.ui.graphics.Color
@@ -12,6 +13,8 @@ class v_2(@JvmField val a: Long) {
         @JvmField val c: Long = Color.DarkGray.value.toLong()
 
         @JvmField val d: Long = Color.Gray.value.toLong()
+
+        @JvmField val g: Long = Color.Transparent.value.toLong()
 
         @JvmField val h_2: Long = Color.Unspecified.value.toLong()
 
