@@ -1,17 +1,12 @@
 package theme
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Typography
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.Composer
+import app.ui.components.sb_2
 
-/** The theme's Material typography under the names the screens give its styles. */
+/** The theme's text styles under the names the screens give them: as a property in composables, through the composer. */
 object AppTheme {
-    val typography: Styles
-        @Composable @ReadOnlyComposable get() = Styles(MaterialTheme.typography)
+    val typography: AppTextStyles get() = AppTextStyles
 
-    class Styles(typography: Typography) {
-        val body = typography.bodyMedium
-        val caption = typography.bodySmall
-    }
+    @JvmStatic
+    fun typography(composer: Composer): sb_2 = app.theme.AppTheme.typography(composer)
 }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import e3.o0_2
 
-/** The Material typography of the theme under the names the screens give its styles. */
+/** The theme's typography under the names the screens give its styles (the slots FontsKt.createTypography sets). */
 class AppTypography(typography: Typography) {
-    @JvmField val title = o0_2(typography.titleLarge)
-    @JvmField val sectionTitle = o0_2(typography.titleMedium)
-    @JvmField val headline = o0_2(typography.headlineSmall)
-    @JvmField val body = o0_2(typography.bodyMedium)
-    @JvmField val bodySmall = o0_2(typography.bodySmall)
-    @JvmField val caption = o0_2(typography.bodySmall)
+    @JvmField val title = o0_2(typography.titleSmall)
+    @JvmField val sectionTitle = o0_2(typography.titleSmall)
+    @JvmField val headline = o0_2(typography.titleLarge)
+    @JvmField val body = o0_2(typography.displayMedium)
+    @JvmField val bodySmall = o0_2(typography.displaySmall)
+    @JvmField val caption = o0_2(typography.displaySmall)
 
     companion object {
         @JvmStatic

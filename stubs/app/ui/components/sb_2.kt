@@ -35,4 +35,19 @@ class sb_2(@JvmField val real: Typography) {
     @JvmField val m = o0_2(real.labelLarge)
     @JvmField val n = o0_2(real.labelMedium)
     @JvmField val o = o0_2(real.labelSmall)
+
+    // The screens' invented names for the seven styles FontsKt.createTypography sets: body b (13 sp), small c (12 sp),
+    // headline g (22 sp, 28 sp lines), title i (14 sp medium), label o (13 sp medium).
+    @JvmField val body = b
+    @JvmField val bodyStyle = b
+    @JvmField val primaryStyle = b
+    @JvmField val caption = c
+    @JvmField val captionStyle = c
+    @JvmField val secondaryStyle = c
+    @JvmField val headline = g
+    @JvmField val heading = g
+    @JvmField val title = i
+    @JvmField val titleStyle = i
+    @JvmField val subtitle = i
+    @JvmField val label = o
 }

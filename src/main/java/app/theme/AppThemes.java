@@ -10,6 +10,8 @@ public abstract class AppThemes {
    public static final CustomColorsPalette lightPalette;
    public static final CustomColorsPalette darkPalette;
    public static final z2_2 localTypography;
+   // The screens' name for the theme's text styles (and, as current, the palette local).
+   public static final theme.AppTextStyles typography = theme.AppTextStyles.INSTANCE;
 
    static {
       long lightWhite = d0_2.d(4294967295L);
@@ -65,5 +67,13 @@ public abstract class AppThemes {
     */
    public static final z2_2 getTypography() {
       return localTypography;
+   }
+
+   public static final theme.AppTextStyles typography() {
+      return typography;
+   }
+
+   public static final app.ui.components.sb_2 typography(f1.Composer composer) {
+      return AppTheme.typography(composer);
    }
 }

@@ -86,4 +86,13 @@ public abstract class FontsKt {
       e3.o0_2 familyOnlyStyle = new e3.o0_2(0L, 0L, null, fontFamily, 0L, 0, 0L, 16777183);
       return new sb_2(bodyStyle, smallStyle, headlineStyle, familyOnlyStyle, mediumStyle, largeStyle, labelStyle, 15417);
    }
+
+   // The screens read the theme's typography under these names too.
+   public static final sb_2 typography(Composer composer) {
+      return AppTheme.typography(composer);
+   }
+
+   public static final sb_2 getTypography(Composer composer) {
+      return AppTheme.typography(composer);
+   }
 }

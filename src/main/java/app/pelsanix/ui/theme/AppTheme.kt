@@ -8,11 +8,11 @@ import androidx.compose.ui.text.TextStyle
 import app.theme.AppThemes
 import app.theme.CustomColorsPalette
 
-/** The app's text styles, taken from the Material typography that app.theme's AppTheme sets up. */
+/** The app's text styles, taken from the Material typography that app.theme's AppTheme sets up (theme.AppTextStyles). */
 object AppTheme {
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = MaterialTheme.typography.let {
-            AppTypography(body = it.bodyMedium, caption = it.bodySmall, label = it.labelMedium)
+            AppTypography(body = it.displayMedium, caption = it.displaySmall, label = it.labelSmall)
         }
 }
 
