@@ -1,20 +1,20 @@
 package theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
-import androidx.compose.ui.graphics.Color
 import app.theme.AppThemes
 import app.theme.CustomColorsPalette
 
-/** The palette that AppTheme provides, as Compose colours. */
-object LocalAppColors {
-    val current: Colors
-        @Composable @ReadOnlyComposable get() = Colors(AppThemes.localTypography.real.current as CustomColorsPalette)
+/**
+ * The palette that AppTheme provides: in composables current gives it as Compose colours (PaletteColors), read
+ * through a composer (composer.k(LocalAppColors)) as AppColors.
+ */
+object LocalAppColors : runtime.Composer.Local {
+    val current: PaletteColors
+        @Composable @ReadOnlyComposable get() = LocalCustomColors.current
 
-    class Colors(palette: CustomColorsPalette) {
-        val icon = Color(palette.textColorPrimary.toULong())
-        val primary = Color(palette.primary.toULong())
-        val positive = Color(palette.greenChart.toULong())
-        val negative = Color(palette.redChart.toULong())
-    }
+    override fun real(): CompositionLocal<*> = AppThemes.localTypography.real
+
+    override fun wrap(value: Any?): Any = AppColors(value as CustomColorsPalette)
 }

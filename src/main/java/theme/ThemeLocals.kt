@@ -15,4 +15,8 @@ object ThemeLocals {
 
     @JvmField
     val localCustomColors: runtime.Composer.Local = LocalCustomColors
+
+    /** The same palette read as AppColors. */
+    @JvmField
+    val colors: runtime.Composer.Local = LocalAppColors
 }

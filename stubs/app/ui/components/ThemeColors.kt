@@ -1,6 +1,7 @@
 // Stands for material3's ColorScheme under an invented name (a view; colours as packed longs, under ColorScheme's own
-// names, textSecondary = onSurfaceVariant), as LocalThemeColors hands it to the project; cachedStyle is the field R8
-// kept for cached component defaults, one per served ColorScheme.
+// names, textSecondary = secondaryText = placeholderText = onSurfaceVariant, borderColor = outline), as
+// LocalThemeColors hands it to the project; cachedStyle is the field R8 kept for cached component defaults, one per
+// served ColorScheme.
 package app.ui.components
 
 import androidx.compose.material3.ColorScheme
@@ -17,6 +18,9 @@ class ThemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val inverseOnSurface: Long = packed(real.inverseOnSurface)
     @JvmField val outline: Long = packed(real.outline)
     @JvmField val textSecondary: Long = packed(real.onSurfaceVariant)
+    @JvmField val secondaryText: Long = textSecondary
+    @JvmField val placeholderText: Long = textSecondary
+    @JvmField val borderColor: Long = outline
 
     @JvmField
     var cachedStyle: ResolvedStyle? = null

@@ -12,6 +12,8 @@ public abstract class AppThemes {
    public static final z2_2 localTypography;
    // The screens' name for the theme's text styles (and, as current, the palette local).
    public static final theme.AppTextStyles typography = theme.AppTextStyles.INSTANCE;
+   // The palette local as the screens read it through a composer (theme.AppColors).
+   public static final runtime.Composer.Local LocalAppColors = theme.LocalAppColors.INSTANCE;
 
    static {
       long lightWhite = d0_2.d(4294967295L);

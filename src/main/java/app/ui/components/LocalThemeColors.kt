@@ -1,6 +1,10 @@
 package app.ui.components
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.lightColorScheme
 import runtime.StaticLocalKey
 
@@ -14,12 +18,33 @@ object LocalThemeColors {
         override fun wrap(value: Any?): Any = ThemeColors.of(value as ColorScheme)
     }
 
-    /** The theme's Material colour scheme, read as ThemeColors. */
+    /**
+     * The theme's Material colour scheme, read through a composer as ThemeColors; in composables its getters give
+     * the palette's colours (theme.PaletteColors): text textColorPrimary, secondary text textColorSecondary, accents
+     * colorAccent, buttons buttonColor, cards and notices whiteMilkyBackground, switches a white thumb on a
+     * buttonColor track.
+     */
     @JvmField
-    val current: runtime.Composer.Local = object : runtime.Composer.Local {
+    val current: Current = Current
+
+    object Current : runtime.Composer.Local {
         override fun real(): androidx.compose.runtime.CompositionLocal<*> = v0_2.a.real()
 
         override fun wrap(value: Any?): Any = ThemeColors.of(value as ColorScheme)
+
+        private val palette: theme.PaletteColors @Composable @ReadOnlyComposable get() = theme.LocalCustomColors.current
+        val primary: Color @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme.primary
+        val textColorPrimary: Color @Composable @ReadOnlyComposable get() = palette.textColor
+        val primaryText: Color @Composable @ReadOnlyComposable get() = palette.textColor
+        val secondaryText: Color @Composable @ReadOnlyComposable get() = palette.neutralColor
+        val iconTint: Color @Composable @ReadOnlyComposable get() = palette.iconColor
+        val accent: Color @Composable @ReadOnlyComposable get() = palette.accent
+        val buttonColor: Color @Composable @ReadOnlyComposable get() = palette.switchTrack
+        val card: Color @Composable @ReadOnlyComposable get() = palette.surfaceColor
+        val cardBackground: Color @Composable @ReadOnlyComposable get() = palette.surfaceColor
+        val noticeBackground: Color @Composable @ReadOnlyComposable get() = palette.surfaceColor
+        val switchThumb: Color @Composable @ReadOnlyComposable get() = palette.switchThumb
+        val switchTrack: Color @Composable @ReadOnlyComposable get() = palette.switchTrack
     }
 
     /**

@@ -1,0 +1,4 @@
+package app.theme
+
+/** The palette read through a composer (theme.AppColors). */
+typealias AppColors = theme.AppColors

@@ -1,0 +1,4 @@
+package app.theme
+
+/** The palette local (theme.LocalAppColors). */
+typealias LocalAppColors = theme.LocalAppColors

@@ -1,0 +1,4 @@
+package theme
+
+/** The palette local (LocalAppColors). */
+typealias LocalCustomColorsPalette = LocalAppColors
