@@ -1,3 +1,5 @@
+@file:JvmName("TextFormat")
+
 package app.startup
 
 import android.content.Context

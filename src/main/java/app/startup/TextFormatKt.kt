@@ -1,0 +1,32 @@
+package app.startup
+
+import androidx.compose.ui.Modifier
+import t1.q_2
+
+/**
+ * TextFormat's functions under the names the screens call them by (Kotlin cannot name a file's facade, so the facade
+ * is TextFormat and this object stands in its old name): the String-to-String names group and localise the digits
+ * (formatGrouped), the (places, number) names give the number's text (formatDecimal), round(places, text) cuts its
+ * fraction (truncateDecimals), formatFiat is formatPlain.
+ */
+object TextFormatKt {
+    @JvmStatic fun formatGrouped(number: String): String = app.startup.formatGrouped(number)
+    @JvmStatic fun format(number: String): String = formatGrouped(number)
+    @JvmStatic fun formatNumber(number: String): String = formatGrouped(number)
+    @JvmStatic fun formatDisplay(number: String): String = formatGrouped(number)
+    @JvmStatic fun toDisplayString(number: String): String = formatGrouped(number)
+    @JvmStatic fun formatDigits(number: String): String = formatGrouped(number)
+    @JvmStatic fun formatRank(number: String): String = formatGrouped(number)
+
+    @JvmStatic fun formatDecimal(maxPlaces: Int, number: Double): String = app.startup.formatDecimal(maxPlaces, number)
+    @JvmStatic fun round(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
+    @JvmStatic fun roundValue(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
+    @JvmStatic fun scale(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
+    @JvmStatic fun adjust(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
+    @JvmStatic fun round(maxDecimalPlaces: Int, value: String): String = truncateDecimals(maxDecimalPlaces, value)
+    @JvmStatic fun formatFiat(number: Double): String = formatPlain(number)
+
+    @JvmStatic fun formatCompact(number: Double): String = app.startup.formatCompact(number)
+    @JvmStatic fun parseDoubleOrZero(value: String): Double = app.startup.parseDoubleOrZero(value)
+    @JvmStatic fun noRippleClickable(modifier: Modifier, onClick: lg.a_2): q_2 = modifier.noRippleClickable(onClick)
+}
