@@ -113,6 +113,8 @@ import viewmodel.saveScrollPosition
 import viewmodel.savedScrollPosition
 import java.util.Calendar
 import java.util.Locale
+// TitleTabRow selects among the portfolio title tabs, which the code names HomeTab.
+import app.portfolio.PortfolioTab as HomeTab
 
 @Composable
 fun EmptyMessage(

@@ -229,7 +229,7 @@ class ScreenContent(
                 val composer = first as f1.s_2
                 val changed = second as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
-                    val tab = HomeTab.NEWS
+                    val tab = HomeTab.FEED
                     val navigatorChanged = composer.i(navigator)
                     var onClick = composer.Q()
                     if (navigatorChanged || onClick === f1.n_2.a) {

@@ -1,0 +1,17 @@
+package app.pelsanix.ui3
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.pelsanix.ui.ResultStatus
+import kotlinx.coroutines.CoroutineScope
+
+/** The screen frame (app.pelsanix.ui2.ScreenScaffold). */
+@Composable
+fun ScreenScaffold(
+    navController: NavController,
+    title: String,
+    content: @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit
+) = app.pelsanix.ui2.ScreenScaffold(navController, title, content)

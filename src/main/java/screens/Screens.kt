@@ -1,0 +1,19 @@
+package screens
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import app.pelsanix.ui.ResultStatus
+import kotlinx.coroutines.CoroutineScope
+
+/** The screens' shared frame under the name PortfolioInsightsSections imports (app.pelsanix.ui2.ScreenScaffold). */
+object Screens {
+    @Composable
+    fun ScreenScaffold(
+        navController: NavController,
+        title: String,
+        content: @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit
+    ) = app.pelsanix.ui2.ScreenScaffold(navController, title, content)
+}
