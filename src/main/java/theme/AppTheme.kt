@@ -1,12 +1,10 @@
 package theme
 
-import androidx.compose.runtime.Composer
-import app.ui.components.sb_2
-
 /** The theme's text styles under the names the screens give them: as a property in composables, through the composer. */
 object AppTheme {
     val typography: AppTextStyles get() = AppTextStyles
 
+    /** The same styles read with an explicit composer, as the savers' header cells call it. */
     @JvmStatic
-    fun typography(composer: Composer): sb_2 = app.theme.AppTheme.typography(composer)
+    fun typography(composer: androidx.compose.runtime.Composer): AppTypography = AppTypography.current(composer)
 }
