@@ -1,6 +1,6 @@
 package app.portfolio
 
-/** The portfolio screen's title tabs, in the row's order: the overview and the allocation. */
+/** The portfolio page's tabs: the overview of holdings and the allocation chart. */
 enum class PortfolioTab {
     OVERVIEW,
     ALLOCATION,

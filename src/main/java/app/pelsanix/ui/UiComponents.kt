@@ -109,12 +109,11 @@ import theme.LocalCustomColors
 import theme.appFontFamily
 import theme.appTypography
 import app.viewmodel.CurrencyViewModel
+import app.portfolio.PortfolioTab as HomeTab
 import viewmodel.saveScrollPosition
 import viewmodel.savedScrollPosition
 import java.util.Calendar
 import java.util.Locale
-// TitleTabRow selects among the portfolio title tabs, which the code names HomeTab.
-import app.portfolio.PortfolioTab as HomeTab
 
 @Composable
 fun EmptyMessage(
