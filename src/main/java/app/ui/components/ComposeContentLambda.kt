@@ -6,7 +6,7 @@ import app.exchange.callback.BalanceCallback
 import app.exchange.callback.LocalBalanceCallback
 import app.exchange.error.ErrorHandler
 import app.exchange.local.LocalBalanceRequest
-import app.exchange2.BalanceRequest
+import exchanges.ExchangeSyncThread as BalanceRequest
 import app.exchange.result.CompletionHandler
 import app.filepicker.AssetScreensKt
 import app.pelsanix.MainActivity
@@ -79,7 +79,7 @@ class ComposeContentLambda(
      * because the else branch of invoke reads third as menuScope and fourth as content. Kind 24
      * lies outside 0..23, so it always runs that else branch.
      */
-    constructor(modifier: t1.q_2, sizeState: f1.z0_2, content: n1.d_2, menuScope: v0.c_2) :
+    constructor(modifier: t1.q_2, sizeState: f1.z0_2<Any?>, content: n1.d_2, menuScope: v0.c_2) :
         this(modifier, sizeState, menuScope, content, 24)
 
     /**
@@ -167,10 +167,10 @@ class ComposeContentLambda(
             }
 
             5 -> {
-                val selectedTitle = first as f1.y2_2
-                val selectedCoin = second as f1.z0_2
-                val selectedSymbol = third as f1.z0_2
-                val coins = fourth as f1.y2_2
+                val selectedTitle = first as f1.y2_2<Any?>
+                val selectedCoin = second as f1.z0_2<Any?>
+                val selectedSymbol = third as f1.z0_2<Any?>
+                val coins = fourth as f1.y2_2<Any?>
                 val favorite = p0 as Boolean
                 val categories = p1 as List<*>
 
@@ -202,8 +202,8 @@ class ComposeContentLambda(
             6 -> {
                 val marketViewModel = first as MarketViewModel
                 val context = second as Context
-                val selectedTitle = third as f1.y2_2
-                val loading = fourth as f1.z0_2
+                val selectedTitle = third as f1.y2_2<Any?>
+                val loading = fourth as f1.z0_2<Any?>
                 val titles = p0 as MutableList<Any?>
                 val marketList = p1 as List<*>
 
@@ -244,7 +244,7 @@ class ComposeContentLambda(
                 val title = first as String
                 val viewModel = second as FormViewModel2
                 val navController = third as o5.t_2
-                val selectedTab: f1.y2_2 = fourth as f1.z0_2
+                val selectedTab: f1.y2_2<Any?> = fourth as f1.z0_2<Any?>
                 val composer = p0 as f1.s_2
                 val changed = p1 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -290,7 +290,7 @@ class ComposeContentLambda(
                 val scope = first as vg.b0_2
                 val drawerState = second as b1.i4_2
                 val navController = third as o5.t_2
-                val dialogState = fourth as f1.z0_2
+                val dialogState = fourth as f1.z0_2<Any?>
                 val composer = p0 as f1.s_2
                 val changed = p1 as Int
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -325,16 +325,16 @@ class ComposeContentLambda(
             }
 
             11 -> {
-                val selectedGroup: f1.y2_2 = first as f1.z0_2
+                val selectedGroup: f1.y2_2<Any?> = first as f1.z0_2<Any?>
                 val context = second as Context
-                val refreshState = third as f1.z0_2
+                val refreshState = third as f1.z0_2<Any?>
                 val pageViewModel = fourth as PageViewModel
                 val connections = p0 as List<*>
                 val matching = ArrayList<Any?>()
                 for (item in connections) {
                     // selectedGroup may hold an Int or a Long. toLong lets either compare equal to
                     // the Long groupId.
-                    if ((item as Connection).groupId == (selectedGroup.value as Number).toLong()) {
+                    if ((item as Connection).portfolioID == (selectedGroup.value as Number).toLong()) {
                         matching.add(item)
                     }
                 }
@@ -348,7 +348,7 @@ class ComposeContentLambda(
                     val onSaved = b0.l2_2(connection, pageViewModel, selectedGroup, refreshState, 12)
                     val onComplete = CompletionHandler(9)
                     val onFailure = b0.g0_2(connection, context, selectedGroup, 15)
-                    val type = connection.type
+                    val type = connection.apiType
                     // Skip connections without an id or without the credentials their type needs
                     if (connection.id != 0L && (type != 0 || connection.apiKey != "-") &&
                         (type != 1 || connection.apiKey != "-" || connection.apiSecret != "-")
@@ -418,7 +418,7 @@ class ComposeContentLambda(
             14 -> {
                 val onClick = first as Function1<*, *>
                 val alert = second as Asset2
-                val alertState = third as f1.z0_2
+                val alertState = third as f1.z0_2<Any?>
                 val onToggle = fourth as Function2<*, *, *>
                 val composer = p0 as f1.s_2
                 val changed = p1 as Int
@@ -671,7 +671,7 @@ class ComposeContentLambda(
 
             else -> {
                 val modifier = first as t1.q_2
-                val sizeState = second as f1.z0_2
+                val sizeState = second as f1.z0_2<Any?>
                 val content = fourth as n1.d_2
                 val menuScope = third as v0.c_2
                 val composer = p0 as f1.s_2
