@@ -1,5 +1,5 @@
-// Stands for an unidentified component-colours class (fourteen colours, packed longs) that CoinResultCallback resolves
-// from the theme and caches on it; plain holder under the code's names.
+// Stands for material3's TimePickerColors (fourteen colours, packed longs, under the names CoinResultCallback gives them,
+// in the constructor's order) as the theme caches it; plain holder, handed to TimePicker by LayerRenderer.
 package app.ui.components
 
 class ResolvedStyle(

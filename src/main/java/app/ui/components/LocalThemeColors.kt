@@ -54,4 +54,8 @@ object LocalThemeColors {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun copy(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long, c36: Long, c37: Long, c38: Long, c39: Long, c40: Long, c41: Long, c42: Long, c43: Long, c44: Long, c45: Long, c46: Long, c47: Long, mask0: Int, mask1: Int): ColorScheme = lightColorScheme()
+
+    /** ColorScheme.fromToken: the scheme's colour for a token, packed. */
+    @JvmStatic
+    fun colorFor(colors: ThemeColors, token: app.tokens.StyleProperty): Long = token.pick(colors.real).value.toLong()
 }
