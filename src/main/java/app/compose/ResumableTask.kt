@@ -726,8 +726,8 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // holds at that moment.
                 val value = (second as ReadableState).value as String
                 val store = target as DetailStore
-                val callback = StoreCallback(store, 9)
-                MarketLandingRequest(context, value, callback).start()
+                val callback = CoinResultCallback(store, 9)
+                ServerRequest(context, value, callback as (Any?, Any?) -> Unit).start()
                 return Unit
             }
             17 -> {
@@ -812,7 +812,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val listener = ProgressListener(progress, 17)
                 // The request thread is started here and then stored in threadState, so callers
                 // reach a thread that is already running. Nothing suspends.
-                val thread: Thread = ServerRequest(context, count, false, onProgress, listener)
+                val thread: Thread = RatingRequest(context, count, false, onProgress, listener)
                 thread.start()
                 threadState.value = thread
                 return Unit
