@@ -200,4 +200,11 @@ public final class CustomColorsPalette {
       builder.append(')');
       return builder.toString();
    }
+
+   // The screens' names: current the theme's colours in composables, current(composer) the theme's typography.
+   public static final app.ui.components.LocalThemeColors.Current current = app.ui.components.LocalThemeColors.Current.INSTANCE;
+
+   public static final app.ui.components.sb_2 current(f1.Composer composer) {
+      return AppTheme.typography(composer);
+   }
 }

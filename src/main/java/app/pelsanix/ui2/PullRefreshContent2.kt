@@ -1,6 +1,8 @@
 package app.pelsanix.ui2
 
 import androidx.compose.runtime.Composable
+import app.theme.AppThemes
+import app.theme.CustomColorsPalette
 
  class PullRefreshContent2(val state: d1.t_2, val refreshing: f1.z0_2<Boolean>, val variant: Int) {
 
