@@ -10,10 +10,12 @@ import app.theme.CustomColorsPalette
 /**
  * The app's text styles under the names the Kotlin screens use, read from the seven styles of the theme's typography
  * (FontsKt.createTypography, the same names as sb_2's): body 13 sp, small 12 sp, label 13 sp medium, title 14 sp
- * medium, headline 22 sp. AppThemes.typography is this object, which also reads the palette local (current) the
- * Java code calls typography.
+ * medium, headline 22 sp. AppThemes.typography is this object, which is also the palette local the code calls
+ * typography (AppThemes.localTypography: composer.consume(AppThemes.typography), or current in composables).
  */
-object AppTextStyles {
+object AppTextStyles : runtime.Composer.Local {
+    override fun real(): androidx.compose.runtime.CompositionLocal<*> = AppThemes.localTypography.real
+
     val body: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.displayMedium
     val small: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.displaySmall
     val label: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.labelSmall
