@@ -75,7 +75,7 @@ public abstract class AppThemes {
       return typography;
    }
 
-   public static final app.ui.components.sb_2 typography(f1.Composer composer) {
+   public static final app.ui.components.sb_2 typography(androidx.compose.runtime.Composer composer) {
       return AppTheme.typography(composer);
    }
 }

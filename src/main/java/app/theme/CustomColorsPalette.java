@@ -204,7 +204,7 @@ public final class CustomColorsPalette {
    // The screens' names: current the theme's colours in composables, current(composer) the theme's typography.
    public static final app.ui.components.LocalThemeColors.Current current = app.ui.components.LocalThemeColors.Current.INSTANCE;
 
-   public static final app.ui.components.sb_2 current(f1.Composer composer) {
+   public static final app.ui.components.sb_2 current(androidx.compose.runtime.Composer composer) {
       return AppTheme.typography(composer);
    }
 }

@@ -88,11 +88,11 @@ public abstract class FontsKt {
    }
 
    // The screens read the theme's typography under these names too.
-   public static final sb_2 typography(Composer composer) {
+   public static final sb_2 typography(androidx.compose.runtime.Composer composer) {
       return AppTheme.typography(composer);
    }
 
-   public static final sb_2 getTypography(Composer composer) {
+   public static final sb_2 getTypography(androidx.compose.runtime.Composer composer) {
       return AppTheme.typography(composer);
    }
 }
