@@ -2,7 +2,8 @@
 // left them (obfuscated name): k = clickable$default (R8 dropped the always-null role; mask bit 1
 // keeps enabled, bit 2 the label), f = background(color, shape), g = border(width, color, shape),
 // p = isSystemInDarkTheme(); j = clickable(interactionSource, indication ...)$default (mask bits 4 and 8 keep
-// enabled and the label; R8 dropped the role), i = the same without defaults.
+// enabled and the label; R8 dropped the role), i = the same without defaults; ScrollKt: q = rememberScrollState(0),
+// t = verticalScroll(state) with its defaults.
 package z
 
 import android.content.res.Configuration
@@ -10,6 +11,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -50,4 +54,14 @@ object n_2 {
     @JvmStatic
     fun p(composer: Composer): Boolean =
         composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+    @JvmStatic
+    fun q(composer: Composer): ScrollState {
+        val block: @androidx.compose.runtime.Composable () -> ScrollState = { rememberScrollState() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function2<Composer, Int, ScrollState>).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    fun t(modifier: Modifier, state: ScrollState): q_2 = q_2.of(modifier.verticalScroll(state))
 }

@@ -302,7 +302,7 @@ class ComposeLambda : lg.h {
                         val entriesChanged = composer.g(entries)
                         val changedInputs = composer.g(currentQuery) or entriesChanged
                         var remembered = composer.Q()
-                        val empty: f1.g_2 = f1.n_2.a
+                        val empty: Any? = f1.n_2.a
                         if (changedInputs || remembered === empty) {
                             // An empty query keeps the original list object unchanged. Otherwise
                             // each ListEntry for which tg.g_2.K(entry.name, text, true) holds is
@@ -507,7 +507,7 @@ class ComposeLambda : lg.h {
                     // a change, or when nothing is stored yet.
                     val createChanged = composer.g(onCreate)
                     var onCreateClick = composer.Q()
-                    val empty: f1.g_2 = f1.n_2.a
+                    val empty: Any? = f1.n_2.a
                     if (createChanged || onCreateClick === empty) {
                         onCreateClick = g8.f_2(17, onCreate)
                         composer.n0(onCreateClick)
