@@ -1,4 +1,4 @@
-// Stands for row click lambdas R8 merged into one class (obfuscated name): every kind the app makes (4 balance row,
+// The app's row click lambdas that R8 merged into one class (obfuscated name): every kind the app makes (4 balance row,
 // 8 portfolio row, 18 language row, 19 position row) hands the row's item to its handler.
 package f1
 

@@ -1,4 +1,4 @@
-// Stands for click lambdas R8 merged into one class (obfuscated name): kind 17 (the portfolio list's create button)
+// The app's click lambdas that R8 merged into one class (obfuscated name): kind 17 (the portfolio list's create button)
 // runs the action it wraps.
 package g8
 
