@@ -34,7 +34,7 @@ import category.CategoryNameInput
 import category.ContinueAction
 import components.AppComponents
 import components.StepHeaderRecompose
-import config.AppConfig
+import app.viewmodel.AppConfig
 import f0.c1_2
 import f0.m1_2
 import f0.y0_2
@@ -462,27 +462,27 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun wrapForBiometricPrompt(cryptoObject: ae.d0_2?): BiometricPrompt.CryptoObject? {
+        fun wrapForBiometricPrompt(cryptoObject: androidx.biometric.BiometricPrompt.CryptoObject?): BiometricPrompt.CryptoObject? {
             if (cryptoObject == null) {
                 return null
             }
             // The checks run in a fixed order: Cipher first, then Signature, then Mac, then
             // IdentityCredential. null is returned when none is set.
-            val cipher = cryptoObject.c as Cipher?
+            val cipher = cryptoObject.cipher as Cipher?
             if (cipher != null) {
                 return q.a0_2.b(cipher)
             }
-            val signature = cryptoObject.b as Signature?
+            val signature = cryptoObject.signature as Signature?
             if (signature != null) {
                 return q.a0_2.a(signature)
             }
-            val mac = cryptoObject.d as Mac?
+            val mac = cryptoObject.mac as Mac?
             if (mac != null) {
                 return q.a0_2.c(mac)
             }
             // IdentityCredential exists only from API 30, so it is ignored on older versions.
             if (Build.VERSION.SDK_INT >= 30) {
-                val identityCredential = cryptoObject.e as IdentityCredential?
+                val identityCredential = cryptoObject.identityCredential as IdentityCredential?
                 if (identityCredential != null) {
                     return q.b0_2.a(identityCredential)
                 }
