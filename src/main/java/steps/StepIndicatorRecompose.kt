@@ -1,0 +1,15 @@
+package steps
+
+import app.pelsanix.util.AppUtils
+
+/** Recomposes StepIndicator with the caller's arguments. */
+class StepIndicatorRecompose(
+    private val currentStep: Int,
+    private val stepCount: Int,
+    private val modifier: t1.q_2,
+    private val changed: Int,
+) : (f1.s_2, Int) -> Unit {
+    override fun invoke(s: f1.s_2, flags: Int) {
+        AppUtils.StepIndicator(currentStep, stepCount, modifier, s, f1.u_2.I(changed or 1))
+    }
+}
