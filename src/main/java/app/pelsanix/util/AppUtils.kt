@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import login.LoginCodeFieldRecompose
 import app.model.Asset
-import model.ChartPoint
+import app.market.ChartPoint
 import model.TimeRange
 import app.model.WatchListCategory as WatchlistCategory
 import n.a3_2
@@ -70,7 +70,7 @@ import portfolio.PortfolioContent
 import saver.StateFactory
 import selection.SelectionListContent
 import selection.SelectionListRecompose
-import sheet.DismissAction
+import sheets.DismissAction
 import steps.StepIndicatorRecompose
 import steps.StepLineDrawer
 import theme.AppTypography
