@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (E0 = toList).
+// Stands for kotlin.collections.CollectionsKt (E0 = toList, G0 = toMutableList of a collection, an ArrayList).
 package yf;
 
 public final class l_2 {
@@ -6,5 +6,9 @@ public final class l_2 {
 
     public static <T> java.util.List<T> E0(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static <T> java.util.ArrayList<T> G0(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
     }
 }
