@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.layout PaddingKt and SpacerKt (invented name; dp values are floats,
 // a mask's bits mark the arguments left at their default 0): padding / paddingAxes / paddingDefault /
-// paddingSymmetric (horizontal, vertical), paddingAll, paddingLtrb (start, top, end, bottom), paddingValues, spacer.
+// paddingSymmetric (horizontal, vertical), paddingAll, paddingLtrb (start, top, end, bottom), paddingValues, spacer;
+// R8's outlined sequences: updateKeyHash (set the key hash, then init), spacerThenValue, endNodes (three ends).
 package layout
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,4 +34,13 @@ object LayoutHelpers {
     @JvmStatic fun paddingValues(modifier: Modifier, padding: PaddingValues): ModifierNames = q_2.of(f0.d_2.q(modifier, padding))
 
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = f0.d_2.e(composer, modifier)
+
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) =
+        helpers.ComposeHelpers.applyKeyHash(hash, composer, setKeyHash, composer2, init)
+
+    @JvmStatic fun spacerThenValue(modifier: Modifier, height: Float, composer: Composer, state: androidx.compose.runtime.State<*>) =
+        helpers.ComposeHelpers.spacerThenValue(modifier, height, composer, state)
+
+    @JvmStatic fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) =
+        helpers.ComposeHelpers.endGroups(composer, first, second, third)
 }

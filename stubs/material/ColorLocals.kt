@@ -1,4 +1,5 @@
-// Stands for material3's LocalContentColor (invented name): contentColor reads it as a material.ColorHolder.
+// Stands for material3's LocalContentColor (invented name): contentColor reads it as a material.ColorHolder; localColors is
+// the app's LocalThemeColors.
 package material
 
 import androidx.compose.material3.LocalContentColor
@@ -12,4 +13,7 @@ object ColorLocals {
 
         override fun wrap(value: Any?): Any = ColorHolder((value as Color).value.toLong())
     }
+
+    @JvmField
+    val localColors: runtime.Composer.Local = app.ui.components.LocalThemeColors.current
 }

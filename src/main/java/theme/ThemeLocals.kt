@@ -19,4 +19,8 @@ object ThemeLocals {
     /** The same palette read as AppColors. */
     @JvmField
     val colors: runtime.Composer.Local = LocalAppColors
+
+    /** The same palette read as StatusColors. */
+    @JvmField
+    val statusColors: runtime.Composer.Local = LocalAppColors
 }

@@ -25,6 +25,7 @@ import layout.Arrangements
 import layout.BoxMeasure
 import layout.ColumnMeasure
 import layout.ContentPadding
+import layout.LayoutHelpers
 import layout.RowMeasure
 import layout.SizeModifiers
 import layout.Spacing

@@ -1,0 +1,4 @@
+package theme
+
+/** The rise and fall colours (positive, negative) of the palette: AppColors read under this name. */
+typealias StatusColors = AppColors
