@@ -244,7 +244,7 @@ class ComposeLambda(
             }
             4 -> {
                 val viewModel = first as CoinViewModel
-                val selectedCoin = second as State
+                val selectedCoin = second as State<*>
                 val name = (selectedCoin.value as Asset2).name
                 val favouriteCoin = viewModel.favouriteCoin
                 var current: Any?
@@ -255,7 +255,7 @@ class ComposeLambda(
             }
             5 -> {
                 val viewModel = first as ConnectionsViewModel
-                val loading = second as MutableState
+                val loading = second as MutableState<Any?>
                 val connections = p1 as List<*>
                 val wallets = p2 as List<*>
                 // The local loading flag is cleared before the flows are written. Connections are
@@ -298,7 +298,7 @@ class ComposeLambda(
             }
             7 -> {
                 val viewModel = first as SettingsViewModel
-                val loading = second as MutableState
+                val loading = second as MutableState<Any?>
                 val languages = p1 as List<*>
                 val news = p2 as List<*>
                 // Order is news, then languages, then the loading flow.
@@ -326,7 +326,7 @@ class ComposeLambda(
             }
             8 -> {
                 val store = first as WatchlistStore
-                val dialogVisible = second as MutableState
+                val dialogVisible = second as MutableState<Any?>
                 val categoryId = p1 as Long
                 val title = p2 as String
                 val categories = store.categories
@@ -413,7 +413,7 @@ class ComposeLambda(
             }
             13 -> {
                 val navController = first as NavController
-                val screenState = second as State
+                val screenState = second as State<*>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -453,7 +453,7 @@ class ComposeLambda(
             }
             15 -> {
                 val onCoinClick = first as Function1<*, *>
-                val coin = second as MutableState
+                val coin = second as MutableState<Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -542,7 +542,7 @@ class ComposeLambda(
                     val context = composer.consume(LocalContext.current) as Context
                     val name = (coin.value as Asset2).name
                     // The icon address is the fixed prefix followed by the coin name.
-                    val iconUrl = TransactionUiHelpers.iconPrefix + (coin.value as Asset2).name
+                    val iconUrl = TransactionUiHelpers.lastTransactionId + (coin.value as Asset2).name
                     CommonComposables.coinIcon(context, name, iconUrl, SizeModifiers.size(modifier, 28f), composer, 27648)
                     Spacing.spacer(composer, SizeModifiers.width(modifier, spacing))
                     val nameColumnModifier = Weights.weight(modifier, 1.0f)
@@ -606,10 +606,10 @@ class ComposeLambda(
                     Updater.set(composer, boxMap, setLocalMap)
                     LayoutHelpers.updateKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash)
                     Updater.set(composer, boxMaterialized, setModifier)
-                    val changeText = Formats.formatNumber(Formats.round(-1, (coin.value as Asset2).priceChange)) + "%"
+                    val changeText = Formats.formatNumber(Formats.round(-1, (coin.value as Asset2).percentChange24h)) + "%"
                     val changeColor: Long
                     // Rising prices use the positive colour, falling ones the negative colour.
-                    if ((coin.value as Asset2).priceChange >= 0.0) {
+                    if ((coin.value as Asset2).percentChange24h >= 0.0) {
                         // The two colour branches use distinct group keys, so a sign flip swaps
                         // groups instead of reusing slots. The shared end(false) below closes
                         // whichever one was opened.
@@ -645,7 +645,7 @@ class ComposeLambda(
                     Spacing.spacer(composer, SizeModifiers.height(modifier, smallSpacing))
                     // Only the absolute change amount is shown; its direction is carried by the
                     // colour of the percentage above.
-                    TextComposable.text("$ " + Formats.formatAmount(Math.abs((coin.value as Asset2).changeAmount)), null, 0L, 0L, null, null, 0L, null,
+                    TextComposable.text("$ " + Formats.formatAmount(Math.abs((coin.value as Asset2).priceChange24h)), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 1, 0, null, CustomColorsPalette.current(composer).bodyStyle, composer, 0, 24576, 114686)
                     // Closes the value column and then the outer row, balancing the two remaining
                     // startNode calls.
@@ -786,7 +786,7 @@ class ComposeLambda(
                     // Rank and price change are read once from the plain `coin`. Unlike the
                     // state-backed row, this one recomposes only when a new coin is passed in.
                     val rank = coin.rank
-                    val priceChange = coin.priceChange
+                    val priceChange = coin.percentChange24h
                     val rankText = Formats.groupDigits(rank.toString()).padStart(4, '\u2007')
                     val rankStyle = CustomColorsPalette.current(composer).bodyStyle
                     val localColors = ColorLocals.localColors
@@ -795,7 +795,7 @@ class ComposeLambda(
                     Spacing.spacer(composer, SizeModifiers.width(modifier, 4f))
                     val context = composer.consume(LocalContext.current) as Context
                     val name = coin.name
-                    val iconUrl = TransactionUiHelpers.iconPrefix + coin.name
+                    val iconUrl = TransactionUiHelpers.lastTransactionId + coin.name
                     CommonComposables.coinIcon(context, name, iconUrl, SizeModifiers.size(modifier, 28f), composer, 27648)
                     Spacing.spacer(composer, SizeModifiers.width(modifier, spacing))
                     val nameColumnModifier = Weights.weight(modifier, 1.0f)
@@ -892,7 +892,7 @@ class ComposeLambda(
                     TextComposable.text("$ " + Formats.formatAmount(coin.marketCap), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             CustomColorsPalette.current(composer).titleStyle, composer, 0, 24576, 114686)
                     Spacing.spacer(composer, SizeModifiers.height(modifier, smallSpacing))
-                    TextComposable.text("$ " + Formats.formatAmount(Math.abs(coin.changeAmount)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    TextComposable.text("$ " + Formats.formatAmount(Math.abs(coin.priceChange24h)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                             null, CustomColorsPalette.current(composer).bodyStyle, composer, 0, 24576, 114686)
                     // Closes the value column, the full-width row and the clickable outer row,
                     // which balances all startNode calls in this kind.

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.material3.TextKt (invented name Texts): cryptoFlag = Text(String), as material.TextComposable.text.
+package material
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object Texts {
+    @JvmStatic
+    fun cryptoFlag(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,
+        letterSpacing: Long, textAlign: p3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Function1<*, *>?, style: e3.o0_2?, composer: Composer, changed: Int, changed1: Int,
+        mask: Int
+    ) = TextComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
+}
