@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.TextKt (invented name): Text / text = Text(String), as b1.y9_2.b (same
-// parameters and $default mask).
+// parameters and $default mask); styledText = Text(AnnotatedString), as b1.y9_2.c.
 package material
 
 import androidx.compose.runtime.Composer
@@ -23,4 +23,13 @@ object TextComposable {
         mask: Int
     ) = b1.y9_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
+
+    @JvmStatic
+    fun styledText(
+        text: e3.g_2, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?, onTextLayout: Function1<*, *>?,
+        style: e3.o0_2?, composer: Composer, changed: Int, changed1: Int, mask: Int
+    ) = b1.y9_2.c(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+        minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask)
 }

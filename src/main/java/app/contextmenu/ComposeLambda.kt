@@ -589,7 +589,7 @@ class ComposeLambda(
                     Updater.set(composer, priceColumnMap, setLocalMap)
                     LayoutHelpers.updateKeyHash(priceColumnHash, composer, setKeyHash, composer, applyKeyHash)
                     Updater.set(composer, priceColumnMaterialized, setModifier)
-                    TextComposable.styledText(AppUtils.prefixed("$", 3, Formats.round(-1, (coin.value as Asset2).price)), null, 0L, 0L, null, 0L, 0L,
+                    TextComposable.styledText(AppUtils.formatDecimal("$", 3, Formats.round(-1, (coin.value as Asset2).price)), null, 0L, 0L, null, 0L, 0L,
                             0, false, 1, 0, null, null, CustomColorsPalette.current(composer).titleStyle, composer, 0, 24576, 245758)
                     Spacing.spacer(composer, SizeModifiers.height(modifier, smallSpacing))
                     val boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.topStart, false)
@@ -842,7 +842,7 @@ class ComposeLambda(
                     Updater.set(composer, priceColumnMap, setLocalMap)
                     LayoutHelpers.updateKeyHash(priceColumnHash, composer, setKeyHash, composer, applyKeyHash)
                     Updater.set(composer, priceColumnMaterialized, setModifier)
-                    TextComposable.styledText(AppUtils.prefixed("$", 3, Formats.round(-1, coin.price)), null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null,
+                    TextComposable.styledText(AppUtils.formatDecimal("$", 3, Formats.round(-1, coin.price)), null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null,
                             null, CustomColorsPalette.current(composer).titleStyle, composer, 0, 24576, 245758)
                     Spacing.spacer(composer, SizeModifiers.height(modifier, smallSpacing))
                     val boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.topStart, false)
