@@ -13,13 +13,20 @@ import org.json.JSONObject
 abstract class ExchangeRequest(
     private val context: Context,
     private val type: RequestType,
-    private val connection: Connection,
+    protected val connection: Connection,
     private val singlePage: Boolean = false,
     private val syncAfter: Boolean = true,
     url: String,
     method: String,
 ) :
     AsyncHttpRequest(url, "", method) {
+    /**
+     * The subclasses' form: one flag and the mask of the parameters left at their defaults (8 for
+     * singlePage, 16 for syncAfter); the flag fills the one that is given.
+     */
+    constructor(context: Context, type: RequestType, connection: Connection, flag: Boolean, url: String, method: String, defaults: Int = 24) :
+        this(context, type, connection, if (defaults and 8 == 0) flag else false, if (defaults and 16 == 0) flag else true, url, method)
+
     val items = ArrayList<Transaction>()
 
     // Latest sync point; written back to the connection after parsing
@@ -51,7 +58,7 @@ abstract class ExchangeRequest(
             // A null body is reported as "Unknown".
             return onError("Unknown")
         }
-        val json: JSONObject
+        var json: JSONObject
         try {
             try {
                 json = JSONObject(serverResponse)
@@ -68,6 +75,8 @@ abstract class ExchangeRequest(
                 RequestType.GET_WITHDRAWALS -> connection.lastWithdrawTime
                 RequestType.GET_ORDERS -> connection.lastTradeTime
                 RequestType.CHECK_API -> connection.lastSyncTime
+                // Balance items are added without the cursor check.
+                RequestType.GET_BALANCES -> 0L
             }
             when (type) {
                 RequestType.CHECK_API -> {
@@ -95,6 +104,9 @@ abstract class ExchangeRequest(
 
                 RequestType.GET_TRADES -> {
                 }
+
+                RequestType.GET_BALANCES -> {
+                }
             }
             parseResponse(json)
             // Single-page requests stop here: the cursor is not written back and no follow-up
@@ -115,6 +127,7 @@ abstract class ExchangeRequest(
                 RequestType.GET_WITHDRAWALS -> connection.lastWithdrawTime = cursor
                 RequestType.GET_ORDERS -> connection.lastTradeTime = cursor
                 RequestType.GET_TRADES -> connection.lastSyncTime = System.currentTimeMillis()
+                RequestType.GET_BALANCES -> {}
             }
         } catch (e: Exception) {
             println(e.message.toString())
@@ -143,10 +156,10 @@ abstract class ExchangeRequest(
     @Throws(ParseException::class, JSONException::class)
     abstract fun parseResponse(json: JSONObject)
 
-    // Only items past the cursor are kept unless checkCursor is false
-    fun addItem(item: Transaction, checkCursor: Boolean = true) {
-        // With checkCursor set, an id equal to the cursor is dropped too.
-        if (checkCursor) {
+    // Only items past the cursor are kept unless fromApi is false
+    fun addItem(item: Transaction, fromApi: Boolean = true) {
+        // With fromApi set, an id equal to the cursor is dropped too.
+        if (fromApi) {
             if (item.transactionId > cursor)
                 items.add(item)
         } else

@@ -143,7 +143,7 @@ class HistoryFetcher private constructor(
             }
             else -> {
                 super.prepare()
-                useJson  = false
+                jsonContent  = false
                 // Random nonce of 30 to 40 characters
                 val echostr = (1..(30..40).random())
                     .map { "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".random() }

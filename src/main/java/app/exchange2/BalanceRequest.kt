@@ -44,7 +44,7 @@ class BalanceRequest(
                 super.prepare()
                 // The signature is an HMAC-SHA256 of exactly this query string, so the same string
                 // must be appended to the url unchanged.
-                val query = "timestamp=${ServerTimeCheck.DEFAULT_SERVER_TIME}"
+                val query = "timestamp=${ServerTimeCheck.defaultServerTime}"
                 val signature = HmacUtils.sign(query, connection.apiSecret, "HmacSHA256")
                 addHeader("X-MBX-APIKEY", connection.apiKey)
                 val endPoint: String = "?${query}&signature=${signature}"

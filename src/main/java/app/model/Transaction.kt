@@ -29,8 +29,62 @@ data class Transaction(
         val network: String = "-",
         @Ignore
         val realAmount: Double = 0.toDouble(),
-        var portfolioID: Long,
-        val connectionID: Long = 0,
+        var portfolioID: Long = 0,
+        var connectionID: Long = 0,
         val showInList: Boolean = true,
-        val uniqueTrID : String? = null,
-        val checkingStatus: Boolean = true)
+        var uniqueTrID : String? = null,
+        var checkingStatus: Boolean = true) {
+
+    /**
+     * The exchange history form (HistoryFetcher): side is the fee type, currency2 the quote, date
+     * the time in seconds, transactionId the unique id sent as uniqueTrID, hasProfit alterHoldings,
+     * fromApi showInList and notify checkingStatus.
+     */
+    constructor(
+        type: Int, side: Int, currency: String, currency2: String, date: Long, baseAmount: Double,
+        quoteAmount: Double = 0.0, price: Double = 0.0, fee: Double = 0.0, orderId: Long, portfolioId: Long,
+        exchange: String, connectionId: Long, fromApi: Boolean, hasProfit: Boolean = false, notify: Boolean,
+        transactionId: String,
+    ) : this(type, side, currency, currency2, exchange, date, baseAmount, quoteAmount, price, fee, portfolioID = portfolioId,
+        connectionID = connectionId, showInList = fromApi, uniqueTrID = transactionId, checkingStatus = notify,
+        alterHoldings = hasProfit) {
+        this.orderId = orderId
+    }
+
+    /**
+     * The exchange balance form (BalanceRequest): a balance entered as a deposit of coin against
+     * fiat; isRemoved is alterHoldings, isSynced showInList and isSellTransaction checkingStatus.
+     */
+    constructor(
+        tid: String, amount: Double, coin: String, fiat: String, date: Long, exchange: String, type: Int,
+        isRemoved: Boolean, pid: Long, cid: Long, isSynced: Boolean, isSellTransaction: Boolean,
+    ) : this(type, currency = coin, base = fiat, exchange = exchange, time = date, amount = amount, portfolioID = pid,
+        connectionID = cid, alterHoldings = isRemoved, showInList = isSynced, uniqueTrID = tid,
+        checkingStatus = isSellTransaction)
+
+    /**
+     * The positional form with the mask of the parameters left at their defaults (bit i for the
+     * primary constructor's i-th parameter; network, bit 16, is always left), as the balance
+     * fetcher, the smart-portfolio deposit and the wallet sync build it.
+     */
+    constructor(
+        transactionType: Int, transactionFeeType: Int, currency: String?, base: String?, exchange: String?, time: Long,
+        amount: Double, total: Double, price: Double, fee: Double, note: String?, id: Long, profit: Double,
+        profitPercent: Double, value: Double, alterHoldings: Boolean, realAmount: Double, portfolioID: Long,
+        connectionID: Long, showInList: Boolean, uniqueTrID: String?, checkingStatus: Boolean, defaults: Int,
+    ) : this(transactionType, if (defaults and 2 != 0) 1 else transactionFeeType, currency ?: "", base ?: "USD",
+        exchange ?: "Global", time, amount, total, price, fee, note ?: "", id, profit, profitPercent, value, alterHoldings,
+        "-", realAmount, portfolioID, connectionID, defaults and (1 shl 20) != 0 || showInList, uniqueTrID,
+        defaults and (1 shl 22) != 0 || checkingStatus)
+
+    /** The exchange's own id of the item; the sync cursor (ExchangeRequest) reads it as transactionId. */
+    var orderId = 0L
+    val transactionId get() = orderId
+
+    // The fields under the names the exchange requests set them by.
+    var portfolioId by ::portfolioID
+    var connectionId by ::connectionID
+    var uniqueId by ::uniqueTrID
+    var isFirstTrade by ::alterHoldings
+    var isCalculateProfit by ::checkingStatus
+}

@@ -199,3 +199,6 @@ fun parseIsoInstant(value: String): Long {
     // Throws DateTimeParseException unless the value is an ISO-8601 instant ending in 'Z'.
     return Instant.parse(value).toEpochMilli()
 }
+
+/** parseIsoInstant under the name the exchange history request calls it by. */
+fun parseInstantMillis(value: String): Long = parseIsoInstant(value)

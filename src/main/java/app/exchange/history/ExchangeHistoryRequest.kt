@@ -100,12 +100,12 @@ class ExchangeHistoryRequest : ExchangeRequest {
                 super.prepare()
                 // This branch builds its own "sign" param below, and the flag is cleared only
                 // after super.prepare() has run.
-                signed = false
+                jsonContent = false
                 // random nonce of 30 to 40 characters
                 val str = (1..(30..40).random()).map { StringUtils.randomChar() }.joinToString("")
                 // The timestamp comes from ServerTimeCheck, not the device clock. endTime still
                 // uses System.currentTimeMillis().
-                val timestamp = ServerTimeCheck.serverTime.toString()
+                val timestamp = ServerTimeCheck.lbankTime.toString()
                 val signatureMethod = CryptoUtils.getSignatureMethod(connection.apiSecret)
                 val nowTime = System.currentTimeMillis()
                 // The stored lastTradeTime is in seconds, so it is scaled to milliseconds. When it
@@ -145,10 +145,10 @@ class ExchangeHistoryRequest : ExchangeRequest {
             }
             0 -> {
                 super.prepare()
-                signed = false
+                jsonContent = false
                 // random nonce of 30 to 40 characters
                 val str = (1..(30..40).random()).map { StringUtils.randomChar() }.joinToString("")
-                val timestamp = ServerTimeCheck.serverTime.toString()
+                val timestamp = ServerTimeCheck.lbankTime.toString()
                 val signatureMethod = CryptoUtils.getSignatureMethod(connection.apiSecret)
                 val nowTime = System.currentTimeMillis()
                 val lastTradeTime = if (connection.lastTradeTime != 0L) { connection.lastTradeTime * 1000 } else { nowTime - 90L * 24 * 60 * 60 * 1000 }
