@@ -15,7 +15,7 @@ abstract class ExchangeRequest(
     private val type: RequestType,
     protected val connection: Connection,
     private val singlePage: Boolean = false,
-    private val syncAfter: Boolean = true,
+    protected var syncAfter: Boolean = true,
     url: String,
     method: String,
 ) :

@@ -30,4 +30,5 @@ data class Connection(
     // The id and the portfolio id under the names the balance, sync, upload and request code reads.
     val connectionId get() = id
     val portfolioId get() = portfolioID
+    val secretKey get() = apiSecret
 }

@@ -77,6 +77,17 @@ data class Transaction(
         "-", realAmount, portfolioID, connectionID, defaults and (1 shl 20) != 0 || showInList, uniqueTrID,
         defaults and (1 shl 22) != 0 || checkingStatus)
 
+    /**
+     * The LBank balance form (LBankBalanceRequest): val_id is the fee type, valCur the coin against
+     * usdCur, valBuy the amount, pairId the connection, orderId the unique id sent as uniqueTrID and
+     * isFuture checkingStatus.
+     */
+    constructor(
+        val_id: Int, type: Int, valCur: String, usdCur: String, exchange: String, time: Long, valBuy: Double,
+        pairId: Long, orderId: String, isFuture: Boolean,
+    ) : this(type, val_id, valCur, usdCur, exchange, time, valBuy, connectionID = pairId, uniqueTrID = orderId,
+        checkingStatus = isFuture)
+
     /** The exchange's own id of the item; the sync cursor (ExchangeRequest) reads it as transactionId. */
     var orderId = 0L
     val transactionId get() = orderId

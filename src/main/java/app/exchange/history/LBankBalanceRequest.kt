@@ -28,7 +28,7 @@ class LBankBalanceRequest(
         val echoSuffix = (1..Random.nextInt(30, 41)).map {
             StringUtils.randomChar()
         }.joinToString("")
-        val ts = ServerTimeCheck.currentTimestamp.toString()
+        val ts = ServerTimeCheck.lbankTime.toString()
         val algo = Alg.signatureMethod(connection.secretKey)
         val apiKey = connection.apiKey
         // A sorted map keeps the keys alphabetical, so the query is
@@ -85,7 +85,7 @@ class LBankBalanceRequest(
                             type = 2,
                             valCur = asset,
                             usdCur = "USD",
-                            exchange = connection.name,
+                            exchange = connection.exchange,
                             time = System.currentTimeMillis() / 1000,
                             valBuy = total,
                             pairId = connection.id,
