@@ -1,7 +1,7 @@
 package app.exchange.history
 
 import android.content.Context
-import api.LBankBalanceFetcher
+import api.ApiRequest
 import app.model.Connection
 import app.model.Transaction
 import java.text.SimpleDateFormat
@@ -34,7 +34,7 @@ class BalanceSyncTask(
                     // Transaction times are in seconds, so they are multiplied by 1000 for Date.
                     val formattedTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(latestTx.time * 1000))
                     connection.lastTradeTime = latestTx.time
-                    LBankBalanceFetcher(context, connection, { _, _ -> }, { _ -> }).start()
+                    ApiRequest(context, connection, {}, { _ -> }).start()
                 }
             }
             // Results are delivered in ascending time order as a new list.

@@ -1,14 +1,14 @@
 package app.exchange.history
 
-import http.ApiRequestBase
+import http.AsyncHttpRequest
 import org.json.JSONObject
 
 class CurrencyPairsRequest(
     val callback: LBankCallbackHandler
-) : ApiRequestBase("https://api.lbkex.com/v2/currencyPairs.do", "", "GET") {
+) : AsyncHttpRequest("https://api.lbkex.com/v2/currencyPairs.do", "", "GET") {
 
     public override fun prepare() {
-        signed = true
+        reportResult = true
     }
 
     override fun onProgress(code: Int, body: String?) {

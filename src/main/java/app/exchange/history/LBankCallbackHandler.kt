@@ -1,6 +1,6 @@
 package app.exchange.history
 
-import app.exchange.PairTradesRequest
+import app.exchange.HistoryFetcher
 import app.model.Transaction
 
 class LBankCallbackHandler(
@@ -43,7 +43,7 @@ class LBankCallbackHandler(
                     // Set before any request starts, so tryFinish compares against the full count.
                     self.expectedCount = distinctAssets.size
                     for (asset in distinctAssets) {
-                        PairTradesRequest(self.context,
+                        HistoryFetcher(self.context,
                             self.connection, asset, LBankCallbackHandler(1, self), LBankCallbackHandler(2, self)).start()
                     }
                 }
