@@ -1,0 +1,34 @@
+// Stands for MPAndroidChart's DataSet (obfuscated name; not served): l = entries, a = colours, b = value colours, d = highlight on,
+// g = values drawn, f = value typeface; f(i) is the entry at i, m(size) the value text size.
+package ja;
+
+import android.graphics.Typeface;
+import java.util.ArrayList;
+import java.util.List;
+
+public class e_2 {
+    public final String label;
+    public final List<? extends h> l;
+    public List<Integer> a = new ArrayList<>();
+    public final ArrayList<Integer> b = new ArrayList<>();
+    public boolean d = true, g = true;
+    public Typeface f;
+    public float textSize = 10f;
+
+    public e_2(String label, List<? extends h> entries) {
+        this.label = label;
+        this.l = entries;
+    }
+
+    public h f(int index) {
+        return index >= 0 && index < l.size() ? l.get(index) : null;
+    }
+
+    public void m(float size) { textSize = size; }
+
+    void color(int color) {
+        List<Integer> one = new ArrayList<>();
+        one.add(color);
+        a = one;
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for MPAndroidChart's LineDataSet (obfuscated name; not served): l(colour) sets the one colour, n(width) the line width, v = fill colour,
+// w = fill drawable, x = fill alpha, A = mode, z = filled, H = circles drawn.
+package ja;
+
+import java.util.List;
+
+public class j_2 extends e_2 {
+    public int v, x = 85, A;
+    public Object w;
+    public boolean z, H = true;
+    public float lineWidth = 1f;
+
+    public j_2(String label, List<? extends h> entries) {
+        super(label, entries);
+    }
+
+    public void l(int color) { color(color); }
+
+    public void n(float width) { lineWidth = width; }
+}
