@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.graphics.Color (a value class: a long at run time, boxed as this
 // class with its long in a; obfuscated name): h_2 = Unspecified, b = Black, c = DarkGray, d = Gray (the companion's
 // colours in declaration order), g = Transparent (a chip's background inside its border), c(a, b) = equals,
-// i = toString, d(color) = alpha, b(alpha, color) = copy(alpha).
+// i = toString, d(color) = alpha, h/g/e(color) = red/green/blue, b(alpha, color) = copy(alpha).
 package a2
 
 import androidx.compose.ui.graphics.Color
@@ -26,6 +26,12 @@ class v_2(@JvmField val a: Long) {
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
 
         @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+
+        @JvmStatic fun h(color: Long): Float = Color(color.toULong()).red
+
+        @JvmStatic fun g(color: Long): Float = Color(color.toULong()).green
+
+        @JvmStatic fun e(color: Long): Float = Color(color.toULong()).blue
 
         @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }

@@ -3,7 +3,7 @@ package app.chart2
 import android.content.Context
 import a2.d0_2
 import app.fonts.FontUtils
-import app.text.toPersianDigits
+import app.startup.localizeDigits as toPersianDigits
 import app.viewmodel.ChartSeries
 import app.viewmodel.TouchHandler
 import f1.z0_2
@@ -145,7 +145,7 @@ class BarChartBinder(
             // Label count is held between 2 and 25.
             p = if (xLabels.size > 25) 25 else xLabels.size.coerceAtLeast(2)
             v = active.size >= 2
-            g = AxisLabelFormatter(active, barData, barWidth, xLabels)
+            g = AxisLabelFormatter(ArrayList(active), barData, barWidth, ArrayList(xLabels))
         }
         
         chart.axisRight.apply {

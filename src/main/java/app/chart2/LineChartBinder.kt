@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.DashPathEffect
 import a2.d0_2
 import app.fonts.FontUtils
-import app.locale.localizeDigits
+import app.startup.localizeDigits
 import app.ui.ViewRunnable
 import app.viewmodel.ChartSeries
 import f1.z0_2
