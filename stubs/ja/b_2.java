@@ -1,4 +1,4 @@
-// Stands for MPAndroidChart's BarDataSet (obfuscated name; not served): k(colour) sets the one colour, t = border width, u = border colour,
+// Stands for MPAndroidChart's BarDataSet (obfuscated name; not served): t = border width, u = border colour,
 // h = highlight shadow, q = highlight alpha.
 package ja;
 
@@ -12,6 +12,4 @@ public class b_2 extends e_2 {
     public b_2(String label, List<? extends c_2> entries) {
         super(label, entries);
     }
-
-    public void k(int color) { color(color); }
 }

@@ -1,5 +1,5 @@
 // Stands for MPAndroidChart's DataSet (obfuscated name; not served): l = entries, a = colours, b = value colours, d = highlight on,
-// g = values drawn, f = value typeface; f(i) is the entry at i, m(size) the value text size.
+// g = values drawn, f = value typeface; f(i) is the entry at i, m(size) the value text size, k(colour) sets the one colour.
 package ja;
 
 import android.graphics.Typeface;
@@ -25,6 +25,8 @@ public class e_2 {
     }
 
     public void m(float size) { textSize = size; }
+
+    public void k(int color) { color(color); }
 
     void color(int color) {
         List<Integer> one = new ArrayList<>();

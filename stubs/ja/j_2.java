@@ -1,5 +1,5 @@
 // Stands for MPAndroidChart's LineDataSet (obfuscated name; not served): l(colour) sets the one colour, n(width) the line width, v = fill colour,
-// w = fill drawable, x = fill alpha, A = mode, z = filled, H = circles drawn.
+// w = fill drawable, x = fill alpha, A = mode, z = filled, H = circles drawn, B = circle colours, D = circle radius, I = circle holes drawn.
 package ja;
 
 import java.util.List;
@@ -7,7 +7,9 @@ import java.util.List;
 public class j_2 extends e_2 {
     public int v, x = 85, A;
     public Object w;
-    public boolean z, H = true;
+    public boolean z, H = true, I = true;
+    public List<Integer> B;
+    public float D = 8f;
     public float lineWidth = 1f;
 
     public j_2(String label, List<? extends h> entries) {
