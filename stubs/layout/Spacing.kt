@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout PaddingKt and SpacerKt (another invented name; see LayoutHelpers):
-// paddingHorizontal / paddingWithDefaults / paddingSymmetric (horizontal, vertical[, mask]), paddingEdges (start, top, end, bottom).
+// Spacer (either argument order), paddingHorizontal / paddingWithDefaults / paddingSymmetric (horizontal, vertical[, mask]), paddingEdges (start, top, end, bottom).
 package layout
 
 import androidx.compose.runtime.Composer
@@ -23,6 +23,8 @@ object Spacing {
         LayoutHelpers.paddingLtrb(modifier, start, top, end, bottom, 0)
 
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = f0.d_2.e(composer, modifier)
+
+    @JvmStatic fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = f0.d_2.e(composer, modifier)
 
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = f0.d_2.e(composer, modifier)
 }

@@ -5,19 +5,19 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import layout.Spacing.Spacer
+import layout.ColumnPolicies.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import layout.BoxPolicies.boxMeasurePolicy as maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalColorScheme
+import material.ColorScheme
+import material.IconComposable.Icon
+import material.ColorSchemes.localColorScheme as LocalColorScheme
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
+import material.TextComposable.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -25,8 +25,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import node.NodeOps as ComposeUiNode
+import strings.StringResources.stringResource
 import androidx.compose.ui.unit.dp
 import app.pelsanix.MainActivity
 import app.pelsanix.R
@@ -62,6 +62,7 @@ class AlertsScreen(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     override fun invoke(innerPaddings: PaddingValues, composer: Composer, flags: Int) {
+        val composer = f1.s_2.of(composer)
         var changedFlags = flags
         if ((changedFlags and 6) == 0) {
             changedFlags = changedFlags or if (composer.changed(innerPaddings)) 4 else 2
