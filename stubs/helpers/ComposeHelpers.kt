@@ -1,7 +1,8 @@
 // Stands for R8's outlined Compose call sequences (invented name): applyKeyHash / writeKeyHash = Updater.set of the
 // composite key hash, then Updater.init; endNodeWithSpacer = endNode, then Spacer(height); spacerThenValue /
-// spacerThenString = Spacer(height), then a state's value / stringResource; stringInGroup = stringResource in a replace
-// group; endGroups = three ends (true ends a node, false a replace group).
+// spacerThenString / spacedString = Spacer(height), then a state's value / stringResource; spacedFullWidth = Spacer(height),
+// then fillMaxWidth; stringInGroup / groupString = stringResource in a replace group; endGroups / endNodes = three ends
+// (true ends a node, false a replace group).
 package helpers
 
 import androidx.compose.runtime.Composer
@@ -31,6 +32,17 @@ object ComposeHelpers {
         return s2.b_2.u(id, composer2)
     }
 
+    @JvmStatic fun spacedString(modifier: Modifier, height: Float, composer: Composer, id: Int, composer2: Composer) =
+        spacerThenString(modifier, height, composer, id, composer2)
+
+    @JvmStatic fun spacedFullWidth(modifier: Modifier, height: Float, composer: Composer, modifier2: Modifier, fraction: Float): Modifier {
+        layout.Spacing.Spacer(composer, layout.Sizing.height(modifier, height))
+        return layout.FillKt.fillMaxWidth(modifier2, fraction)
+    }
+
+    @JvmStatic fun groupString(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean) =
+        stringInGroup(composer, key, id, composer2, isNode)
+
     @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean): String {
         composer.startReplaceGroup(key)
         val text = s2.b_2.u(id, composer2)
@@ -43,6 +55,8 @@ object ComposeHelpers {
         end(composer, second)
         end(composer, third)
     }
+
+    @JvmStatic fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = endGroups(composer, first, second, third)
 
     private fun end(composer: Composer, isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
 }

@@ -12,7 +12,8 @@ public final class NodeOps {
     public static final kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> SetModifier = unit(NodeFns.MODIFIER),
             SetMeasurePolicy = unit(NodeFns.MEASURE_POLICY), SetResolvedCompositionLocals = unit(NodeFns.LOCALS),
             SetCompositeKeyHash = unit(NodeFns.KEY_HASH);
-    public static final NodeAction applyBlock = NodeFns.INIT, applyLocalMap = NodeFns.INIT, applyUpdate = NodeFns.INIT;
+    public static final NodeAction applyBlock = NodeFns.INIT, applyLocalMap = NodeFns.INIT, applyUpdate = NodeFns.INIT,
+            keyHashCheck = NodeFns.INIT;
 
     private static kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> unit(NodeSetter setter) {
         return (node, value) -> {

@@ -16,7 +16,7 @@ import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnPolicy
 import layout.Layouts
-import layout.Paddings
+import f0.y0_2 as Paddings
 import layout.RowPolicy
 import layout.RowWeights
 import layout.Sizes

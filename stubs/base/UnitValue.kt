@@ -1,0 +1,6 @@
+// Stands for kotlin.Unit (invented name): INSTANCE.
+package base
+
+object UnitValue {
+    @JvmField val INSTANCE = Unit
+}
