@@ -1,0 +1,31 @@
+package app.pelsanix.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * AppToolbar and CallbackSection in the form the screens call them (with the composer, flags and a
+ * defaults mask): a null argument takes the composable's default.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun AppToolbar(
+    title: String?, kind: Int, actions: Array<TitledItem>?, onBack: Function0<*>?, onSelect: Function1<*, *>?,
+    style: ToolbarStyle?, onSearch: Boolean, searchHint: String?, searchListener: Boolean?,
+    onSearchInput: Function1<*, *>?, modifier: Modifier?, composer: Composer, changed: Int, changed1: Int, mask: Int
+) {
+    val content: @Composable () -> Unit = {
+        AppToolbar(
+            title ?: "", kind, actions, onBack?.let { { it.invoke() } }, onSelect as ((TitledItem) -> Unit)?,
+            style ?: ToolbarStyle.DEFAULT, onSearch, searchHint, searchListener, onSearchInput as ((String) -> Unit)?,
+            modifier ?: Modifier
+        )
+    }
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun CallbackSection(navTab: NavTab?, callBack: Function1<*, *>, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { CallbackSection(navTab, callBack as (NavTab) -> Unit) }
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}
