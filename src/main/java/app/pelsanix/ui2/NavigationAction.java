@@ -17,9 +17,9 @@ public final class NavigationAction implements Function0
     public final NavController navigator;
     public final int variant;
     
-    public NavigationAction(final NavController navigator, final int variant) {
+    public NavigationAction(final o5.t_2 navigator, final int variant) {
         this.variant = variant;
-        this.navigator = navigator;
+        this.navigator = (NavController) navigator;
     }
     
     @Override
