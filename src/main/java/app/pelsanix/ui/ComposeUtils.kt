@@ -41,4 +41,9 @@ object ComposeUtils {
         }
         (effect as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** repeatEffect under the name the alerts screens call it by. */
+    @JvmStatic
+    fun IntervalEffect(key: Any?, initialDelayMs: Long, intervalMs: Long, block: Function1<*, *>, composer: Composer, changed: Int) =
+        repeatEffect(key, initialDelayMs, intervalMs, block, composer, changed)
 }

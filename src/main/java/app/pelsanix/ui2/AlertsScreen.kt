@@ -1,8 +1,8 @@
 package app.pelsanix.ui2
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
+import foundation.BackgroundModifiers.background
+import foundation.BackgroundModifiers.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import layout.Spacing.Spacer
