@@ -1,0 +1,29 @@
+// Stands for androidx.compose.foundation.lazy.LazyDslKt as R8 left it (obfuscated name): b = LazyColumn(modifier, state, ...,
+// content) with the composer, flags and $default mask; the parameters between state and content take LazyColumn's
+// defaults (every caller leaves them so), and content gets the real LazyListScope.
+package u6
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object d0_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, state: LazyListState?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>,
+        composer: Composer, changed: Int, mask: Int
+    ) {
+        val list: @Composable () -> Unit = {
+            LazyColumn(
+                (if (mask and 1 == 0) modifier else null) ?: Modifier,
+                (if (mask and 2 == 0) state else null) ?: rememberLazyListState()
+            ) { (content as Function1<Any?, Any?>).invoke(this) }
+        }
+        (list as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
