@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TextKt (invented name Texts): cryptoFlag = Text(String), as material.TextComposable.text.
+// Stands for androidx.compose.material3.TextKt (invented name Texts): cryptoFlag and text = Text(String), as b1.y9_2.b.
 package material
 
 import androidx.compose.runtime.Composer
@@ -11,6 +11,15 @@ object Texts {
         letterSpacing: Long, textAlign: p3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Function1<*, *>?, style: e3.o0_2?, composer: Composer, changed: Int, changed1: Int,
         mask: Int
-    ) = TextComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+    ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
+
+    @JvmStatic
+    fun text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,
+        letterSpacing: Long, textAlign: p3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Function1<*, *>?, style: e3.o0_2?, composer: Composer, changed: Int, changed1: Int,
+        mask: Int
+    ) = b1.y9_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
 }
