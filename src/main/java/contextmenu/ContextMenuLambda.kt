@@ -87,7 +87,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val request = receiver as app.market.AiChartReviewRequest
+                val request = receiver as app.market.ChartReviewRequest
                 val taskId = argument as String
                 val status = first as String
                 Log.d("GetAiChartReview", "=== WebSocket callback ===")
@@ -98,8 +98,8 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                     if (status == "completed") {
                         Log.d("GetAiChartReview", "Fetching result...")
                         if (!request.cancelled) {
-                            request.stopListening()
-                            app.market.ResultFetchThread(
+                            request.cancelPolling()
+                            app.market.ReviewStatusRequest(
                                 request.context,
                                 taskId,
                                 j0.ResultLambda(request, 16),
@@ -117,7 +117,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             4 -> {
-                val request = receiver as app.market.AiNewsReviewRequest
+                val request = receiver as app.market.NewsReviewRequest
                 val taskId = argument as String
                 val status = first as String
                 Log.d("GetAiNewsReview", "=== WebSocket callback ===")
@@ -127,8 +127,8 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                     if (status == "completed") {
                         Log.d("GetAiNewsReview", "Fetching result...")
                         if (!request.cancelled) {
-                            request.stopListening()
-                            app.market.ResultFetchThread(
+                            request.cancelPolling()
+                            app.market.ReviewStatusRequest(
                                 request.context,
                                 taskId,
                                 app.market.NewsResultLambda(request, taskId, 0),
@@ -151,7 +151,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             6 -> {
-                val request = receiver as app.api2.PortfolioRatingRequest
+                val request = receiver as app.api2.RatingRequest
                 val taskId = argument as String
                 val status = first as String
                 Log.d("GetPortfolioRating", "=== WebSocket callback ===")
@@ -161,7 +161,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                     if (status == "completed") {
                         Log.d("GetPortfolioRating", "Fetching result...")
                         if (!request.cancelled) {
-                            request.stopListening()
+                            request.cancel()
                             api.PortfolioResultThread(
                                 request.context,
                                 taskId,
