@@ -26,4 +26,7 @@ class g0_2(@JvmField val real: SpanStyle) {
             background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
         )
     )
+
+    /** SpanStyle.merge: other's set fields win; a null other keeps this. */
+    fun c(other: g0_2?): g0_2 = if (other == null) this else g0_2(real.merge(other.real))
 }
