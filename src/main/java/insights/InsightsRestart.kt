@@ -1,7 +1,7 @@
 package insights
 
 import app.portfolio.ui.InvestmentUiHelpers
-import app.viewmodel.PortfolioViewModel
+import app.viewmodel.SettingsViewModel
 
 /** Recomposes a portfolio-insights screen with the caller's arguments; kind 0 is InvestmentUiHelpers'. */
 class InsightsRestart(
@@ -11,6 +11,6 @@ class InsightsRestart(
     private val kind: Int,
 ) : (runtime.Composer, Int) -> Unit {
     override fun invoke(composer: runtime.Composer, flags: Int) {
-        InvestmentUiHelpers.PortfolioInsightsScreen(modifier, viewModel as PortfolioViewModel, composer, f1.u_2.I(changed or 1))
+        InvestmentUiHelpers.PortfolioInsightsScreen(modifier, viewModel as SettingsViewModel, composer, f1.u_2.I(changed or 1))
     }
 }

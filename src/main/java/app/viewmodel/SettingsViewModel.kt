@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.contextmenu.newStateFlow
 import app.model.ChartDetails
 import app.model.Defaults
+import app.model.PortfolioAllocation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -152,6 +153,43 @@ class SettingsViewModel : ViewModel() {
     fun setTitle(selectedPageTitle: String) {
         _title.value = selectedPageTitle
     }
+
+    /*
+     * The insights pages, by tab (DelayedStarter's variants): 0 assets (loading flagZ), 1 allocation,
+     * 2 decisions, 3 compare (flagC), 4 performance (flagY), 5 rating trends. A page's state is its
+     * chart mode (bar when true) or its summary; its items are what its request gave.
+     */
+    val overviewState = MutableStateFlow(false)
+    val overviewLoading: StateFlow<Boolean> get() = flagZ
+    val overviewItems = MutableStateFlow<List<Any?>>(emptyList())
+    /** The allocation page: its slices, the name picked on the chart, and the total market value. */
+    val insightItems = MutableStateFlow<List<PortfolioAllocation>>(emptyList())
+    val selectionState = MutableStateFlow("")
+    val chartState = MutableStateFlow(0.0)
+    val transactionsState: StateFlow<Double> get() = chartState
+    val transactionsLoading = MutableStateFlow(false)
+    val transactionItems: StateFlow<List<PortfolioAllocation>> get() = insightItems
+    /** The decisions page: good and bad decision counts, then the good and bad transactions. */
+    val holdingsState = MutableStateFlow(0 to 0)
+    val holdingsLoading = MutableStateFlow(false)
+    val holdingFunds = MutableStateFlow<List<Any?>>(emptyList())
+    val foreignHoldings = MutableStateFlow<List<Any?>>(emptyList())
+    val dividendsState = MutableStateFlow(false)
+    val dividendsLoading: StateFlow<Boolean> get() = flagC
+    val dividendItems = MutableStateFlow<List<Any?>>(emptyList())
+    val performanceState = MutableStateFlow(false)
+    val performanceLoading: StateFlow<Boolean> get() = flagY
+    val performanceItems = MutableStateFlow<List<Any?>>(emptyList())
+    val metricsState = MutableStateFlow<RatingTrendItem?>(null)
+    val metricsLoading = MutableStateFlow(false)
+    val metricsItems = MutableStateFlow<List<RatingTrendItem>>(emptyList())
+    /** The screen's portfolio id and period (each page asks for these), and its refresh marks. */
+    val insightRefreshMs = MutableStateFlow(0L)
+    val insightUpdatedTabIndex = MutableStateFlow(0)
+    val insightRefreshGate = MutableStateFlow(0L)
+    val refreshInFlight = MutableStateFlow(false)
+    /** Per tab, the portfolio id and period its requests last ran for. */
+    val insightLoaded = HashMap<Int, Pair<Long, Int>>()
 
     /**
      * Static and shared by every instance. Unlike the flows above, changes to it cannot be

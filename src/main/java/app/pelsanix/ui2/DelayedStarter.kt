@@ -9,7 +9,7 @@ import app.viewmodel.SettingsViewModel
 import kotlinx.coroutines.delay
 
 // Unless already enabled, marks the controller as loading, waits briefly and starts the requests for the variant.
-private class DelayedStarter(
+internal class DelayedStarter(
   controller: SettingsViewModel,
   context: Context,
   delayMillis: Long,

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.pelsanix.MainActivity
 import app.pelsanix.ui3.UiHelper
-import app.pelsanix.ui.UiComponents.IconWithLabel
-import app.pelsanix.ui.UiComponents.PageTitleTabs
+import app.pelsanix.ui.IconWithLabel
+import app.pelsanix.ui.PageTitleTabs
 import holdings.HoldingsHelpers
 import app.model.ChartDetails
 import performance.PerformanceHelpers
@@ -204,7 +204,7 @@ object PortfolioInsightsSections {
         }
         // mainMenu is nullable, and toString() turns null into the text "null" for the scaffold
         // title. InsightsScreenContent gets the raw value.
-        ScreenScaffold(navController, mainMenu.toString()) {
+        ScreenScaffold(navController, mainMenu.toString()) { _, _, _, _, _, _ ->
             InsightsScreenContent(
                 lastInsightRefreshMs = insightRefreshMs,
                 viewModel = portfolioInsightsViewmodel,

@@ -86,7 +86,7 @@ import model.Asset
 import model.InsightItem
 import app.model.News
 import navcompose.ComposeDestinationBuilder
-import app.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigator
 import navigation.NavGraphBuilder
 import newsfeed.NewsClickAction
 import node.NodeSetters
@@ -132,7 +132,7 @@ import util.Formatters
 import app.viewmodel.AiHistoryPortfolio
 import viewmodel.AiPortfolioCreatorViewModel
 import viewmodel.LoginViewModel
-import app.viewmodel.PortfolioViewModel
+import app.viewmodel.SettingsViewModel
 
 /**
  * Abstract base whose companion holds the static UI, formatting and platform helpers. Instances
@@ -335,7 +335,7 @@ abstract class InvestmentUiHelpers() : StartStopListener {
         @JvmStatic
         fun PortfolioInsightsScreen(
             modifier: Modifier,
-            portfolioInsightsViewmodel: PortfolioViewModel,
+            portfolioInsightsViewmodel: SettingsViewModel,
             composer: Composer,
             changed: Int,
         ) {
