@@ -3,7 +3,10 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.model.Asset2
 import app.model.Defaults
+import app.model.Alert
+import app.model.HistoryPoint
 import app.model.Transaction
+import app.ui.components.ChartData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -70,6 +73,42 @@ class MainViewModel : ViewModel() {
     val flagLive = flag.asStateFlow()
     val titleLive = title.asStateFlow()
     val settingsStateLive = settingsState.asStateFlow()
+
+    /*
+     * The asset details pages (app.ui.chart) read the asset's figures under their own names: the
+     * eleven numbers in the order PortfolioAssetRequest publishes them (amount, market value,
+     * reserved, 24h change and %, total change and %, realized, unrealized, invested, average buy
+     * price), the base currency sign and the loading flag it clears last.
+     */
+    val balance = priceLive
+    val balanceValue = volumeLive
+    val holdings = changeLive
+    val dayProfitLoss = highLive
+    val dayProfitLossPercentage = lowLive
+    val totalProfitLoss = openLive
+    val totalProfitLossPercentage = closeLive
+    val realizedProfit = bidLive
+    val unrealizedProfit = askLive
+    val currentlyInvested = marginValueLive
+    val avgBuyPrice = feeLive
+    val assetDetails = currencySignFlow.asStateFlow()
+    val loading = flagLive
+    val asset: Asset2 get() = selectedHolding
+    val transactions = MutableStateFlow<List<Transaction>>(emptyList())
+    val chartEntries = MutableStateFlow<List<HistoryPoint>>(emptyList())
+    val chartLoading = MutableStateFlow(false)
+    val timeframeOptions = MutableStateFlow<List<ChartData>>(emptyList())
+    val timeframes = timeframeOptions.asStateFlow()
+    val selectedTimeframe = MutableStateFlow(ChartData("1D", 24))
+    val alerts = MutableStateFlow<List<Alert>>(emptyList())
+    val alertsLoading = MutableStateFlow(false)
+    val selectedAlert = MutableStateFlow<Alert?>(null)
+
+    fun selectTransaction(transaction: Transaction) = settingsState.update { transaction }
+
+    fun selectTimeframe(timeframe: ChartData) = selectedTimeframe.update { timeframe }
+
+    fun selectAlert(alert: Alert) = selectedAlert.update { alert }
 
     companion object {
         // This is shared by all instances and is not updated by setSelectedPageTitle.

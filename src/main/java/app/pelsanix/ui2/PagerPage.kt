@@ -13,11 +13,11 @@ class PagerPage constructor(
     val name: String,
     val showLoading: Boolean,
     val navController: o5.t_2,
-    val notificationType: f1.z0_2,
+    val notificationType: f1.z0_2<*>,
     val context: Context,
     val coroutineScope: vg.b0_2?,
     val snackbarHostState: b1.e9_2,
-    val pagerTitles: f1.y2_2,
+    val pagerTitles: f1.y2_2<*>,
 ) : (Any?, Any?, Any?, Any?) -> Any {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {

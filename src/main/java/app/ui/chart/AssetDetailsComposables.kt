@@ -326,7 +326,7 @@ fun TimeframeChart(assetDetailsDetailsViewModel: MainViewModel) {
                 }
             },
             selectedTimeframe.value.name,
-            true
+            "timeframes"
         )
     }
 }
