@@ -26,7 +26,7 @@ fun portfolioPagerContent(
     if (page < receiver.size) {
         // The id is read once, so both id arguments below always refer to the portfolio at this
         // page.
-        val id = receiver[page].portfolioId
+        val id = receiver[page].id
         // The whole portfolio list is passed along with the id of the one being shown.
         PortfolioScreen(
             id,

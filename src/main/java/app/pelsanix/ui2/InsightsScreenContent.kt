@@ -30,6 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.pelsanix.R
+import app.pelsanix.ui.AppDivider
+import app.viewmodel.PageViewModel
 import app.pelsanix.ui2.ui.components.InsightsPanel
 
 /**

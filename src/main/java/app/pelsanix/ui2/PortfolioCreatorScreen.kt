@@ -26,14 +26,14 @@ internal fun PortfolioCreatorScreen(
     // Name of this function, handed to the screen wrapper
     val screenName = object {}.javaClass.enclosingMethod?.name
     val context: Context = LocalContext.current
-    val portfolioName = aiPortfolioCreatorViewModel.query.collectAsState()
-    val selectedTab = aiPortfolioCreatorViewModel.selectedTab.collectAsState()
-    val pageNumber = aiPortfolioCreatorViewModel.pageNumber.collectAsState()
-    val selectedStep = aiPortfolioCreatorViewModel.selected.collectAsState()
-    val expanded = aiPortfolioCreatorViewModel.expanded.collectAsState()
-    val loading = aiPortfolioCreatorViewModel.loading.collectAsState()
-    val selected = aiPortfolioCreatorViewModel.count.collectAsState()
-    val label = aiPortfolioCreatorViewModel.label.collectAsState()
+    val portfolioName = aiPortfolioCreatorViewModel.queryLive.collectAsState()
+    val selectedTab = aiPortfolioCreatorViewModel.selectedTabLive.collectAsState()
+    val pageNumber = aiPortfolioCreatorViewModel.pageNumberLive.collectAsState()
+    val selectedStep = aiPortfolioCreatorViewModel.selectedLive.collectAsState()
+    val expanded = aiPortfolioCreatorViewModel.expandedLive.collectAsState()
+    val loading = aiPortfolioCreatorViewModel.loadingLive.collectAsState()
+    val selected = aiPortfolioCreatorViewModel.countLive.collectAsState()
+    val label = aiPortfolioCreatorViewModel.labelLive.collectAsState()
     val title = context.getString(R.string.new_portfolio)
     // Risk labels, passed as given to onContinue together with the selected risk.
     val items = listOf(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
-import app.pelsanix.model.PortfolioItem
+import app.model.PortfolioItem
 import kotlinx.coroutines.CoroutineScope
 
 /**
