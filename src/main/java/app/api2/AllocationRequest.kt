@@ -1,8 +1,8 @@
 package app.api2
 
 import android.content.Context
-import app.pelsanix.ui.ComposeLambda2
-import app.pelsanix.ui2.ScopedLambda
+import app.api2.AllocationCallback as ComposeLambda2
+import app.api2.InsightCallback as ScopedLambda
 import app.model.PortfolioAllocation
 import org.json.JSONObject
 
@@ -29,13 +29,13 @@ class AllocationRequest(
 
     }
 
-    override fun onSuccess(`object`: JSONObject, data: String?){
+    override fun onSuccess(`object`: JSONObject, data: String){
         // The view gets this request's own allocations list, which a later response clears and
         // refills in place.
         view.invoke(marketValue, currency, allocations)
     }
 
-    override fun onSuccessData(`object`: JSONObject, data: String?) {
+    override fun onSuccessData(`object`: JSONObject, data: String) {
         val newAllocations = mutableListOf<PortfolioAllocation>()
 
         val data = `object`.getJSONArray("allocation")

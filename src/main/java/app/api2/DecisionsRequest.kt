@@ -1,7 +1,7 @@
 package app.api2
 
 import android.content.Context
-import app.pelsanix.ui2.ScopedLambda
+import app.api2.InsightCallback as ScopedLambda
 import app.pelsanix.ui2.ScopedLambda1
 import app.parsing.toDecisionTransaction
 import org.json.JSONObject
@@ -32,13 +32,13 @@ class DecisionsRequest(
 
     }
 
-    override fun onSuccess(`object`: JSONObject, data: String?){
+    override fun onSuccess(`object`: JSONObject, data: String){
         // The callback gets this request's own lists, which the next response clears and refills
         // in place.
         callback.create(goodDecisions, badDecisions, goodTransactions, badTransactions)
     }
 
-    override fun onSuccessData(`object`: JSONObject, data: String?) {
+    override fun onSuccessData(`object`: JSONObject, data: String) {
         // The lists and counts are parsed into locals first, and the stored state changes only
         // once the whole response has parsed.
         val goodTransactions: MutableList<Any> = ArrayList()

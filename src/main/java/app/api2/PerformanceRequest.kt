@@ -3,7 +3,7 @@ package app.api2
 import android.content.Context
 import android.graphics.Color
 import androidx.compose.ui.graphics.Color as ComposeColor
-import app.pelsanix.ui2.ScopedLambda
+import app.api2.InsightCallback as ScopedLambda
 import app.parsing.toInsightItems
 import app.viewmodel.RatingTrendItem
 import org.json.JSONObject
@@ -151,7 +151,7 @@ class PerformanceRequest : InsightRequest {
 
     }
 
-    override fun onSuccess(`object`: JSONObject, data: String?){
+    override fun onSuccess(`object`: JSONObject, data: String){
         when (kind) {
             0 -> {
                 onSuccess.invoke(items)
@@ -177,7 +177,7 @@ class PerformanceRequest : InsightRequest {
         }
     }
 
-    override fun onSuccessData(`object`: JSONObject, data: String?) {
+    override fun onSuccessData(`object`: JSONObject, data: String) {
         // Kinds 0, 1, 4 and 5 parse items with the asset key, kinds 2 and 3 with the portfolio
         // key, and any other kind as rating trend points.
         when (kind) {
@@ -222,7 +222,7 @@ class PerformanceRequest : InsightRequest {
                     val item = data.getJSONObject(i)
                     // parseColor accepts forms such as #RRGGBB and #AARRGGBB and throws
                     // IllegalArgumentException on anything else, which aborts the whole batch.
-                    newItems.add(RatingTrendItem(item.getInt("timestamp"), ComposeColor(Color.parseColor(item.getString("color"))),
+                    newItems.add(RatingTrendItem(item.getInt("timestamp"), ComposeColor(Color.parseColor(item.getString("color"))).value.toLong(),
                         item.getDouble("score"), item.getLong("id")))
                 }
 

@@ -190,6 +190,48 @@ class SettingsViewModel : ViewModel() {
     val refreshInFlight = MutableStateFlow(false)
     /** Per tab, the portfolio id and period its requests last ran for. */
     val insightLoaded = HashMap<Int, Pair<Long, Int>>()
+    /** The bar-chart items of the assets, compare and performance pages (their *Bar requests). */
+    val overviewBars = MutableStateFlow<List<Any?>>(emptyList())
+    val dividendBars = MutableStateFlow<List<Any?>>(emptyList())
+    val performanceBars = MutableStateFlow<List<Any?>>(emptyList())
+    val allocationLoading: MutableStateFlow<Boolean> get() = transactionsLoading
+    val decisionsLoading: MutableStateFlow<Boolean> get() = holdingsLoading
+
+    /*
+     * DelayedStarter's callbacks: a page's line items (params) end its loading, its bar items
+     * (stats) come alongside; an error (its message) ends the loading with what was there.
+     */
+    fun setLoadedParamsZ(items: Any?) { overviewItems.value = (items as List<*>).toList(); _flagZ.value = false }
+    fun setLoadedStatsZ(items: Any?) { overviewBars.value = (items as List<*>).toList() }
+    fun setRequestIdZ(message: Any?) { _flagZ.value = false }
+    fun setStatsRequestIdZ(message: Any?) { _flagZ.value = false }
+    fun setLoadedParamsC(items: Any?) { dividendItems.value = (items as List<*>).toList(); _flagC.value = false }
+    fun setLoadedStatsC(items: Any?) { dividendBars.value = (items as List<*>).toList() }
+    fun setRequestIdC(message: Any?) { _flagC.value = false }
+    fun setStatsRequestIdC(message: Any?) { _flagC.value = false }
+    fun setLoadedParamsY(items: Any?) { performanceItems.value = (items as List<*>).toList(); _flagY.value = false }
+    fun setLoadedStatsY(items: Any?) { performanceBars.value = (items as List<*>).toList() }
+    fun setRequestIdY(message: Any?) { _flagY.value = false }
+    fun setStatsRequestIdY(message: Any?) { _flagY.value = false }
+    fun setLoadedParams(items: Any?) { metricsItems.value = (items as List<*>).filterIsInstance<RatingTrendItem>(); metricsLoading.value = false }
+    fun setRequestId(message: Any?) { metricsLoading.value = false }
+
+    fun setLoadedAllocations(value: Double, sign: String, slices: List<PortfolioAllocation>) {
+        chartState.value = value
+        insightItems.value = slices.toList()
+        transactionsLoading.value = false
+    }
+
+    fun setAllocationRequestId(message: Any?) { transactionsLoading.value = false }
+
+    fun setLoadedDecisions(good: Int, bad: Int, goodTransactions: List<Any>, badTransactions: List<Any>) {
+        holdingsState.value = good to bad
+        holdingFunds.value = goodTransactions.toList()
+        foreignHoldings.value = badTransactions.toList()
+        holdingsLoading.value = false
+    }
+
+    fun setDecisionsRequestId(message: Any?) { holdingsLoading.value = false }
 
     /**
      * Static and shared by every instance. Unlike the flows above, changes to it cannot be

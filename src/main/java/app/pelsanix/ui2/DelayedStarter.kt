@@ -40,7 +40,7 @@ internal class DelayedStarter(
     // included, uses the general performance state below.
     when (variant) {
       0 -> {
-          controller.flagZ = true
+          controller.setFlagZ(true)
           // The loading state is set before this 250 ms wait, so it shows throughout the wait. If
           // the coroutine is cancelled here, no request starts and the state stays true.
           delay(250)
@@ -69,7 +69,7 @@ internal class DelayedStarter(
             context,
             delayMillis,
             priority,
-            { list -> controller.setLoadedAllocations(list) },
+            { value, sign, list -> controller.setLoadedAllocations(value, sign, list) },
             { id -> controller.setAllocationRequestId(id) }
           ).start()
       }
@@ -80,12 +80,12 @@ internal class DelayedStarter(
             context,
             delayMillis,
             priority,
-            { list -> controller.setLoadedDecisions(list) },
+            { good, bad, goodList, badList -> controller.setLoadedDecisions(good, bad, goodList, badList) },
             { id -> controller.setDecisionsRequestId(id) }
           ).start()
       }
       3 -> {
-          controller.flagC = true
+          controller.setFlagC(true)
           delay(250)
           PerformanceRequest(
             context,
@@ -105,7 +105,7 @@ internal class DelayedStarter(
           ).start()
       }
       4 -> {
-          controller.flagY = true
+          controller.setFlagY(true)
           delay(250)
           PerformanceRequest(
             context,
@@ -126,7 +126,7 @@ internal class DelayedStarter(
           ).start()
       }
       else -> {
-          controller.performanceLoading.value = true
+          controller.metricsLoading.value = true
           delay(250)
           PerformanceRequest(
             context,
