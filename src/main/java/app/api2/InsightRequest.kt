@@ -11,6 +11,6 @@ abstract class InsightRequest(context: Context, path: String, private val insigh
         appendPath(insightId.toString())
         appendPath(period.toString())
 
-        prepared = true
+        reportResult = true
     }
 }

@@ -21,7 +21,7 @@ import app.viewmodel.SettingsViewModel
 
 /*
  * The insights screen's parts that PortfolioInsightsSections calls: its body (the page tabs over
- * the six pages), each page by its title (as PortfolioPagerContent2 picks them), the pages' fetch
+ * the six pages), each page by its title (as the pager content lambda picks them), the pages' fetch
  * and the tab/pager handlers. Tab indices are DelayedStarter's variants.
  */
 
