@@ -50,7 +50,8 @@ public class s_2 extends runtime.Composer {
 
         @Override public Object invoke(Object c, Object i) { return ((kotlin.jvm.functions.Function2) lambda).invoke(c(c), i); }
         @Override public Object invoke(Object a, Object c, Object i) { return ((kotlin.jvm.functions.Function3) lambda).invoke(a, c(c), i); }
-        @Override public Object invoke(Object a, Object b, Object c, Object i) { return ((kotlin.jvm.functions.Function4) lambda).invoke(a, b, c(c), i); }
+        // A navigation destination's content: the runtime's back stack entry comes to project code as navigation.ChartItem.
+        @Override public Object invoke(Object a, Object b, Object c, Object i) { return ((kotlin.jvm.functions.Function4) lambda).invoke(a, b instanceof androidx.navigation.NavBackStackEntry ? new navigation.ChartItem((androidx.navigation.NavBackStackEntry) b) : b, c(c), i); }
         @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return ((kotlin.jvm.functions.Function5) lambda).invoke(a, b, d, c(c), i); }
         @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return ((kotlin.jvm.functions.Function6) lambda).invoke(a, b, d, e, c(c), i); }
         @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object c, Object i) { return ((kotlin.jvm.functions.Function7) lambda).invoke(a, b, d, e, f, c(c), i); }

@@ -50,7 +50,7 @@ class MarketLandingRequest(
 
     override fun prepare() {
         super.prepare()
-        sendToken = true
+        reportResult = true
         if (requestInFlight) {
             return
         }

@@ -33,9 +33,9 @@ class ReviewStatusRequest(
         onFailure()
     }
 
-    override fun onErrorResponse(code: Int, message: String) {}
+    override fun onRawError(code: Int, message: String) {}
 
-    override fun onSuccess(data: JSONObject, key: String?) {
+    override fun onSuccess(data: JSONObject, key: String) {
         val tag = if (mode == 0) "ChartReviewStatus" else "NewsReviewStatus"
         Log.d(tag, "Response: $data")
         // A missing status becomes "" and falls through to the else branch.
@@ -70,7 +70,7 @@ class ReviewStatusRequest(
         }
     }
 
-    override fun onSuccessData(data: JSONObject, key: String?) {}
+    override fun onSuccessData(data: JSONObject, key: String) {}
 
     /**
      * Both constants equal 0, which is the chart-review mode.

@@ -160,6 +160,8 @@ class MainActivity : AppCompatActivity() {
         var isLoggingEnabled  = false
         var adTraceInitialized = false
         @JvmField val settingsState = CurrencyViewModel()
+        // The shared currency format (rate and sign) that SaverFunction's kinds 15 and 16 write.
+        val currencyFormat get() = settingsState
 
         fun storeDisplayName(store: String?): String {
             return when (store) {

@@ -27,6 +27,15 @@ class CurrencyViewModel : ViewModel() {
     val balanceLive = balance.asStateFlow()
     val inputTextLive = inputText.asStateFlow()
     val visibleLive = visible.asStateFlow()
+    // The drawer sheet's state as NavigationDrawer collects it (the selected route, menu and footer rows, header
+    // text, signed-in flag, unread badge, version text).
+    val selectedItem = MutableStateFlow("").asStateFlow()
+    val menuItems = MutableStateFlow(emptyList<app.pelsanix.ui.TitledItem>()).asStateFlow()
+    val headerInfo = MutableStateFlow("").asStateFlow()
+    val footerItems = MutableStateFlow(emptyList<app.pelsanix.ui.TitledItem>()).asStateFlow()
+    val accountState = MutableStateFlow(false).asStateFlow()
+    val badgeCount = MutableStateFlow(0).asStateFlow()
+    val appVersion = MutableStateFlow("").asStateFlow()
     fun setCurrencySign(baseCurrencySign: String) {
         currencySign.update { baseCurrencySign }
     }

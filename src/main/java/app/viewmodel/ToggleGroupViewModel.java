@@ -23,6 +23,17 @@ public final class ToggleGroupViewModel extends ViewModel {
     public final MutableStateFlow flagG = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow flagH = StateFlowKt.MutableStateFlow(false);
 
+    /** The app lock as MainActivity keeps it: lockEnabled mirrors WalletStorage.lockEnabledKey and each
+     * return after 30 s away clears unlocked and both verifications. */
+    public final MutableStateFlow<Boolean> lockEnabled = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> unlocked = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> pinVerified = StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> biometricVerified = StateFlowKt.MutableStateFlow(false);
+
+    public final void setPinVerified(boolean verified) { pinVerified.setValue(verified); }
+
+    public final void setBiometricVerified(boolean verified) { biometricVerified.setValue(verified); }
+
     public final ReadOnlyStateFlow flagDState = new ReadOnlyStateFlow(flagD);
     public final ReadOnlyStateFlow flagEState = new ReadOnlyStateFlow(flagE);
     public final ReadOnlyStateFlow flagGState = new ReadOnlyStateFlow(flagG);

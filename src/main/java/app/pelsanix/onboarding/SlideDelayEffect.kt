@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 class SlideDelayEffect(
     private val navController: NavController,
     private val variant: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {

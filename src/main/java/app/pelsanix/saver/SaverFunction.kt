@@ -237,8 +237,8 @@ class SaverFunction(val type: Int) : Function2<Any?, Any?, Any?> {
 				// Types 15 and 16 both write to one shared format, so the most recent call sets
 				// the rate and sign.
 				with(MainActivity.currencyFormat) {
-					setRate(amount)
-					setSign(sign)
+					setBalance(amount)
+					setCurrencySign(sign)
 				}
 				Unit
 			}

@@ -1320,10 +1320,10 @@ fun AppToolbar(
             actions = {
                 for (action in menuActions) {
                     ClickableIcon(
-                        painter = painterResource(action.iconRes),
+                        painter = painterResource(action.count),
                         color = MaterialTheme.colorScheme.onBackground,
                         onClick = {
-                            if (action.key == "search") {
+                            if (action.title == "search") {
                                 mode.value = ToolbarMode.SEARCH
                             } else {
                                 onSelect?.invoke(action)

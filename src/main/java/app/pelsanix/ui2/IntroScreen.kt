@@ -28,8 +28,8 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 fun createNewPelsanixLogo(): ImageVector {
     // Both colours come from the current theme on each call, and nothing here is remembered, so
     // the vector is rebuilt every time.
-    val core = MaterialTheme.colorScheme.o
-    val brush = AppThemes.current.accentColor
+    val core = MaterialTheme.colorScheme.onBackground
+    val brush = theme.LocalCustomColors.current.accentColor
     // The 32 by 32 viewport matches the 32.dp size, so one path unit is one dp and (16, 16) is the
     // centre.
     return ImageVector.Builder("NewPelsanixLogo", 32.dp, 32.dp, 32f, 32f).apply {

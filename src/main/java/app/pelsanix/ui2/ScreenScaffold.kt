@@ -28,3 +28,16 @@ fun ScreenScaffold(
     val notificationType = remember { mutableStateOf(ResultStatus.OK) }
     content(navController, snackbarHostState, coroutineScope, notificationType, LocalContext.current, title)
 }
+
+/**
+ * The form the screens call with a one-value block: the block runs as the screen's body with the controller; where
+ * it builds a content object (a composable of the six values above, as ScreenContentRenderer is), that is drawn.
+ */
+@JvmName("ScreenScaffoldBody")
+@Composable
+fun ScreenScaffold(navController: NavController, title: String, content: @Composable (NavController) -> Any?) =
+    ScreenScaffold(navController, title) { nav, snackbar, scope, status, context, name ->
+        @Suppress("UNCHECKED_CAST")
+        (content(nav) as? @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit)
+            ?.invoke(nav, snackbar, scope, status, context, name)
+    }

@@ -86,7 +86,7 @@ import model.Asset
 import model.InsightItem
 import app.model.News
 import navcompose.ComposeDestinationBuilder
-import app.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigator
 import navigation.NavGraphBuilder
 import newsfeed.NewsClickAction
 import node.NodeSetters
