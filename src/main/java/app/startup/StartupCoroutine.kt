@@ -8,12 +8,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavBackStackEntry
 import app.pelsanix.MainActivity
 import app.compose.LoaderCallback
-import app.pelsanix.ui.MarketDataCallback
-import app.pelsanix.ui2.StateUpdateCoroutine
+import app.pelsanix.ui.ComposeLambda2 as MarketDataCallback
+import app.pelsanix.ui2.BlinkToggle as StateUpdateCoroutine
 import app.viewmodel.CameraViewModel
 import app.viewmodel.LoaderViewModel
 import app.viewmodel.MarketViewModel
-import app.viewmodel.OverlayViewModel
+import app.viewmodel.ConnectionsViewModel3 as OverlayViewModel
 import app.viewmodel.PanelViewModel
 import app.viewmodel.QuoteCurrencyViewModel
 import kotlin.coroutines.ContinuationInterceptor
@@ -106,14 +106,14 @@ class StartupCoroutine(
             6 -> {
                 val loadingState = argument as MutableState<Boolean>
                 if (!loadingState.value) {
-                    (receiver as OverlayViewModel).overlayOpen.update { false }
+                    (receiver as OverlayViewModel).isDemo.update { false }
                 }
                 Unit
             }
             7 -> {
                 val scope = receiver as CoroutineScope
-                val navigationState = argument as MutableState<*>
-                scope.launch(block = StateUpdateCoroutine(navigationState, null, 3))
+                val navigationState = argument as MutableState<Any?>
+                scope.launch(block = StateUpdateCoroutine(navigationState, null, 3) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             8 -> {

@@ -23,6 +23,7 @@ class AppSettings(context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context): AppSettings = sharedHelper.getCache(context)
+        fun getCache(context: Context): AppSettings = getInstance(context)
     }
 
     private val installDateKey = "installDate"

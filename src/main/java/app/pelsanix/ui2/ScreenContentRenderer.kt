@@ -28,7 +28,7 @@ class ScreenContentRenderer(private val variant: Int, private val activity: Main
             0-> {
                 LaunchedEffect(contentState.value, ContentEffect(1))
                 Scaffold(
-                    topBar = ScreenContent(navController, 20),
+                    topBar = f1.s_2.block(ScreenContent(navController as o5.t_2, 20)) as @Composable () -> Unit,
                     snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 2),
                     content = ScreenBody(2, activity, contentState)
                 )
@@ -36,7 +36,7 @@ class ScreenContentRenderer(private val variant: Int, private val activity: Main
             else-> {
                 LaunchedEffect(Unit, ContentLoadEffect(context, contentState, 1))
                 Scaffold(
-                    topBar = ScreenContent(navController, 25),
+                    topBar = f1.s_2.block(ScreenContent(navController as o5.t_2, 25)) as @Composable () -> Unit,
                     snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 10),
                     content = ScreenBody(4, activity, navController)
                 )
