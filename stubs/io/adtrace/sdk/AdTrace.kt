@@ -16,4 +16,6 @@ object AdTrace {
     @JvmStatic fun onPause() {}
 
     @JvmStatic fun appWillOpenUrl(uri: Uri, context: Context) {}
+
+    @JvmStatic fun trackEvent(event: AdTraceEvent) {}
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class FormViewModel : ViewModel() {
 
     // ---------- FORM STATE ----------
-    private val selectedItems = MutableStateFlow(mutableListOf<Any>())
+    val selectedItems = MutableStateFlow(mutableListOf<Any>())
 
     private val title = MutableStateFlow("")
     /**
@@ -16,13 +16,13 @@ class FormViewModel : ViewModel() {
      */
     fun setTitle(title: String) { this.title.value = title }
 
-    private val notes = MutableStateFlow(mutableListOf<Any>())
+    val notes = MutableStateFlow(mutableListOf<Any>())
 
-    private val dueDate = MutableStateFlow(mutableListOf<Any>())
+    val dueDate = MutableStateFlow(mutableListOf<Any>())
 
     private val pendingItems = MutableStateFlow(mutableListOf<Any>())
 
-    private val isEnabled = MutableStateFlow(true)
+    val isEnabled = MutableStateFlow(true)
 
     private val label = MutableStateFlow("")
 
@@ -34,13 +34,13 @@ class FormViewModel : ViewModel() {
 
     private val amount = MutableStateFlow(0.0)
 
-    private val isFavorite = MutableStateFlow(false)
+    val isFavorite = MutableStateFlow(false)
 
     private val searchQuery = MutableStateFlow("")
     private val source  = MutableStateFlow("")
     private val category  = MutableStateFlow("")
     private val tags  = MutableStateFlow("")
-    private val owner = MutableStateFlow("")
+    val owner = MutableStateFlow("")
     private val isArchived = MutableStateFlow(true)
     private val extraInfo = MutableStateFlow("")
     // The exchange page fills these from /market/exchange's details (MarketDataRequest).

@@ -7,13 +7,12 @@ import api.AccountRequest2
 import api.ApiRequest
 import api.ApiRequest2
 import api.ServerRequest
-import api.SessionRequest
 import api.StatusRequest
 import app.pelsanix.MainActivity
 import app.pelsanix.saver.ErrorCallback
 import app.pelsanix.saver.ResponseCallback
 import app.pelsanix.ui4.TransactionUiHelpers
-import app.market.SessionState
+import session.isLogged
 
 class NavigationActionHandler(private val activity: MainActivity, private val actionId: Int) : Function0<Unit> {
 
@@ -21,19 +20,19 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
         when (actionId) {
             0 -> activity.startActivity(Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=com.google.android.apps.authenticator2&hl=en_US".toUri()))
             1 -> {
-                activity.authPreferences.clear()
-                SessionState.isAuthenticated = false
+                activity.preferencesAccount.clearSession()
+                isLogged = false
                 val intent = Intent(activity.baseContext, MainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
             }
             2 -> ApiRequest(activity.baseContext, ClickHandler(2), ListItemAccessor(activity, 0), ClickHandler(3)).start()
-            3 -> ApiRequest2(activity.baseContext, NavigationActionHandler(activity, 1)).start()
-            4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.websiteUrl.toUri()))
-            5 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.supportUrl.toUri()))
+            3 -> AccountRequest2(activity.baseContext, NavigationActionHandler(activity, 1)).start()
+            4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.baseUrl.toUri()))
+            5 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.siteUrl.toUri()))
             6 -> {
-                val instaLink = "https://www.instagram.com/_u/${TransactionUiHelpers.instagramUsername}/"
-                val instaProfile = "https://www.instagram.com/${TransactionUiHelpers.instagramUsername}/"
+                val instaLink = "https://www.instagram.com/_u/${TransactionUiHelpers.userEmail}/"
+                val instaProfile = "https://www.instagram.com/${TransactionUiHelpers.userEmail}/"
                 val intent = Intent(Intent.ACTION_VIEW, instaLink.toUri())
                 intent.setPackage("com.instagram.android")
                 try {
@@ -43,8 +42,8 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 }
             }
             7 -> {
-                val telegramNative = "tg://resolve?domain=${TransactionUiHelpers.telegramUsername}"
-                val telegramWeb = "http://www.telegram.me/${TransactionUiHelpers.telegramUsername}/"
+                val telegramNative = "tg://resolve?domain=${TransactionUiHelpers.authToken}"
+                val telegramWeb = "http://www.telegram.me/${TransactionUiHelpers.authToken}/"
                 val intent = Intent(Intent.ACTION_VIEW, telegramNative.toUri())
                 try {
                     activity.startActivity(intent)
@@ -52,16 +51,16 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                     activity.startActivity(Intent(Intent.ACTION_VIEW, telegramWeb.toUri()))
                 }
             }
-            8 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.socialUrl.toUri()))
+            8 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.apiUrl.toUri()))
             9 -> {
-                if (activity.authPreferences.isActive()) {
-                    SessionRequest(activity.baseContext, NavigationActionHandler(activity, 10)).start()
+                if (activity.preferencesAccount.isLoggedIn()) {
+                    AccountRequest2(activity.baseContext, NavigationActionHandler(activity, 10), 0).start()
                 } else {
-                    AccountRequest2(activity.baseContext, activity.preferencesAccount.token, ResponseCallback(15)).start()
+                    AccountRequest2(activity.baseContext, activity.preferencesMeApp.getCurrency(), ResponseCallback(15)).start()
                 }
             }
             10 -> {
-                AccountRequest2(activity.baseContext, activity.preferencesAccount.token, ResponseCallback(16)).start()
+                AccountRequest2(activity.baseContext, activity.preferencesMeApp.getCurrency(), ResponseCallback(16)).start()
             }
             11 -> {
                 activity.overlayState.setVisible(false)

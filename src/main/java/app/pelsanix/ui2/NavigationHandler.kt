@@ -140,7 +140,7 @@ class NavigationHandler(
             10 -> {
                 val wallet = value as SupportedWallet
                 // Set before navigating, since the route carries only the asset name.
-                MarketViewModel.selectedWallet = wallet
+                app.viewmodel.SearchViewModel.defaultConfig = wallet
                 o5.t_2.d(navController, "WALLET_DETAILS/${wallet.assetName}/0")
             }
             11 -> {

@@ -1,10 +1,10 @@
 package app.pelsanix.ui2
 
-import app.viewmodel.MarketsViewModel
+import app.viewmodel.FormViewModel
 import kotlinx.coroutines.flow.update
 
 class StateUpdateAction(
-    private val viewModel: MarketsViewModel,
+    private val viewModel: FormViewModel,
     private val kind: Int
 ) : (Any?) -> Unit {
 
@@ -25,15 +25,15 @@ class StateUpdateAction(
                 viewModel.owner.update { text }
             }
             2 -> {
-                val histories = value as List<Nothing>
+                val histories = value as MutableList<Any>
                 viewModel.selectedItems.update { histories }
             }
             3 -> {
-                val marketsList = value as List<Nothing>
+                val marketsList = value as MutableList<Any>
                 viewModel.dueDate.update { marketsList }
             }
             else -> {
-                val newsList = value as List<Nothing>
+                val newsList = value as MutableList<Any>
                 viewModel.notes.update { newsList }
                 // This branch also clears isEnabled after replacing the list.
                 viewModel.isEnabled.value = false

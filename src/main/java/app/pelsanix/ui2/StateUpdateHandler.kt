@@ -28,9 +28,9 @@ class StateUpdateHandler(private val viewModel: FormViewModel2, private val kind
                 val text = p1 as String
                 // The text is stored before the shown flag is set, so anything reacting to that
                 // flag reads the new message.
-                viewModel.message = text
-                viewModel.setLoading(false)
-                viewModel.setMessageShown(true)
+                viewModel.subtitle = text
+                viewModel.setEditing(false)
+                viewModel.setSaving(true)
                 return
             }
         }
