@@ -1,4 +1,5 @@
-// Stands for MPAndroidChart's ChartData (obfuscated name; not served): i = data sets, f() the set with the most entries, a() notifyDataChanged.
+// Stands for MPAndroidChart's ChartData (obfuscated name; not served): i = data sets, f() the set with the most entries, a() notifyDataChanged,
+// i(on) setDrawValues.
 package ja;
 
 import java.util.ArrayList;
@@ -24,4 +25,8 @@ public class f_2 {
 
     /** notifyDataChanged: the stand-in caches nothing. */
     public void a() { }
+
+    public void i(boolean drawValues) {
+        for (e_2 set : i) set.g = drawValues;
+    }
 }

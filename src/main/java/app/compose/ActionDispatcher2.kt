@@ -150,7 +150,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 			val convertedItems = ArrayList<Asset2>()
 
 			for (coin in allCoins) {
-				convertedItems.add(Asset2(id = coin.id, market = selectedMarket.value, name = coin.name, favourite = coin.favourite))
+				convertedItems.add(Asset2(symbol = coin.symbol, market = selectedMarket.value, name = coin.name, isFavourite = coin.isFavourite))
 			}
 
 			market.disable(false)
@@ -193,7 +193,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 				list.size,
 				null,
 				IndexedAccessFunction(4, list),
-				n1.d_2(2039820996, CoinListItems(list, ctx, now, selected, 0), true))
+				n1.d_2(2039820996, CoinListItems(list, ctx, now, f1.z0_2.of(selected), 0), true))
 		}
 
 		8 -> {
@@ -264,7 +264,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 			val pv = third as PageViewModel
 			val showAddPortfolio = fourth as MutableState<Boolean>
 			val portfolio = p as Portfolio?
-			val portId = portfolio!!.portfolioId
+			val portId = portfolio!!.id
 			UiHelper.savePageValue(ctx, tag.toString(), "selectedPortfolioCategory", portId.toString(), true)
 			pv.setTimestamp(portId)
 			showAddPortfolio.value = false
@@ -321,7 +321,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 			val showAddCategory = fourth as MutableState<Boolean>
 			val w = p as WatchListCategory
 			showAddCategory.value = false
-			val id = w.watchListCategoryId
+			val id = w.id
 			UiHelper.savePageValue(ctx, tag.toString(), "selectWatchlistCategory", id.toString(), true)
 			catVm.select(id)
 			catVm.refresh()
@@ -341,7 +341,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 				listData.value.filter {
 					val keyword = currentSearchStr.value
 					// Matches id or name ignoring case.
-					keyword == "" || it.id.contains(keyword, true) || it.name.contains(keyword, true)
+					keyword == "" || it.symbol.contains(keyword, true) || it.name.contains(keyword, true)
 				}
 			}
 
@@ -363,7 +363,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 				count = coins.size,
 				key = null,
 				contentType = IndexedAccessFunction(15, coins),
-				itemContent = n1.d_2(2039820996, CoinListItems(coins, ctx, now, selected, 1), true))
+				itemContent = n1.d_2(2039820996, CoinListItems(coins, ctx, now, f1.z0_2.of(selected), 1), true))
 		}
 
 		17 -> {

@@ -87,8 +87,8 @@ fun formatCompact(number: Double): String {
     }.localizeDigits()
 }
 
-fun Context.readAssetText(fileName: String): String {
-    return assets.open(fileName).bufferedReader().use { it.readText() }
+fun readAssetText(context: Context, fileName: String): String {
+    return context.assets.open(fileName).bufferedReader().use { it.readText() }
 }
 
 val persianDigitMap = mapOf(

@@ -1,7 +1,7 @@
 package app.viewmodel
 
-// The item lists MarketViewModel holds for a market page; nothing reads their contents yet.
-class MarketItem
+// The item lists MarketViewModel holds for a market page (its items are the market's coins); nothing reads the others yet.
+typealias MarketItem = app.model.Asset2
 
 class QuoteItem
 

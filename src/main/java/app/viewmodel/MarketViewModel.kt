@@ -24,7 +24,7 @@ class MarketViewModel : ViewModel() {
     private val _marketEnabledFlag = MutableStateFlow(true)
 
     val quoteItems: StateFlow<ArrayList<QuoteItem>> = _quoteItems.asStateFlow()
-    val items: StateFlow<ArrayList<MarketItem>> = _items.asStateFlow()
+    val items = _items
     val volumeItems: StateFlow<ArrayList<VolumeItem>> = _volumeItems.asStateFlow()
     val market: StateFlow<MarketTitle> = _market.asStateFlow()
     val marketEnabledFlag: StateFlow<Boolean> = _marketEnabledFlag.asStateFlow()

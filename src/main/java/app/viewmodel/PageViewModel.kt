@@ -98,7 +98,7 @@ class PageViewModel : ViewModel() {
     val placeholders: StateFlow<ArrayList<String>> = _placeholders.asStateFlow()
     val currentPage: StateFlow<PageTitle> = _currentPage.asStateFlow()
     val extraItems: StateFlow<ArrayList<PreferenceItem1>> = _extraItems.asStateFlow()
-    val flagR: StateFlow<Boolean> = _flagR.asStateFlow()
+    val flagR = _flagR
     val topCoinA: StateFlow<TopCoin> = _topCoinA.asStateFlow()
     val topCoinB: StateFlow<TopCoin> = _topCoinB.asStateFlow()
     val flagU: StateFlow<Boolean> = _flagU.asStateFlow()
