@@ -31,4 +31,8 @@ data class Connection(
     val connectionId get() = id
     val portfolioId get() = portfolioID
     val secretKey get() = apiSecret
+    // The connection cards read the name, the icon (the exchange's) and the last sync under these names.
+    val name get() = connectionName
+    val icon get() = exchange
+    val lastSync get() = lastSyncTime
 }

@@ -10,6 +10,6 @@ data class SupportedWallet(
     val asset: String,
     val assetName: String,
     val network: String,
-    val mianAsset: String,
+    val mainAsset: String,
     val hasTokens: Boolean
 ) : Parcelable

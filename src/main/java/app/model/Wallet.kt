@@ -35,6 +35,11 @@ data class Wallet constructor(
             : this(id, name, asset, mainAsset, network, address, notifyFutureTransaction, includeTokens, 1, 0, 0,
             "", portfolioID, false)
 
+    // The wallet cards read the icon (the main asset's), the chain and the last sync under these names.
+    val icon get() = mainAsset
+    val chain get() = network
+    val lastSync get() = lastSyncTime
+
     override fun describeContents(): Int {
         return 0
     }

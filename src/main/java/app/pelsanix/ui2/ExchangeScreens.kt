@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeScreens")
+
 package app.pelsanix.ui2
 
 import android.content.Intent
@@ -47,7 +49,7 @@ fun ExchangeCard(exchange: Exchange, onClicked: (Exchange) -> Unit) {
     // Upper-casing both names with Locale.ROOT makes the match case-insensitive and independent of
     // the device locale. With duplicate names, the first entry wins.
     val help = ConnectionHelpRequest.exchangeHelpItems.firstOrNull {
-        it.name.uppercase(Locale.ROOT) == name.uppercase(Locale.ROOT)
+        it.exchange.uppercase(Locale.ROOT) == name.uppercase(Locale.ROOT)
     }
     // Read here because the click handler below is not composable and cannot read LocalContext
     // itself.
@@ -60,7 +62,7 @@ fun ExchangeCard(exchange: Exchange, onClicked: (Exchange) -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            AppUtils.RemoteImage(
+            app.pelsanix.ui.RemoteSymbolIcon(
                 LocalContext.current,
                 name,
                 TransactionUiHelpers.lastTransactionId + name,

@@ -39,9 +39,9 @@ fun WalletSelectionScreen(
     // The title comes from a reflective lookup. It is null when ScreenHeader is not declared
     // inside a method.
     val title: String? = ScreenHeader::class.java.enclosingMethod?.name
-    val walletsList: List<SupportedWallet> by selectWalletViewModel.searchEventsState.collectAsState()
-    val isSearching: Boolean by selectWalletViewModel.searchingState.collectAsState()
-    val searchText: String by selectWalletViewModel.searchTextState.collectAsState()
+    val walletsList: List<SupportedWallet> by selectWalletViewModel.searchEventsState.collectAsState() as androidx.compose.runtime.State<List<SupportedWallet>>
+    val isSearching: Boolean by selectWalletViewModel.searchingState.collectAsState() as androidx.compose.runtime.State<Boolean>
+    val searchText: String by selectWalletViewModel.searchTextState.collectAsState() as androidx.compose.runtime.State<String>
 
     // Match the search text against name, ticker and network, ignoring case
     val filteredList: List<SupportedWallet> = if (searchText.isNullOrBlank()) {
@@ -115,7 +115,7 @@ fun SupportedWalletItem(
                 Text(
                     text = wallet.network,
                     style = AppTheme.typography.c,
-                    color = MaterialTheme.colorScheme.A,
+                    color = MaterialTheme.colorScheme.outline,
                     maxLines = 2
                 )
             }
@@ -126,7 +126,7 @@ fun SupportedWalletItem(
                 painterResource(R.drawable.ic_arrow_forward),
                 stringResource(R.string.ok),
                 Modifier.size(16.dp),
-                MaterialTheme.colorScheme.A
+                MaterialTheme.colorScheme.outline
             )
         }
     }

@@ -443,7 +443,7 @@ fun InfoRow(
         Column(Modifier.weight(1f)) {
             Text(
                 text = title,
-                fontWeight = FontWeight.k_2,
+                fontWeight = FontWeight.Bold,
                 style = AppTheme.typography.title
             )
 
@@ -484,7 +484,7 @@ fun TextDetailRow(modifier: Modifier = Modifier, title: String, value: String) {
         Text(
             text = value,
             maxLines = 3,
-            color = a2.v_2.h_2,
+            color = androidx.compose.ui.graphics.Color.Unspecified,
             style = AppTheme.typography.body,
         )
 
@@ -512,7 +512,7 @@ fun TextDetailRowAlt(modifier: Modifier = Modifier, title: String, value: String
         Text(
             text = value,
             maxLines = 3,
-            color = a2.v_2.h_2,
+            color = androidx.compose.ui.graphics.Color.Unspecified,
             style = AppTheme.typography.body
         )
 
