@@ -35,7 +35,7 @@ fun ExchangeConnectionContent(
             onBack = BackNavigationLambda(exchangeConnectionViewModel, navController, 1)
             composer.n0(onBack)
         }
-        v6.t_2.a(false, onBack as lg.a_2<*>, composer, 0, 1)
+        v6.t_2.a(false, onBack as lg.a_2, composer, 0, 1)
         // the enclosing composable's name labels the screen
         val enclosingMethod = ScreenNameAnchor::class.java.enclosingMethod
         // enclosingMethod is null when ScreenNameAnchor is not declared inside a method.
@@ -122,7 +122,7 @@ fun ExchangeConnectionContent(
         }
         // This call always passes the fixed xf.p_2.a, while the next one passes requested, so only
         // the second varies with connectRequested.
-        f1.u_2.f(composer, xf.p_2.a, loadEffect as lg.g_2<*, *, *>)
+        f1.u_2.f(composer, xf.p_2.a, loadEffect as lg.g_2)
         val requested: Boolean = connectRequested.value as Boolean
         val modelChanged = composer.i(exchangeConnectionViewModel)
         var requestEffect = composer.Q()
@@ -130,7 +130,7 @@ fun ExchangeConnectionContent(
             requestEffect = ConnectionFlagEffect(exchangeConnectionViewModel, connectRequested, null, 2)
             composer.n0(requestEffect)
         }
-        f1.u_2.f(composer, requested, requestEffect as lg.g_2<*, *, *>)
+        f1.u_2.f(composer, requested, requestEffect as lg.g_2)
         v6.t_2.d(
             navController,
             screenName.toString(),

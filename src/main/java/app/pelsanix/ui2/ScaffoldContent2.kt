@@ -8,7 +8,7 @@ import components.Dialogs
 import components.RefreshEffect
 import components.ScreenContent
 import app.wallet.AppSettings
-import viewmodels.ListViewModel
+import viewmodel.ListViewModel
 import app.viewmodel.ProfileViewModel
 import viewmodels.RefreshViewModel
 
@@ -27,7 +27,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     constructor(
         activity: MainActivity,
         form: Any?,
-        notificationType: f1.z0_2,
+        notificationType: f1.z0_2<Any?>,
         kind: Int,
     ) : super() {
         // Stored in parameter order. This layout matches kinds 2 and 6, which read first as
@@ -40,7 +40,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
     constructor(
         formData: Any?,
-        editingFormData: f1.z0_2,
+        editingFormData: f1.z0_2<Any?>,
         pagerState: Any?,
         kind: Int,
     ) {
@@ -56,7 +56,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     constructor(
         viewModel: ListViewModel,
         items: List<*>?,
-        reason: f1.z0_2,
+        reason: f1.z0_2<Any?>,
     ) : super() {
         // Kind is fixed at 5. Branch 5 casts second to f1.y2_2, so reason must also be of that
         // type.
@@ -67,9 +67,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     }
 
     constructor(
-        expositionValueInput: f1.z0_2,
-        pagerItemId: f1.z0_2,
-        formDate: f1.z0_2,
+        expositionValueInput: f1.z0_2<Any?>,
+        pagerItemId: f1.z0_2<Any?>,
+        formDate: f1.z0_2<Any?>,
     ) : super() {
         // Kind is fixed at 4. Branch 4 reads third as pairErrors, first as visitedPages and second
         // as viewModel.
@@ -80,9 +80,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     }
 
     constructor(
-        state: f1.z0_2,
+        state: f1.z0_2<Any?>,
         result: rf.a_2,
-        form: f1.z0_2,
+        form: f1.z0_2<Any?>,
     ) : super() {
         // Kind is fixed at 0. Here result lands in second and form lands in first.
         this.kind = 0
@@ -110,13 +110,13 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
         // second constructor.
         when (kind) {
             0 -> {
-                val state = third as f1.z0_2
+                val state = third as f1.z0_2<Any?>
                 val result = second as rf.a_2
-                val form = first as f1.z0_2
+                val form = first as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
@@ -132,19 +132,19 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             }
             1 -> {
                 val viewModel = third as RefreshViewModel
-                val state = first as f1.y2_2
-                val scaffoldState = second as f1.y2_2
+                val state = first as f1.y2_2<*>
+                val scaffoldState = second as f1.y2_2<*>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
                 val changed = p8
 
                 // refreshes the view model every minute
                 val refreshChanged = p7.i(context) or p7.i(viewModel)
-                var refresh = app.exchange.history.Q()
+                var refresh = p7.Q()
                 // The refresh function is rebuilt when the check on context or on viewModel
                 // returns true, or when the stored value is the sentinel f1.n_2.a. Otherwise the
                 // stored one is reused.
@@ -172,17 +172,17 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             2 -> {
                 val activity = first as MainActivity
                 val viewModel = second as ProfileViewModel
-                val onClick = third as f1.z0_2
+                val onClick = third as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
                 val changed = p8
 
                 val activityChanged = p7.i(activity)
-                var onStart = app.exchange.history.Q()
+                var onStart = p7.Q()
                 // onStart depends only on the activity check, so a different viewModel or onClick
                 // does not rebuild it.
                 if (activityChanged || onStart === f1.n_2.a) {
@@ -205,12 +205,12 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             }
             3 -> {
                 val activity = third as MainActivity
-                val snackbar = first as f1.y2_2
+                val snackbar = first as f1.y2_2<*>
                 val onHoldChangeListener = second as kotlin.jvm.internal.y_2
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
@@ -225,13 +225,13 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                 )
             }
             4 -> {
-                val pairErrors = third as f1.z0_2
-                val visitedPages = first as f1.z0_2
-                val viewModel = second as f1.z0_2
+                val pairErrors = third as f1.z0_2<Any?>
+                val visitedPages = first as f1.z0_2<Any?>
+                val viewModel = second as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
@@ -247,7 +247,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                     val confirmText = s2.b_2.u(R.string.i_understand, p7)
                     val dismissText = s2.b_2.u(R.string.dismiss, p7)
                     val navChanged = p7.i(navController)
-                    var onConfirm = app.exchange.history.Q()
+                    var onConfirm = p7.Q()
                     val empty = f1.n_2.a
                     // Rebuilt when the navController check returns true or the slot holds the
                     // sentinel. pairErrors and visitedPages are not checked.
@@ -256,7 +256,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                         p7.n0(onConfirm)
                     }
                     val confirm = onConfirm as Function0<Any?>
-                    var onDismiss = app.exchange.history.Q()
+                    var onDismiss = p7.Q()
                     // Unlike onConfirm, this is created only when the slot holds the sentinel, and
                     // no input is checked.
                     if (onDismiss === empty) {
@@ -287,18 +287,18 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             5 -> {
                 val viewModel = third as ListViewModel
                 val items = first as List<*>?
-                val reason = second as f1.y2_2
+                val reason = second as f1.y2_2<*>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
                 val changed = p8
 
                 // refreshes the view model every 15 seconds
                 val refreshChanged = p7.i(context) or p7.i(viewModel)
-                var refresh = app.exchange.history.Q()
+                var refresh = p7.Q()
                 if (refreshChanged || refresh === f1.n_2.a) {
                     // Same rebuild rule and flag calculation as kind 1; only the b0.n_2 tag and
                     // the interval differ.
@@ -323,11 +323,11 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             6 -> {
                 val activity = first as MainActivity
                 val proData = second as AppSettings
-                val isConfirmationVisible = third as f1.z0_2
+                val isConfirmationVisible = third as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
@@ -349,18 +349,18 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                 )
             }
             else -> {
-                val pagerState = third as f1.z0_2
-                val form = first as f1.z0_2
+                val pagerState = third as f1.z0_2<Any?>
+                val form = first as f1.z0_2<Any?>
                 val activity = second as MainActivity
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
                 val contextChanged = p7.i(context)
-                var load = app.exchange.history.Q()
+                var load = p7.Q()
                 val empty = f1.n_2.a
                 // Rebuilt only on the context check or the sentinel, so a new pagerState is not
                 // picked up while the stored load remains.
@@ -373,7 +373,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                 // form.value must be a String or null. It is passed as the key with onValueChange,
                 // while load gets the fixed key Unit.
                 val value = form.value as String?
-                var onValueChange = app.exchange.history.Q()
+                var onValueChange = p7.Q()
                 // Created once, when the slot holds the sentinel, and reused afterwards.
                 if (onValueChange === empty) {
                     onValueChange = b0.y2_2(2, null, 3)

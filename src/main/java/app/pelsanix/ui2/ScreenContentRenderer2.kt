@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  * ---------------------
  * Rendering for main Screen content; [kind] selects the screen that is rendered.
  */
-class ScreenContentRenderer private constructor(
+class ScreenContentRenderer2 private constructor(
     val kind: Int,
     val captured: Any,
     val activity: MainActivity

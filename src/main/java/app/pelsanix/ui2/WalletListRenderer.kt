@@ -51,7 +51,7 @@ class WalletListRenderer(
                 IntentLauncher.AlertRow(
                     alert,
                     remember(viewModel) { WatchListCallback(0, viewModel, flag as MutableState<*>) },
-                    remember(appContext, selection) { ProgressLauncher(appContext, selection, 0) }
+                    remember(appContext, selection) { ProgressLauncher(appContext, f1.StateView.of(selection), 0) }
                 )
             }
             1 -> {
@@ -59,7 +59,7 @@ class WalletListRenderer(
                 val coin = (items as List<*>)[index] as CoinMini
                 // In this branch model is the selection list, context is the action type, and flag
                 // is the navigation controller.
-                val selected = model as r1.o_2<String>
+                val selected = model as r1.o_2
                 val isSelected = selected.contains(coin.symbol)
                 val actionType = context as String
                 val navController = flag as o5.t_2
@@ -75,7 +75,7 @@ class WalletListRenderer(
                 IntentLauncher.AlertRow(
                     alert,
                     remember(viewModel) { WatchListCallback(11, viewModel, flag as MutableState<*>) },
-                    remember(appContext, selection) { ProgressLauncher(appContext, selection, 1) }
+                    remember(appContext, selection) { ProgressLauncher(appContext, f1.StateView.of(selection), 1) }
                 )
             }
             3 -> {
@@ -86,7 +86,7 @@ class WalletListRenderer(
                 IntentLauncher.AlertRow(
                     alert,
                     remember(viewModel) { WatchListCallback(13, viewModel, flag as MutableState<*>) },
-                    remember(appContext, selection) { ProgressLauncher(appContext, selection, 2) }
+                    remember(appContext, selection) { ProgressLauncher(appContext, f1.StateView.of(selection), 2) }
                 )
             }
             else -> {
@@ -94,7 +94,7 @@ class WalletListRenderer(
                 // against it.
                 val animatedScope = scope as w.m_2
                 val entry = arg as o5.e_2?
-                val isCurrent = (items as x.z0_2).d.value == model as o5.e_2
+                val isCurrent = (items as x.z0_2<*>).d.value == model as o5.e_2
                 // Unless the entry is already current, show the last matching entry of the list
                 val shown = if (!(flag as MutableState<Boolean>).value && !isCurrent) {
                     (selection.value as List<o5.e_2>).lastOrNull { entry == it }

@@ -217,7 +217,7 @@ class WatchListCallback(
                 if (error is v6.u_2) {
                     (owner as u6.u_2).c.compareAndSet(-256, error.a)
                 }
-                (continuation as yc.b_2).cancel(false)
+                (continuation as yc.b_2<*>).cancel(false)
                 Unit
             }
 

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.platform.SoftwareKeyboardController (obfuscated name; a view of the served one):
+// b = hide().
+package u2
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+class l1_2(@JvmField val real: SoftwareKeyboardController) {
+    fun b() = real.hide()
+}
