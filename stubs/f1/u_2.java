@@ -1,7 +1,8 @@
 // Stands for the Compose runtime's statics as R8 left them (Updater, RecomposeScopeImplKt,
 // SnapshotStateKt, EffectsKt, CompositionLocalKt): F/x = Updater.set, B = Updater.init,
 // I = updateChangedFlags, z = mutableStateOf, m = collectAsState, D = rememberUpdatedState,
-// f = LaunchedEffect, d = DisposableEffect, a = CompositionLocalProvider. States come back under
+// f = LaunchedEffect, d = DisposableEffect, a = CompositionLocalProvider, G = snapshotFlow, w = the context's
+// monotonicFrameClock. States come back under
 // the project's names; effects and contents run the project's blocks with the project's names.
 package f1;
 
@@ -14,6 +15,16 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class u_2 {
     private u_2() {}
+
+    /** snapshotFlow(block), collected as b(collector). */
+    public static SnapshotFlowView G(kotlin.jvm.functions.Function0 block) {
+        return new SnapshotFlowView(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
+    }
+
+    /** The context's MonotonicFrameClock, its withFrameNanos as a(block). */
+    public static FrameClockView w(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClockView(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
 
     /** Updater.set(value, block): applies block to the node when inserting or when value changed. */
     public static void F(Composer composer, Object value, Function2 block) {

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class CategoryListRequest(
     context: Context,
-    val callback: Function12<ArrayList<Portfolio>>
+    val callback: Function12<ArrayList<Portfolio>, Unit>
 ) : BaseApiRequest(context, "/portfolio/category/list", "GET") {
     override fun onSuccess(data: JSONObject, apiMsg: String) {
         val portfolios = ArrayList<Portfolio>()
@@ -26,7 +26,7 @@ class CategoryListRequest(
                 val id = obj.getLong("id")
                 val type = obj.getInt("portfolioType")
                 val name = obj.getString("title")
-                val p = Portfolio(name, id, type)
+                val p = Portfolio(name, id, type = type)
                 portfolios.add(p)
             }
         } catch (e: JSONException) {

@@ -22,10 +22,10 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import model.Entry
 import readers.StateReader
-import viewmodel.ConnectionViewModel
+import app.viewmodel.ConnectionsViewModel3 as ConnectionViewModel
 import viewmodel.EntryViewModel
-import viewmodel.PendingResult
-import workers.LoaderThread
+import app.viewmodel.ToggleViewModel as PendingResult
+import app.api2.CategoryListRequest as LoaderThread
 
 /**
  * Suspend block shared by several callers; [caseId] selects which body runs,
@@ -101,7 +101,7 @@ class SuspendWorker : suspend (Any?) -> Any? {
         p5 = handler
     }
 
-    constructor(seekState: x.z0_2<*>, targetState: Any?, transition: x.s1_2<*>) {
+    constructor(seekState: x.z0_2, targetState: Any?, transition: x.s1_2) {
         caseId = 8
         p4 = seekState
         p1 = targetState
@@ -154,25 +154,25 @@ class SuspendWorker : suspend (Any?) -> Any? {
         val viewModel = p1 as ConnectionViewModel
         // mode 1: restore the saved connection settings first
         if (mode == 1) {
-            (p3 as f1.h1_2).i(ConnectionViewModel.savedSettings!!.selectedIndex)
-            val name = ConnectionViewModel.savedSettings!!.connectionName
-            viewModel.connectionName.update { name }
-            viewModel.setPrimaryValue(ConnectionViewModel.savedSettings!!.primaryValue)
-            viewModel.setSecondaryValue(ConnectionViewModel.savedSettings!!.secondaryValue)
-            viewModel.setLocation(ConnectionViewModel.savedSettings!!.location)
-            val firstOption = ConnectionViewModel.savedSettings!!.firstOption
-            viewModel.firstOptionState.update { firstOption }
-            val secondOption = ConnectionViewModel.savedSettings!!.secondOption
-            viewModel.secondOptionState.update { secondOption }
+            (p3 as f1.h1_2).i(ConnectionViewModel.defaultState!!.id)
+            val name = ConnectionViewModel.defaultState!!.name
+            viewModel.exchangeName.update { name }
+            viewModel.setPortfolioName(ConnectionViewModel.defaultState!!.portfolioName)
+            viewModel.setLastSyncTime(ConnectionViewModel.defaultState!!.portfolioID)
+            viewModel.setApiKey(ConnectionViewModel.defaultState!!.address)
+            val firstOption = ConnectionViewModel.defaultState!!.notifyFutureTransaction
+            viewModel.isConnected.update { firstOption }
+            val secondOption = ConnectionViewModel.defaultState!!.includeTokens
+            viewModel.isLoaded.update { secondOption }
         }
         LoaderThread(p2 as Context, ConnectionCallback(viewModel, p4 as MutableState<*>, p5 as State<*>, 18)).start()
         // The pending result is consumed once: the flag is cleared whatever the request code, and
         // only code 78 applies its location.
-        if (PendingResult.pending) {
-            if (PendingResult.requestCode == 78) {
-                viewModel.setLocation(PendingResult.location)
+        if (PendingResult.isDirty) {
+            if (PendingResult.retryCount == 78) {
+                viewModel.setApiKey(PendingResult.lastMessage)
             }
-            PendingResult.pending = false
+            PendingResult.isDirty = false
         }
         return Unit
     }
@@ -312,8 +312,8 @@ class SuspendWorker : suspend (Any?) -> Any? {
         if (backStack.value.size > 1) {
             progress.floatValue = 0.0f
             currentEntry = backStack.value.lastOrNull()
-            navigator.g(currentEntry!!)
-            navigator.g(backStack.value[backStack.value.size - 2])
+            navigator.prepareForTransition(currentEntry!!.real)
+            navigator.prepareForTransition(backStack.value[backStack.value.size - 2].real)
         } else {
             currentEntry = null
         }
@@ -321,7 +321,7 @@ class SuspendWorker : suspend (Any?) -> Any? {
             backEvents.collect(BackEventCollector(backStack, inPredictiveBack, progress, 2))
             if (backStack.value.size > 1) {
                 inPredictiveBack.value = false
-                navigator.e(currentEntry!!, false)
+                navigator.popBackStack(currentEntry!!.real, false)
             }
         } catch (e: CancellationException) {
             if (backStack.value.size > 1) {
@@ -333,10 +333,10 @@ class SuspendWorker : suspend (Any?) -> Any? {
 
     private suspend fun animateToTarget(): Any? {
         val zeroVelocity = x.z0_2.x_3
-        val transition = p5 as x.s1_2<Any?>
+        val transition = p5 as x.s1_2
         var initialVelocity = x.z0_2.w
         val targetState = p1
-        val seekState = p4 as x.z0_2<Any?>
+        val seekState = p4 as x.z0_2
         val currentState = seekState.c.value
         if (targetState != currentState) {
             x.z0_2.t(seekState)

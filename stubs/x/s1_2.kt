@@ -1,0 +1,9 @@
+// Stands for animation-core's Transition with its private state as R8 left it (obfuscated name): p updates the target,
+// n sets the play time. Plain stand-in.
+package x
+
+open class s1_2 {
+    fun p(target: Any?) {}
+
+    fun n(playTimeNanos: Long) {}
+}
