@@ -40,7 +40,7 @@ import app.layout.Placeholder
 import app.coroutines.GridResult
 import app.luminance.StringResources
 import app.main.MainScreen
-import app.model.Menu
+import app.model.BalanceInfo as Menu
 import app.navigation.compose.Sheet
 import app.node.NodeFactoryHolder
 import app.notify.Notify
@@ -605,7 +605,7 @@ class CoinResultCallback(
                 // The "_assets" placeholder in the resource text is replaced with the formatted
                 // asset count.
                 val key = StringResources.stringResource(R.string.assets_assets, composer)
-                    .replace("_assets", TextFormatKt.format(self.assetCount.toString()), false)
+                    .replace("_assets", TextFormatKt.format(self.rank.toString()), false)
                 val style = FontsKt.typography(composer).title
                 TextComposable.text(
                     key, null, (composer.consume(LocalThemeColors.local) as ThemeColors).outline, 0L, null,
@@ -683,10 +683,10 @@ class CoinResultCallback(
             if (items.isEmpty()) null else ArrayList(items)
         }
         27 -> run {
-            val self = target as PageViewModel
+            val self = target as app.viewmodel.PortfolioViewModel
             val composer = p1 as Composer
             p2 as Int
-            AppUtils.show(self, composer, Updater.updateChangedFlags(7))
+            AppUtils.PortfolioScreen(self, composer as f1.s_2, Updater.updateChangedFlags(7))
             Unit
         }
         28 -> run {

@@ -81,6 +81,10 @@ class TradingViewModel : ViewModel() {
     val quoteCurrencies: StateFlow<ArrayList<String>> = _quoteCurrencies.asStateFlow()
     val chartSubmitted: StateFlow<ArrayList<TickerRange>> = _chartSubmitted.asStateFlow()
     val selectedListDefaultValue: StateFlow<String> = _selectedListDefaultValue.asStateFlow()
+    // The exchange list callback (CoinResultCallback kind 8) writes these two under these names.
+    val exchangeState get() = _selectedListDefaultValue
+    @Suppress("UNCHECKED_CAST")
+    val exchangesState get() = _selectedExchanges as MutableStateFlow<List<Any?>>
     val displayFlag: StateFlow<Boolean> = _displayFlag.asStateFlow()
 
     /**
