@@ -1,6 +1,6 @@
-// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow()): a read-only view of a state flow.
+// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow()): a read-only view of a state flow. a: the wrapped flow.
 package yg
 
 import kotlinx.coroutines.flow.StateFlow
 
-class ReadOnlyStateFlow(flow: StateFlow<*>) : StateFlow<Any?> by flow
+class ReadOnlyStateFlow(@JvmField val a: StateFlow<*>) : StateFlow<Any?> by a

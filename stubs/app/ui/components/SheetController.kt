@@ -1,4 +1,4 @@
-// Stands for material3's SheetState under an invented name (a view): skipPartiallyExpanded, and its anchored-draggable
+// Stands for material3's SheetState under an invented name (a view): skipPartiallyExpanded, the draggable state's confirmValueChange, and its anchored-draggable
 // state whose current value the project reads as its SheetValue.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -14,6 +14,12 @@ class SheetController(@JvmField val real: SheetState) {
         get() = real.skipPartiallyExpanded
 
     val anchoredState = Anchored()
+
+    val draggableState = Draggable()
+
+    inner class Draggable {
+        val confirmValueChange: (SheetValue) -> Boolean = { real.confirmValueChange.invoke(it.real) }
+    }
 
     inner class Anchored {
         val currentValueState: State<SheetValue> = derivedStateOf { SheetValue.of(real.currentValue) }

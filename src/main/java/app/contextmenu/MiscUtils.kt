@@ -1,6 +1,8 @@
-@file:JvmName("MiscUtils")
-
 package app.contextmenu
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.pelsanix.ui.ResultStatus
 
 import yg.MutableStateFlow
 
@@ -15,3 +17,23 @@ fun hashDouble(value: Double, running: Int, factor: Int): Int = (running + value
 
 /** The last step of generated toString code: an Int field, then the closing character. */
 fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String = builder.append(value).append(close).toString()
+
+/**
+ * The shared steps R8 gathered into one class, under the names callers use (Java through the
+ * statics, Kotlin through the object).
+ */
+object MiscUtils {
+    @JvmStatic fun <T> newStateFlow(): MutableStateFlow<T> = app.contextmenu.newStateFlow()
+
+    @JvmStatic fun hashDouble(value: Double, running: Int, factor: Int): Int = app.contextmenu.hashDouble(value, running, factor)
+
+    @JvmStatic fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String = app.contextmenu.appendAndClose(builder, value, close)
+
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** Sets the result status, then gives the message text (label names the checked expression). */
+    @JvmStatic fun setStatusAndGetString(state: MutableState<in ResultStatus>, status: ResultStatus, context: Context, resId: Int, label: String): String {
+        state.value = status
+        return context.getString(resId)
+    }
+}

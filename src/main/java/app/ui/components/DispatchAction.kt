@@ -86,7 +86,7 @@ class DispatchAction(
                 val recomposeScope: f1.u1_2? = sourceRegistry.recomposeScope
                 // A recomposition is requested only when both the scope and its owner are present.
                 if (recomposeScope != null) {
-                    val owner: f1.a0_2? = recomposeScope.a
+                    val owner: f1.a0_2? = recomposeScope.a as f1.a0_2?
                     if (owner != null) {
                         owner.s(recomposeScope, null)
                     }
@@ -133,7 +133,7 @@ class DispatchAction(
         6 -> {
             val loginViewModel: LoginViewModel = first as LoginViewModel
             val navController: o5.t_2 = second as o5.t_2
-            loginViewModel.setLoading(false)
+            loginViewModel.setBusy(false)
             navController.e()
             Unit
         }
@@ -161,17 +161,17 @@ class DispatchAction(
         9 -> {
             val coroutineScope: CoroutineScope = second as CoroutineScope
             val mainActivity: MainActivity = first as MainActivity
-            coroutineScope.launch(block = GoogleSignOutTask(mainActivity, null, 0))
+            coroutineScope.launch(block = GoogleSignOutTask(mainActivity, null, 0) as suspend CoroutineScope.() -> Unit)
             Unit
         }
 
         10 -> {
             val contactSource: ContactSource = first as ContactSource
             val context: Context = second as Context
-            val list4 = MessageListRequest.messages
+            val list4 = MessageListRequest.lastMessages
             contactSource.messages.update { list4 }
             // This only ever sets the flag to true; an empty list leaves it as it was.
-            if (!MessageListRequest.messages.isEmpty()) {
+            if (!MessageListRequest.lastMessages.isEmpty()) {
                 contactSource.setHasMessages(true)
             }
             // The notification status is read from the system on every invoke.
@@ -201,8 +201,8 @@ class DispatchAction(
         13 -> {
             val progressViewModel: ProgressViewModel = first as ProgressViewModel
             val ratingHistory: RatingHistory = second as RatingHistory
-            progressViewModel.submitted.value = true
-            progressViewModel.rating.value = ratingHistory
+            progressViewModel.flagOne.value = true
+            progressViewModel.state.value = ratingHistory
             Unit
         }
 
@@ -212,7 +212,7 @@ class DispatchAction(
         }
 
         15 -> {
-            UiUtils.openLink(first as Context, (second as ConnectionHelpItem).link)
+            UiUtils.openLink(first as Context, (second as ConnectionHelpItem).helpLink)
             Unit
         }
 
@@ -233,7 +233,7 @@ class DispatchAction(
         18 -> {
             val formViewModel2: FormViewModel2 = first as FormViewModel2
             val session: Session = second as Session
-            formViewModel2.session.update { session }
+            formViewModel2.formData.update { session }
             Unit
         }
 
@@ -342,7 +342,7 @@ class DispatchAction(
         27 -> {
             val coroutineScope3: CoroutineScope = second as CoroutineScope
             val navController4: o5.t_2 = first as o5.t_2
-            coroutineScope3.launch(block = SlideDelayEffect(navController4, null, 0))
+            coroutineScope3.launch(block = SlideDelayEffect(navController4, 0))
             Unit
         }
 

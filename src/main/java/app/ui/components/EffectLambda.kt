@@ -63,14 +63,14 @@ class EffectLambda : Function1<Any?, Any?> {
             2 -> {
                 val navController = target as NavController
                 val tx = p1 as PortfolioItem
-                val description = tx.description
+                val description = tx.coinName
                 // Stored in PriceState before navigating, because the route carries only id,
                 // colour and direction.
                 PriceState.selectedDescription = description
-                val isIncoming = if (tx.isIncoming) "1" else "0"
-                // The colour is appended as a decimal Long. For example, id 42, colour 123 and an
-                // incoming item give "TRANSACTION_DETAILS/42/123/1".
-                NavController.navigate(navController, "TRANSACTION_DETAILS/" + tx.id + "/" + color + "/" + isIncoming)
+                val isIncoming = if (tx.isFiat) "1" else "0"
+                // The colour is appended as a decimal Long. For example, symbol BTC, colour 123 and a
+                // fiat item give "TRANSACTION_DETAILS/BTC/123/1".
+                NavController.navigate(navController, "TRANSACTION_DETAILS/" + tx.symbol + "/" + color + "/" + isIncoming)
                 return Unit
             }
             else -> {
@@ -84,11 +84,11 @@ class EffectLambda : Function1<Any?, Any?> {
                 val overlay5 = ColorValue.withAlpha(0.07f, Color2.color(4294922025L))
                 val base = color
                 // The nesting applies overlay1 first and overlay5 last.
-                val merged = OnboardingUi.blend(
-                    OnboardingUi.blend(
-                        OnboardingUi.blend(
-                            OnboardingUi.blend(
-                                OnboardingUi.blend(base, overlay1),
+                val merged = OnboardingUi.blendColors(
+                    OnboardingUi.blendColors(
+                        OnboardingUi.blendColors(
+                            OnboardingUi.blendColors(
+                                OnboardingUi.blendColors(base, overlay1),
                                 overlay2
                             ),
                             overlay3

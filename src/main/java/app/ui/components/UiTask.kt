@@ -33,7 +33,7 @@ class UiTask : () -> Any? {
     constructor(
         context: Context,
         stateValue: Any?,
-        authErrorState: f1.z0_2,
+        authErrorState: f1.z0_2<Any?>,
         stats: vg.b0_2,
         callback: ErrorHandler,
         kind: Int
@@ -52,7 +52,7 @@ class UiTask : () -> Any? {
     val callback: Any?
 
     constructor(
-        state: f1.z0_2,
+        state: f1.z0_2<Any?>,
         onFail: Any?,
         dataValueProvider: Any?,
         onSaveCallback: Any?,
@@ -78,7 +78,7 @@ class UiTask : () -> Any? {
     val kind: Int
     constructor(
         callback: Any?,
-        authErrorState: f1.z0_2,
+        authErrorState: f1.z0_2<Any?>,
         stateValue: Any?,
         statusState: Any?,
         snackbarState: Any?,
@@ -97,7 +97,7 @@ class UiTask : () -> Any? {
             0 -> {
                 val formatter = this.callback as DateFormatter
                 val calendarModel = this.stateValue as c1.z_2
-                val textState = this.authErrorState as f1.z0_2
+                val textState = this.authErrorState as f1.z0_2<Any?>
                 val inputFormat = this.statusState as c1.h0_2
                 val locale = this.snackbarState as Locale
 
@@ -113,7 +113,7 @@ class UiTask : () -> Any? {
             }
             1 -> {
                 val feedUrl = this.callback as TradingViewModel
-                val state = this.authErrorState as f1.z0_2
+                val state = this.authErrorState as f1.z0_2<Any?>
                 val valueProvider = this.stateValue as Context
                 val snackbarValue = this.statusState as vg.b0_2
                 val snackbarState = this.snackbarState as ErrorHandler
@@ -136,8 +136,8 @@ class UiTask : () -> Any? {
             }
             2 -> {
                 val dataValueProvider = this.callback as MainActivity
-                val amountProvider = this.stateValue as f1.y2_2
-                val decimalProvider = this.authErrorState as f1.z0_2
+                val amountProvider = this.stateValue as f1.y2_2<*>
+                val decimalProvider = this.authErrorState as f1.z0_2<Any?>
                 val snackbarValue = this.statusState as vg.b0_2
                 val snackbarState = this.snackbarState as ErrorHandler
 
@@ -162,7 +162,7 @@ class UiTask : () -> Any? {
             3 -> {
                 val context = this.callback as Context
                 val viewModel = this.stateValue as LoginViewModel
-                val state = this.authErrorState as f1.z0_2
+                val state = this.authErrorState as f1.z0_2<ResultStatus>
                 val safeState = this.statusState as vg.b0_2
                 val errorHandler = this.snackbarState as ErrorHandler
 
@@ -175,7 +175,7 @@ class UiTask : () -> Any? {
             4 -> {
                 val feedHandler = this.callback as FormViewModel2
                 val liveData = this.stateValue as MainActivity
-                val state = this.authErrorState as f1.z0_2
+                val state = this.authErrorState as f1.z0_2<Any?>
                 val safeState = this.statusState as vg.b0_2
                 val snackbarHandler = this.snackbarState as ErrorHandler
 
@@ -183,7 +183,7 @@ class UiTask : () -> Any? {
                 state.value = ResultStatus.OK
 
                 // 一覧から消去する
-                val listChats = (feedHandler.formEventsState.a as yg.v0_2).value as MutableList<Any?>
+                val listChats = (feedHandler.formEventsState.a as yg.v0_2<*>).value as MutableList<Any?>
                 listChats.remove(feedHandler.index)
 
                 // 編集中でないことを設定
@@ -218,10 +218,10 @@ class UiTask : () -> Any? {
             }
             6 -> {
                 val context = this.callback as Context
-                val savingState = this.authErrorState as f1.z0_2
-                val alertState = this.stateValue as f1.y2_2
-                val dismiss = this.statusState as () -> Any?
-                val errorState = this.snackbarState as f1.z0_2
+                val savingState = this.authErrorState as f1.MutableState<Any?>
+                val alertState = this.stateValue as f1.y2_2<*>
+                val dismiss = this.statusState as lg.Function0
+                val errorState = this.snackbarState as f1.MutableState<Any?>
 
                 // The saving flag is raised before the request starts. Both callbacks receive
                 // savingState, so either outcome can clear it.
@@ -242,17 +242,17 @@ class UiTask : () -> Any? {
                 val alertIdRequest = AlertIdActionRequest(
                     context,
                     if (alertState.value != null) (alertState.value as Alert).id else 0,
-                    onSuccess,
-                    onFailure,
+                    onSuccess as () -> Unit,
+                    onFailure as (String) -> Unit,
                     1
                 )
                 alertIdRequest.start()
             }
             7 -> {
-                val errorHandler = this.authErrorState as f1.z0_2
+                val errorHandler = this.authErrorState as f1.z0_2<Any?>
                 val context = this.callback as Context
-                val inputState = this.stateValue as f1.z0_2
-                val isLoadingState = this.statusState as f1.z0_2
+                val inputState = this.stateValue as f1.z0_2<Any?>
+                val isLoadingState = this.statusState as f1.z0_2<Any?>
                 val onNetworkCall = this.snackbarState as () -> Any?
 
                 if (!(isLoadingState.value as Boolean)) {
@@ -276,7 +276,7 @@ class UiTask : () -> Any? {
 
                     ApiRequest(
                         context,
-                        inputState.value as String?,
+                        inputState.value as String,
                         onSuccess,
                         onFailure
                     ).start()
@@ -285,12 +285,12 @@ class UiTask : () -> Any? {
             }
             else -> {
                 val context = this.callback as Context
-                val newPass = this.authErrorState as f1.z0_2
-                val errorState = this.stateValue as f1.z0_2
+                val newPass = this.authErrorState as f1.z0_2<Any?>
+                val errorState = this.stateValue as f1.z0_2<Any?>
                 val onSuccessState = this.statusState as () -> Any?
                 val onCancel = this.snackbarState as () -> Any?
 
-                val wallet = WalletStorage.helper.getInstance(context)
+                val wallet = WalletStorage.getInstance(context)
                 val password = newPass.value as String
                 // The entered password is hashed and compared with the stored value after it is
                 // decrypted.
@@ -298,7 +298,7 @@ class UiTask : () -> Any? {
 
                 // A missing stored entry is decrypted from the empty string instead of from null.
                 val prevPassword = wallet.prefs.getString(wallet.passwordKey, "")
-                val prevSecred = wallet.cipher.decrypt(prevPassword ?: "")
+                val prevSecred = wallet.crypto.decrypt(prevPassword ?: "")
 
                 // 正しいかチェックする
                 if (sha256Str != prevSecred) {

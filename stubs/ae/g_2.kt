@@ -1,0 +1,5 @@
+// Stands for a library holder that R8 merged (obfuscated name; private): a and b its two slots (DispatchAction's
+// last kind reads b as its pending-work counter). Plain stand-in.
+package ae
+
+open class g_2(@JvmField var a: Any? = null, @JvmField var b: Any? = null)
