@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.layout.MeasureScope (obfuscated name): j0 = Dp.roundToPx, f0 = layout(width,
+// Stands for androidx.compose.ui.layout.MeasureScope (obfuscated name; also r2.r): j0 = Dp.roundToPx, f0 = layout(width,
 // height, alignmentLines, placementBlock); MeasureScopeView gives a runtime scope this name.
 package state
 
@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Dp
 
-interface t0_2 : MeasureScope {
+interface t0_2 : MeasureScope, r2.r {
     fun j0(dp: Float): Int = Dp(dp).roundToPx()
 
     @Suppress("UNCHECKED_CAST")

@@ -212,11 +212,11 @@ class DispatchLambda(    val firstArg: Any?,
                 val list = firstArg as ArrayList<*>
                 val label = secondArg as String
                 val onClick = thirdArg as (Any?) -> Any?
-                val listScope = arg as h0.g_2
+                val listScope = arg as androidx.compose.foundation.lazy.LazyListScope
                 val size = list.size
                 val contentType = ContentTypeLambda(0, list)
                 val itemContent = ItemContentLambda(list, label, onClick, 0)
-                listScope.p(size, null, contentType, n1.d_2(2039820996, itemContent, true))
+                listScope.items(size, null, contentType, n1.d_2(2039820996, itemContent, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             6 -> {
@@ -589,12 +589,12 @@ class DispatchLambda(    val firstArg: Any?,
                 val entries: f1.y2_2<Any?> = firstArg as f1.z0_2<Any?>
                 val activity = secondArg as MainActivity
                 val expanded = thirdArg as f1.z0_2<Any?>
-                val listScope = arg as h0.g_2
+                val listScope = arg as androidx.compose.foundation.lazy.LazyListScope
                 val value = entries.value as List<*>
                 val size = value.size
                 val contentType = ItemTypeLambda(13, value)
                 val itemContent = ItemContentLambda(value, activity, expanded, 5)
-                listScope.p(size, null, contentType, n1.d_2(2039820996, itemContent, true))
+                listScope.items(size, null, contentType, n1.d_2(2039820996, itemContent, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             25 -> {
@@ -623,7 +623,7 @@ class DispatchLambda(    val firstArg: Any?,
                 val coins = firstArg as List<*>
                 val query = secondArg as String
                 val activity = thirdArg as MainActivity
-                val listScope = arg as h0.g_2
+                val listScope = arg as androidx.compose.foundation.lazy.LazyListScope
                 val filtered = ArrayList<Any?>()
                 // Builds a new filtered list on every call; a coin is kept if K matches query on
                 // either name or symbol.
@@ -636,7 +636,7 @@ class DispatchLambda(    val firstArg: Any?,
                 val size = filtered.size
                 val contentType = ContentTypeLambda(5, filtered)
                 val itemRow = ItemRowLambda(filtered, activity, 3)
-                listScope.p(size, null, contentType, n1.d_2(2039820996, itemRow, true))
+                listScope.items(size, null, contentType, n1.d_2(2039820996, itemRow, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             28 -> {
