@@ -1,11 +1,21 @@
 // Stands for statics R8 merged into one class (obfuscated name): N = kotlin.coroutines.intrinsics.intercepted;
-// G = Firebase JavaDataStorage.getOrDefault (the preference's value, or the default when unset).
+// G = Firebase JavaDataStorage.getOrDefault (the preference's value, or the default when unset); M, J, L, K, p = work's
+// WorkTypeConverters intToState, intToBackoffPolicy, intToOutOfQuotaPolicy, intToNetworkType, byteArrayToSetOfTriggers; g0 its
+// bytes to NetworkRequestCompat (internal there: d7.e_2 keeps the bytes).
 package fc
 
+import androidx.work.impl.model.WorkTypeConverters
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
 object b_2 {
+    @JvmStatic fun M(value: Int) = WorkTypeConverters.intToState(value)
+    @JvmStatic fun J(value: Int) = WorkTypeConverters.intToBackoffPolicy(value)
+    @JvmStatic fun L(value: Int) = WorkTypeConverters.intToOutOfQuotaPolicy(value)
+    @JvmStatic fun K(value: Int) = WorkTypeConverters.intToNetworkType(value)
+    @JvmStatic fun p(bytes: ByteArray) = WorkTypeConverters.byteArrayToSetOfTriggers(bytes)
+    @JvmStatic fun g0(bytes: ByteArray) = d7.e_2(bytes)
+
     @JvmStatic fun N(continuation: Continuation<*>): Continuation<*> = continuation.intercepted()
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,5 @@
 // Stands for Compose ui-text's AndroidParagraphIntrinsics (internal; made through the served ParagraphIntrinsics
-// function; j = maxIntrinsicWidth).
+// function; j = maxIntrinsicWidth; e its font family resolver, n its resolved-typefaces list, private state there).
 package m3
 
 import androidx.compose.ui.text.AnnotatedString
@@ -13,6 +13,9 @@ class c_2(
 ) {
     @JvmField
     val real: ParagraphIntrinsics = ParagraphIntrinsics(text, style.real, spanStyles, placeholders, density, fontFamilyResolver)
+
+    @JvmField val e: Any? = fontFamilyResolver
+    @JvmField var n: ae.g_2? = null
 
     fun j() = real.maxIntrinsicWidth
 }

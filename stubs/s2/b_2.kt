@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.res StringResources_androidKt (obfuscated name): u = stringResource(id).
+// Stands for androidx.compose.ui.res StringResources_androidKt (obfuscated name): u = stringResource(id); q an unidentified
+// library step R8 merged here, taking a draw cache scope and a radius (plain: gives nothing).
 package s2
 
 import androidx.compose.runtime.Composer
@@ -7,6 +8,9 @@ import androidx.compose.ui.platform.LocalContext
 
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 object b_2 {
+    @JvmStatic
+    fun q(scope: x1.d_2, radius: Float): Any? = null
+
     @JvmStatic
     fun u(id: Int, composer: Composer): String {
         // Read like stringResource does, so a configuration change recomposes the caller.

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.lazy.LazyDslKt as R8 left it (obfuscated name): b = LazyColumn(modifier, state, ...,
-// content) with the composer, flags and $default mask; the parameters between state and content take LazyColumn's
+// content) with the composer, flags and $default mask; y = Room's getColumnIndexOrThrow (statics R8 merged here); the parameters between state and content take LazyColumn's
 // defaults (every caller leaves them so), and content gets the real LazyListScope.
 package u6
 
@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object d0_2 {
+    @JvmStatic
+    fun y(stmt: j6.c_2, name: String): Int = (0 until stmt.getColumnCount()).firstOrNull { stmt.getColumnName(it) == name }
+        ?: throw IllegalArgumentException("Column '$name' does not exist")
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun b(

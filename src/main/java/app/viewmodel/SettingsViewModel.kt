@@ -27,6 +27,14 @@ class SettingsViewModel : ViewModel() {
     // Shared directly, without a read-only view
     val enabled = MutableStateFlow(true)
 
+    // The decisions insight, stored by ScopedLambda kind 0 (counts, transaction lists, then the flags)
+    val goodCount = yg.m0_2.b(0)
+    val badCount = yg.m0_2.b(0)
+    val goodTransactions = yg.m0_2.b(emptyList<Any>())
+    val badTransactions = yg.m0_2.b(emptyList<Any>())
+    val loading = yg.m0_2.b(false)
+    val loaded = yg.m0_2.b(false)
+
     /**
      * Here price is a Double but volume is a Long, unlike PageViewModel, where both are Double.
      */

@@ -11,7 +11,7 @@ import app.viewmodel.SettingsViewModel
  * SettingsViewModel, 1 builds a cursor after binding arguments, and any other value resolves a
  * Typeface.
  */
-class ScopedLambda(val receiver: Any?, val kind: Int) : lg.i_2<Any?, Any?, Any?, Any?, Any?> {
+class ScopedLambda(val receiver: Any?, val kind: Int) : lg.i_2 {
 
     override fun e(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         when (kind) {
@@ -44,7 +44,7 @@ class ScopedLambda(val receiver: Any?, val kind: Int) : lg.i_2<Any?, Any?, Any?,
                 return xf.p_2.a
             }
             1 -> {
-                val database = receiver as z9.a_2
+                val database = receiver as c6.StatementQuery
                 val driver = o1 as SQLiteCursorDriver?
                 val editTable = o2 as String?
                 val query = o3 as SQLiteQuery?

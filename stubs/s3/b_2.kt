@@ -1,0 +1,8 @@
+// Stands for androidx.work's Data statics as R8 left them (obfuscated name): j = fromByteArray.
+package s3
+
+import androidx.work.Data
+
+object b_2 {
+    @JvmStatic fun j(bytes: ByteArray?) = u6.i_2(Data.fromByteArray(bytes ?: ByteArray(0)))
+}
