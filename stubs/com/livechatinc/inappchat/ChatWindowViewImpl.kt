@@ -12,7 +12,7 @@ open class ChatWindowViewImpl(context: Context) : FrameLayout(context) {
     @JvmField var f: View? = null
     private var listener: Any? = null
 
-    fun d(context: Context) {}
+    open fun d(context: Context) {}
 
     fun e() {}
 
