@@ -103,6 +103,22 @@ class MainViewModel : ViewModel() {
     val alerts = MutableStateFlow<List<Alert>>(emptyList())
     val alertsLoading = MutableStateFlow(false)
     val selectedAlert = MutableStateFlow<Alert?>(null)
+    /* The same flows under the names PortfolioAssetRequest publishes to. */
+    val amountFlow get() = price
+    val marketValueFlow get() = volume
+    val reservedValueFlow get() = change
+    val change24hFlow get() = high
+    val change24hPercentFlow get() = low
+    val changeTotalFlow get() = open
+    val changeTotalPercentFlow get() = close
+    val realizedProfitFlow get() = bid
+    val unrealizedProfitFlow get() = ask
+    val totalInvestedFlow get() = marginValue
+    val avgBuyPriceFlow get() = fee
+    val transactionsFlow get() = transactions
+    val historiesFlow get() = chartEntries
+    val baseCurrencySignFlow get() = currencySignFlow
+    val loadingFlow get() = flag
 
     fun selectTransaction(transaction: Transaction) = settingsState.update { transaction }
 
