@@ -25,7 +25,7 @@ class PortfolioViewModel : ViewModel() {
     private val query = MutableStateFlow("")
     private val busy = MutableStateFlow(false)
     private val totalCount = MutableStateFlow(0L)
-    private val refreshing = MutableStateFlow(false)
+    @JvmField val refreshing: yg.MutableStateFlow<Boolean> = yg.MutableStateFlow(false)
     private val expanded = MutableStateFlow(false)
     private val selectedTab = MutableStateFlow(0)
     private val count = MutableStateFlow(0)
@@ -63,6 +63,47 @@ class PortfolioViewModel : ViewModel() {
         // because StateFlow skips duplicates.
         expanded.update { initial -> expanded_ }
     }
+    /*
+     * The AI portfolio creator (MainActivity.backupState), as SyncAction, MainScreenAction and the
+     * creator's callbacks use it: pageNumber is the step (1 intro, 2 the form, 3 the proposal),
+     * selectedTab and count the risk and term picked, query the amount typed (refreshing marks it
+     * empty), busy a creation in flight, filter the name of the portfolio being launched and
+     * lastSync when the launch began; loading is the creator's state (null until one starts).
+     */
+    val steps = MutableStateFlow<List<StepItem>>(emptyList())
+    val summary = MutableStateFlow("")
+    val disclaimer = MutableStateFlow("")
+    val items = MutableStateFlow<List<Any?>>(emptyList())
+    val selectedRisk get() = selectedTabLive
+    val selectedTerm get() = countLive
+    val riskTolerance get() = selectedTabLive
+    val duration get() = countLive
+    val amount get() = queryLive
+    val isAmountEmpty get() = refreshingLive
+    val creatorState get() = loadingLive
+    fun setRiskTolerance(index: Int) { selectedTab.value = index }
+    fun setDuration(index: Int) { count.value = index }
+    fun setAmount(text: String) {
+        query.value = text
+        refreshing.value = false
+    }
+    fun setStatus(status: String) = setFilter(status)
+    fun setStartTime(time: Long) = setLastSync(time)
+
+    /** Leaving the creator drops the form, the proposal and any launch mark, back to step 1. */
+    fun reset() {
+        pageNumber.value = 1
+        selectedTab.value = 0
+        count.value = 0
+        query.value = ""
+        refreshing.value = false
+        busy.value = false
+        filter.value = ""
+        summary.value = ""
+        disclaimer.value = ""
+        items.value = emptyList()
+    }
+
     companion object {
         /**
          * This is shared by all instances and is separate from lastSync. setLastSync does not

@@ -77,7 +77,7 @@ fun PortfolioCreatorContent(
         content = {
             StepIndicator(
                 selectedStep.value,
-                selected.value.firstOrNull { it.step == selectedStep.value }?.title ?: "",
+                selected.value.firstOrNull { it.index == selectedStep.value }?.title ?: "",
                 selected.value.size,
                 Modifier.fillMaxWidth()
             )

@@ -26,13 +26,13 @@ internal fun PortfolioCreatorScreen(
     // Name of this function, handed to the screen wrapper
     val screenName = object {}.javaClass.enclosingMethod?.name
     val context: Context = LocalContext.current
-    val portfolioName = aiPortfolioCreatorViewModel.queryLive.collectAsState()
-    val selectedTab = aiPortfolioCreatorViewModel.selectedTabLive.collectAsState()
-    val pageNumber = aiPortfolioCreatorViewModel.pageNumberLive.collectAsState()
-    val selectedStep = aiPortfolioCreatorViewModel.selectedLive.collectAsState()
+    val portfolioName = aiPortfolioCreatorViewModel.filterLive.collectAsState()
+    val selectedTab = aiPortfolioCreatorViewModel.busyLive.collectAsState()
+    val pageNumber = aiPortfolioCreatorViewModel.queryLive.collectAsState()
+    val selectedStep = aiPortfolioCreatorViewModel.pageNumberLive.collectAsState()
     val expanded = aiPortfolioCreatorViewModel.expandedLive.collectAsState()
     val loading = aiPortfolioCreatorViewModel.loadingLive.collectAsState()
-    val selected = aiPortfolioCreatorViewModel.countLive.collectAsState()
+    val selected = aiPortfolioCreatorViewModel.steps.collectAsState()
     val label = aiPortfolioCreatorViewModel.labelLive.collectAsState()
     val title = context.getString(R.string.new_portfolio)
     // Risk labels, passed as given to onContinue together with the selected risk.
@@ -49,10 +49,10 @@ internal fun PortfolioCreatorScreen(
     )
     val selectedRisk = aiPortfolioCreatorViewModel.selectedRisk.collectAsState()
     val selectedTerm = aiPortfolioCreatorViewModel.selectedTerm.collectAsState()
-    val investmentAmount = aiPortfolioCreatorViewModel.investmentAmount.collectAsState()
+    val investmentAmount = aiPortfolioCreatorViewModel.lastSyncLive.collectAsState()
     val isTyping = rememberKeyboardVisibility()
-    val portfolioStatus = aiPortfolioCreatorViewModel.portfolioStatus.collectAsState()
-    val statusMessage = aiPortfolioCreatorViewModel.statusMessage.collectAsState()
+    val portfolioStatus = aiPortfolioCreatorViewModel.filterLive.collectAsState()
+    val statusMessage = aiPortfolioCreatorViewModel.errorLive.collectAsState()
     // Runs once on entering composition. Status and message are read at that moment, so later
     // changes are not passed to load.
     LaunchedEffect(Unit) {
