@@ -1,6 +1,24 @@
 package app.pelsanix.ui3
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.viewmodel.SettingsViewModel
+import java.util.Calendar
+import util.Formatters
 
 /**
  * Small stored values of the screens: each is kept in the preferences file named by the second
@@ -17,4 +35,28 @@ object UiHelper {
     @JvmStatic
     fun getPageValue(context: Context, name: String, key: String, defaultValue: String, userScoped: Boolean): String =
         context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, defaultValue) ?: defaultValue
+
+    /**
+     * The rating trends page: each review of the portfolio by date, its score in the review's colour;
+     * a tap picks that review (metricsState).
+     */
+    @JvmStatic
+    @Composable
+    fun PortfolioInsightsContent(modifier: Modifier, viewModel: SettingsViewModel) {
+        val items = viewModel.metricsItems.collectAsState()
+        val picked = viewModel.metricsState.collectAsState()
+        Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            for (item in items.value) {
+                val day = Calendar.getInstance().apply { timeInMillis = item.date * 1000L }
+                val date = "" + day.get(Calendar.YEAR) + "." + (day.get(Calendar.MONTH) + 1) + "." + day.get(Calendar.DAY_OF_MONTH)
+                Row(
+                    Modifier.fillMaxWidth().clickable { viewModel.metricsState.value = item }.padding(vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(Formatters.localizeDate(date), Modifier.weight(1f), fontWeight = if (picked.value == item) FontWeight.Bold else null)
+                    Text(Formatters.localizeDigits(Formatters.formatDecimal(1, item.score)), color = Color(item.color.toULong()))
+                }
+            }
+        }
+    }
 }
