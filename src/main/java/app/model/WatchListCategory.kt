@@ -17,6 +17,9 @@ data class WatchListCategory(
         val type: Int,
         val count: Int,
         var selected: Boolean) : Parcelable {
+    // The watch list screens read the id under this name.
+    val watchListCategoryId get() = id
+
     override fun describeContents(): Int {
         return 0
     }

@@ -23,6 +23,10 @@ object ComposeUtils {
     fun showSnackbarIfEnabled(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, message: String) =
         showSnackbar(coroutineScope, snackbarHostState, message)
 
+    @JvmStatic
+    fun showSnackbarIfEnabled(coroutineScope: CoroutineScope, snackbarHostState: b1.e9_2, message: String) =
+        showSnackbar(coroutineScope, snackbarHostState.real, message)
+
     /**
      * Runs block with the effect's scope after initialDelayMs, then every intervalMs, until the
      * scope is cancelled (block may cancel it) or key changes.

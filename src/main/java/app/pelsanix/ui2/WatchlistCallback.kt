@@ -9,7 +9,7 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.coroutine.SuspendContinuation
 import app.pelsanix.ui.ResultStatus
-import app.pelsanix.ui.showSnackbarIfEnabled
+import app.pelsanix.ui.ComposeUtils.showSnackbarIfEnabled
 import app.pelsanix.ui3.UiHelper
 import app.model.Coin
 import app.model.WatchListCategory

@@ -261,7 +261,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
                         composer.n0(onCreateClick)
                     }
                     val createButtonModifier =
-                        f0.d_2.s(z.n_2.k(createModifier, false, null, onCreateClick as () -> Any?, 15), padding, 8)
+                        f0.d_2.s(z.n_2.k(createModifier, false, null, onCreateClick as () -> Any?, 15), padding, 8f)
                     val createText = s2.b_2.u(R.string.create_new_watchlist, composer)
                     val createStyle = AppTheme.typography(composer).body
                     b1.y9_2.b(
@@ -316,7 +316,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
                             composer.n0(onRowClick)
                         }
                         val rowModifier =
-                            f0.d_2.s(z.n_2.k(rowFill, false, null, onRowClick as () -> Any?, 15), padding, 6)
+                            f0.d_2.s(z.n_2.k(rowFill, false, null, onRowClick as () -> Any?, 15), padding, 6f)
                         val rowPolicy = f0.h1_2.a(f0.j_2.a, centerVertically, composer, 48)
                         val rowKeyHash = composer.T.hashCode()
                         val rowLocals = composer.m()

@@ -1,11 +1,15 @@
 package android.support.v4.media.session
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import java.security.MessageDigest
 
 /**
- * Shared static helpers (an R8-merged class); this file holds the hash and HMAC helpers.
+ * Shared static helpers (an R8-merged class); this file holds the hash and HMAC helpers and the screens' on-start effect.
  */
 object a_2 {
     private fun hex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
@@ -29,4 +33,17 @@ object a_2 {
         e.printStackTrace()
         null
     }
+
+    /** Runs the action when the screen enters the composition (and again for a new scope), in the composer form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun q(scope: CoroutineScope, action: () -> Unit, composer: Composer, changed: Int) {
+        val effect: @Composable () -> Unit = { q(scope, action) }
+        (effect as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** Runs the action when the screen enters the composition (and again for a new scope). */
+    @JvmName("onStart")
+    @Composable
+    fun q(scope: CoroutineScope, action: () -> Unit) = LaunchedEffect(scope) { action() }
 }
