@@ -51,11 +51,11 @@ fun ExchangeConnectionContent(
         val exchangesState = f1.u_2.m(exchangeConnectionViewModel.exchanges, composer)
         val exchangeDetailsState = f1.u_2.m(exchangeConnectionViewModel.exchangeDetails, composer)
         val selectedExchangeState = f1.u_2.m(exchangeConnectionViewModel.selectedExchange, composer)
-        val apiKeyState = f1.u_2.m(exchangeConnectionViewModel.apiKey, composer)
-        val apiSecretState = f1.u_2.m(exchangeConnectionViewModel.apiSecret, composer)
+        val apiKeyState = f1.u_2.m(exchangeConnectionViewModel.apiKeyView, composer)
+        val apiSecretState = f1.u_2.m(exchangeConnectionViewModel.secretView, composer)
         val connectionErrorState = f1.u_2.m(exchangeConnectionViewModel.connectionError, composer)
         val passphraseState = f1.u_2.m(exchangeConnectionViewModel.passphrase, composer)
-        val isLoadingState = f1.u_2.m(exchangeConnectionViewModel.isLoading, composer)
+        val isLoadingState = f1.u_2.m(exchangeConnectionViewModel.isLoadingView, composer)
         // These flags and counters are created once, starting at false, 1 and 0L. They are kept
         // when the view model or the names change; only the effects and callbacks are rebuilt.
         var dialogFlag = composer.Q()

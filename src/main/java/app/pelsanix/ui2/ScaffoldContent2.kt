@@ -10,6 +10,7 @@ import components.ScreenContent
 import app.wallet.AppSettings
 import viewmodel.ListViewModel
 import app.viewmodel.ProfileViewModel
+import screens.ActivityAction
 import viewmodels.RefreshViewModel
 
 /**

@@ -150,7 +150,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
                         // dismiss action both come from busyState.
                         d1.m_2.b(
                             expandedValue, onDismiss as () -> Any?, fillModifier, menuState, null,
-                            n1.i_2.c(-715320755, MenuContents(menuState, expanded, 2), composer),
+                            n1.i_2.c(-715320755, PullRefreshContent2(menuState, expanded, 2), composer),
                             n1.i_2.c(-394339954, a0.e_2(results, context, colorState, toggle, 3), composer),
                             composer, 1769904,
                         )

@@ -37,7 +37,7 @@ object a_2 {
     /** Runs the action when the screen enters the composition (and again for a new scope), in the composer form. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun q(scope: CoroutineScope, action: () -> Unit, composer: Composer, changed: Int) {
+    fun q(scope: CoroutineScope, action: () -> Any?, composer: Composer, changed: Int) {
         val effect: @Composable () -> Unit = { q(scope, action) }
         (effect as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
@@ -45,5 +45,5 @@ object a_2 {
     /** Runs the action when the screen enters the composition (and again for a new scope). */
     @JvmName("onStart")
     @Composable
-    fun q(scope: CoroutineScope, action: () -> Unit) = LaunchedEffect(scope) { action() }
+    fun q(scope: CoroutineScope, action: () -> Any?) = LaunchedEffect(scope) { action() }
 }

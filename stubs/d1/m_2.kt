@@ -1,0 +1,31 @@
+// Stands for androidx.compose.material3.pulltorefresh.PullToRefreshKt as R8 left it (obfuscated name): b = PullToRefreshBox
+// (isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content) with the composer and flags
+// (contentAlignment null: TopStart); indicator and content get the real BoxScope.
+package d1
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@OptIn(ExperimentalMaterial3Api::class)
+object m_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(
+        isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: t_2, contentAlignment: Alignment?,
+        indicator: Function3<*, *, *, *>, content: Function3<*, *, *, *>, composer: Composer, changed: Int,
+    ) {
+        val box: @Composable () -> Unit = {
+            PullToRefreshBox(
+                isRefreshing, { onRefresh.invoke() }, modifier ?: Modifier, state, contentAlignment ?: Alignment.TopStart,
+                { (indicator as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) },
+            ) { (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+        }
+        (box as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+}
