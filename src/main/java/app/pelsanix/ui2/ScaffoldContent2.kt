@@ -123,9 +123,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(1596408432, TopBarContent(navController, 8), p7),
+                    n1.i_2.c(1596408432, app.pelsanix.ui2.ScreenContent(navController, 8), p7),
                     null,
-                    n1.i_2.c(932416114, SnackbarHostContent(snackbarHostState, notificationType, 14), p7),
+                    n1.i_2.c(932416114, NotificationSnackbarHost(snackbarHostState, notificationType, 14), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(-126004421, a0.e_2(state, result, navController, form, 2), p7),
                     p7, 805309488, 501,
@@ -162,9 +162,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(290012173, TopBarContent(navController, 11), p7),
+                    n1.i_2.c(290012173, app.pelsanix.ui2.ScreenContent(navController, 11), p7),
                     null,
-                    n1.i_2.c(321649295, SnackbarHostContent(snackbarHostState, notificationType, 20), p7),
+                    n1.i_2.c(321649295, NotificationSnackbarHost(snackbarHostState, notificationType, 20), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(677660824, ScreenContent(state, context, scaffoldState, 1), p7),
                     p7, 805309488, 501,
@@ -196,9 +196,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(-1182920345, TopBarContent(navController, 15), p7),
+                    n1.i_2.c(-1182920345, app.pelsanix.ui2.ScreenContent(navController, 15), p7),
                     null,
-                    n1.i_2.c(1159496997, SnackbarHostContent(snackbarHostState, notificationType, 26), p7),
+                    n1.i_2.c(1159496997, NotificationSnackbarHost(snackbarHostState, notificationType, 26), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(-2047807172, ScreenBody(activity, context, navController, viewModel, onClick, 1), p7),
                     p7, 805309488, 501,
@@ -217,9 +217,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(-334347768, TopBarContent(navController, 16), p7),
+                    n1.i_2.c(-334347768, app.pelsanix.ui2.ScreenContent(navController, 16), p7),
                     null,
-                    n1.i_2.c(2008069574, SnackbarHostContent(snackbarHostState, notificationType, 28), p7),
+                    n1.i_2.c(2008069574, NotificationSnackbarHost(snackbarHostState, notificationType, 28), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(-1199234595, a0.e_2(activity, snackbar, navController, onHoldChangeListener, 4), p7),
                     p7, 805309488, 501,
@@ -275,7 +275,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(-972597254, TopBarContent(navController, 19), p7),
+                    n1.i_2.c(-972597254, app.pelsanix.ui2.ScreenContent(navController, 19), p7),
                     null,
                     n1.i_2.c(323857660, NotificationSnackbarHost(snackbarHostState, notificationType, 1), p7),
                     null, 0, 0L, 0L, null,
@@ -334,7 +334,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(992088178, TopBarContent(navController, 23), p7),
+                    n1.i_2.c(992088178, app.pelsanix.ui2.ScreenContent(navController, 23), p7),
                     null,
                     n1.i_2.c(328095860, NotificationSnackbarHost(snackbarHostState, notificationType, 6), p7),
                     null, 0, 0L, 0L, null,
@@ -384,7 +384,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(2006412456, TopBarContent(navController, 27), p7),
+                    n1.i_2.c(2006412456, app.pelsanix.ui2.ScreenContent(navController, 27), p7),
                     null,
                     n1.i_2.c(-1740014618, NotificationSnackbarHost(snackbarHostState, notificationType, 13), p7),
                     null, 0, 0L, 0L, null,
