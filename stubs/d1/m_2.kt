@@ -1,9 +1,9 @@
 // Stands for androidx.compose.material3.pulltorefresh.PullToRefreshKt as R8 left it (obfuscated name): b = PullToRefreshBox
 // (isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content) with the composer and flags
-// (contentAlignment null: TopStart); indicator and content get the real BoxScope.
+// (contentAlignment null: TopStart); indicator and content get the box scope as f0.q_2 (BoxScopeInstance, which is
+// what the box hands out).
 package d1
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -23,8 +23,8 @@ object m_2 {
         val box: @Composable () -> Unit = {
             PullToRefreshBox(
                 isRefreshing, { onRefresh.invoke() }, modifier ?: Modifier, state, contentAlignment ?: Alignment.TopStart,
-                { (indicator as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) },
-            ) { (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+                { (indicator as Function3<f0.q_2, Composer, Int, Any?>).invoke(f0.q_2.a, currentComposer, 0) },
+            ) { (content as Function3<f0.q_2, Composer, Int, Any?>).invoke(f0.q_2.a, currentComposer, 0) }
         }
         (box as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
