@@ -11,6 +11,15 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+import app.pelsanix.R
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -88,5 +97,60 @@ object CommonComponents {
                 )
             }
         }
+    }
+
+    /**
+     * A dialog in R8's composer form: the third text on the button that dismisses, the fourth on the one that confirms
+     * (a spinner while loading); dismissible and cancelable (back press, outside tap) default to true. The fifth, sixth
+     * and eleventh arguments are never set by the callers.
+     */
+    @JvmStatic
+    fun ConfirmationDialog(
+        title: String?, message: String?, dismissText: String?, confirmText: String?, unused5: Any?, unused6: Any?,
+        onConfirm: (() -> Unit)?, onDismiss: () -> Unit, dismissible: Boolean, cancelable: Boolean, unused11: Any?,
+        loading: Boolean, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = compose(composer) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                if (confirmText != null) {
+                    TextButton(onClick = { onConfirm?.invoke() }, enabled = !loading) {
+                        if (loading) CircularProgressIndicator(Modifier.size(16.dp)) else Text(confirmText)
+                    }
+                }
+            },
+            dismissButton = dismissText?.let { { TextButton(onClick = onDismiss) { Text(it) } } },
+            title = title?.let { { Text(it) } },
+            text = message?.let { { Text(it) } },
+            properties = DialogProperties(
+                dismissOnBackPress = mask and 256 != 0 || dismissible,
+                dismissOnClickOutside = mask and 512 != 0 || cancelable,
+            ),
+        )
+    }
+
+    /** A thin full-width divider (every argument takes its default). */
+    @JvmStatic
+    fun SeparatorLine(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        compose(composer) { HorizontalDivider() }
+
+    /** A progress spinner centred in modifier's area, in color unless mask bit 2 leaves the theme's. */
+    @JvmStatic
+    fun LoadingIndicator(modifier: Modifier, color: Long, unused: Any?, composer: Composer, changed: Int, mask: Int) =
+        compose(composer) {
+            Box(modifier, contentAlignment = Alignment.Center) {
+                if (mask and 2 != 0) CircularProgressIndicator() else CircularProgressIndicator(color = Color(color.toULong()))
+            }
+        }
+
+    /** "Nothing to show" centred in modifier's area, or text when given. */
+    @JvmStatic
+    fun EmptyListPlaceholder(changed: Int, mask: Int, composer: Composer, text: String?, modifier: Modifier) = compose(composer) {
+        Box(modifier, contentAlignment = Alignment.Center) { Text(text ?: stringResource(R.string.nothing_to_show)) }
+    }
+
+    private fun compose(composer: Composer, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

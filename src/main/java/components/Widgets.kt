@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -11,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
@@ -43,6 +46,21 @@ object Widgets {
             singleLine = singleLine,
             keyboardOptions = if (numeric) KeyboardOptions(keyboardType = KeyboardType.Decimal) else KeyboardOptions.Default
         )
+    }
+
+    /** A full-width button with text (the second and third arguments take their defaults). */
+    @JvmStatic
+    fun ActionButton(text: String, unused: Boolean, modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, mask: Int) =
+        compose(composer) {
+            Button(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth().padding(16.dp)) { Text(text) }
+        }
+
+    /** A drawable resource as a painter. */
+    @JvmStatic
+    fun iconPainter(id: Int, changed: Int, composer: Composer): Painter {
+        val read: @Composable () -> Painter = { painterResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (read as Function2<Composer, Int, Painter>).invoke(composer, 1)
     }
 
     private fun compose(composer: Composer, body: @Composable () -> Unit) {

@@ -1,10 +1,19 @@
-// Stands for material3's Text(String) under an invented name: text = b1.y9_2.b, the same R8 shape and mask.
+// Stands for material3's Text(String) under an invented name: text (or a call of the object) = b1.y9_2.b, the same R8 shape
+// and mask.
 package app.ui.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object TextComposable {
+    operator fun invoke(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,
+        letterSpacing: Long, textAlign: p3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Function1<*, *>?, style: e3.o0_2?, composer: Composer, changed: Int, changed1: Int,
+        mask: Int
+    ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
+
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,

@@ -27,8 +27,10 @@ data class Connection(
     val accessToken: String = "",
     val hasRefreshAccessToken: Boolean = false,
 ) : Parcelable {
-    // The id and the portfolio id under the names the balance, sync, upload and request code reads.
+    // The id and the portfolio id under the names the balance, sync, upload and request code reads; the api key as the
+    // status the connections list reads ("-" when this device holds no credentials for it).
     val connectionId get() = id
+    val statusText get() = apiKey
     val portfolioId get() = portfolioID
     val secretKey get() = apiSecret
 }

@@ -21,4 +21,8 @@ class ConnectionsViewModel : ViewModel() {
     val walletObject: StateFlow<Any?> = _walletObject.asStateFlow()
     val portfolioHistory: StateFlow<List<Any?>> = _portfolioHistory.asStateFlow()
     val importClickFlag: StateFlow<Boolean> = _importClickFlag.asStateFlow()
+
+    // The row the connections list opened, an exchange connection or a wallet.
+    fun setConnectionObject(connection: Any?) { _connectionObject.value = connection }
+    fun setWalletObject(wallet: Any?) { _walletObject.value = wallet }
 }

@@ -6,17 +6,18 @@ import app.pelsanix.R
 import app.ui.components.eb_2
 import components.CommonComponents
 import items.ConnectionItems
-import model.ExchangeConnection
-import model.WalletConnection
+import app.model.Connection as ExchangeConnection
+import app.model.Wallet as WalletConnection
 import modifiers.ClickModifiers
 import theme.AppColors
 import app.theme.AppThemes
 import app.theme.FontsKt
 import app.viewmodel.ConnectionsViewModel
-import viewmodel.LockViewModel
+import app.viewmodel.ToggleGroupViewModel as LockViewModel
 import viewmodel.NotificationsViewModel
-import widgets.Widgets
+import components.Widgets
 import java.util.Locale
+import p3.k
 
 /**
  * Scaffold content shared by several settings screens; [screen] selects which one is drawn:
@@ -59,7 +60,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * list.
      */
     @JvmField
-    val firstState: f1.y2_2
+    val firstState: f1.y2_2<Any?>
 
     /**
      * A b1.e9_2 for screen 0, the navigation object o5.t_2 for screen 2, ConnectionsViewModel for
@@ -73,14 +74,14 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * whether the fingerprint button is shown for 2, and whether notifications have loaded for 3.
      */
     @JvmField
-    val thirdState: f1.y2_2
+    val thirdState: f1.y2_2<Any?>
 
     /**
      * Read as loading for 0, exchangeSelection for 1, enabledState for 2, and whether
      * notifications are enabled for 3.
      */
     @JvmField
-    val secondState: f1.y2_2
+    val secondState: f1.y2_2<Any?>
 
     /**
      * Fingerprint lock screen. extra must be the o5.t_2 that is cast back as navController in
@@ -90,10 +91,10 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
         context: Context,
         activity: MainActivity,
         viewModel: LockViewModel,
-        firstState: f1.z0_2,
+        firstState: f1.z0_2<Any?>,
         extra: o5.t_2,
-        thirdState: f1.z0_2,
-        secondState: f1.z0_2
+        thirdState: f1.z0_2<Any?>,
+        secondState: f1.z0_2<Any?>
     ) {
         screen = 2
         this.context = context
@@ -117,9 +118,9 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 val scope = viewModel as vg.b0_2
                 val snackbarState = extra as b1.e9_2
                 val mainActivity = activity as MainActivity
-                val showDialog = firstState as f1.z0_2
-                val loading = secondState as f1.z0_2
-                val accountDeleted = thirdState as f1.z0_2
+                val showDialog = firstState as f1.z0_2<Any?>
+                val loading = secondState as f1.z0_2<Any?>
+                val accountDeleted = thirdState as f1.z0_2<Any?>
                 val innerPaddings = p1 as f0.y0_2
                 val composer = p2 as f1.s_2
                 var changed = p3 as Int
@@ -133,7 +134,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 // When composer.T returns false, nothing is drawn and composer.W() runs instead.
                 if (composer.T(changed and 1, (changed and 0x13) != 18)) {
                     innerPaddings.toString()
-                    val showDeleteDialog = showDialog.getValue() as Boolean
+                    val showDeleteDialog = showDialog.value as Boolean
                     val empty = f1.n_2.a
                     // Both branches call composer.c0 with their own key, so the single
                     // composer.q(false) after the if/else closes whichever one ran. The empty
@@ -144,7 +145,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         val message = s2.b_2.u(R.string.all_account_history_and_linked_portfolios_be_deleted_and_all_your_devices_will_be_logged_out_there_won_t_be_a_way_to_recover_your_account_in_the_future,
                                 composer)
                         val deleteText = s2.b_2.u(R.string.delete, composer)
-                        val isLoading = loading.getValue() as Boolean
+                        val isLoading = loading.value as Boolean
                         val cancelText = s2.b_2.u(R.string.cancel, composer)
                         val invalid = composer.i(appContext) or composer.i(scope) or composer.g(snackbarState)
                         var onConfirm = composer.Q()
@@ -174,12 +175,12 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     // Checked independently of showDialog, so both dialogs can be drawn on the
                     // same pass if both flags are true.
-                    if (accountDeleted.getValue() as Boolean) {
+                    if (accountDeleted.value as Boolean) {
                         composer.c0(1125719763)
                         val title = s2.b_2.u(R.string.we_re_sorry_to_see_you_go, composer)
                         val message = s2.b_2.u(R.string.we_re_sorry_that_you_re_leaving_us_we_truly_appreciate_the_time_you_spent_with_us_and_hope_to_see_you_again_soon,
                                 composer)
-                        val isLoading = loading.getValue() as Boolean
+                        val isLoading = loading.value as Boolean
                         val okText = s2.b_2.u(R.string.ok, composer)
                         // accountDeleted is captured by onOk but is not part of this check. A new
                         // accountDeleted instance would keep the old lambda.
@@ -234,13 +235,13 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val loading = firstState as f1.z0_2
-                val exchanges = context as f1.y2_2
-                val wallets = viewModel as f1.y2_2
+                val loading = firstState as f1.z0_2<Any?>
+                val exchanges = context as f1.y2_2<Any?>
+                val wallets = viewModel as f1.y2_2<Any?>
                 val connectionsViewModel = extra as ConnectionsViewModel
-                val exchangeSelection = secondState as f1.z0_2
-                val removalState = thirdState as f1.z0_2
-                val walletSelection = activity as f1.z0_2
+                val exchangeSelection = secondState as f1.z0_2<Any?>
+                val removalState = thirdState as f1.z0_2<Any?>
+                val walletSelection = activity as f1.z0_2<Any?>
                 val innerPaddings = p1 as f0.y0_2
                 val composer = p2 as f1.s_2
                 var changed = p3 as Int
@@ -274,7 +275,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     f1.u_2.F(composer, materialized, setModifier)
                     // While loading, only the indicator is drawn. Neither list nor the empty-state
                     // card is composed.
-                    if (loading.getValue() as Boolean) {
+                    if (loading.value as Boolean) {
                         composer.c0(1238942774)
                         CommonComponents.LoadingIndicator(f0.m1_2.c, 0L, null, composer, 6, 6)
                         composer.q(false)
@@ -282,10 +283,10 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.c0(1239216504)
                         // The lists section is drawn if either list has items. Only when both are
                         // empty does the empty-state card show.
-                        if (!(exchanges.getValue() as List<*>).isEmpty() || !(wallets.getValue() as List<*>).isEmpty()) {
+                        if (!(exchanges.value as List<*>).isEmpty() || !(wallets.value as List<*>).isEmpty()) {
                             composer.c0(1241250352)
                             // First exchange whose status is "-" needs the user's credentials again
-                            val iterator = (exchanges.getValue() as List<*>).iterator()
+                            val iterator = (exchanges.value as List<*>).iterator()
                             var needsAttention: Any?
                             do {
                                 if (!iterator.hasNext()) {
@@ -378,7 +379,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                             // Each row reads composer.Q() three times in a fixed order: click,
                             // remove and the eb_2 callback. Reordering them changes which stored
                             // value each callback receives.
-                            for (exchange in exchanges.getValue() as List<ExchangeConnection>) {
+                            for (exchange in exchanges.value as List<ExchangeConnection>) {
                                 // Only a change of connectionsViewModel rebuilds the click lambda.
                                 // exchangeSelection is captured once.
                                 val invalid = composer.i(connectionsViewModel)
@@ -409,7 +410,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                             composer.q(true)
                             // The 16f gap separating exchanges from wallets is added only when
                             // exchanges exist. A wallets-only list starts with no gap.
-                            if (!(exchanges.getValue() as List<*>).isEmpty()) {
+                            if (!(exchanges.value as List<*>).isEmpty()) {
                                 composer.c0(480284749)
                                 f0.d_2.e(composer, f0.m1_2.d(modifier, 16f))
                             } else {
@@ -433,7 +434,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                             f1.u_2.B(composer, t2.f_2.g)
                             f1.u_2.F(composer, walletMaterialized, t2.f_2.c)
                             composer.c0(1457534379)
-                            for (wallet in wallets.getValue() as List<WalletConnection>) {
+                            for (wallet in wallets.value as List<WalletConnection>) {
                                 val invalid = composer.i(connectionsViewModel)
                                 var onClick = composer.Q()
                                 if (invalid || onClick === empty) {
@@ -530,9 +531,9 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 val appContext = context as Context
                 val mainActivity = activity as MainActivity
                 val lockViewModel = viewModel as LockViewModel
-                val authState = firstState as f1.z0_2
+                val authState = firstState as f1.z0_2<Any?>
                 val navController = extra as o5.t_2
-                val enabledState = secondState as f1.z0_2
+                val enabledState = secondState as f1.z0_2<Any?>
                 val innerPaddings = p1 as f0.y0_2
                 val composer = p2 as f1.s_2
                 var changed = p3 as Int
@@ -597,7 +598,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     f0.d_2.e(composer, f0.m1_2.d(modifier, gap))
                     composer.q(true)
                     // When thirdState is false, the fingerprint button is not composed at all.
-                    if (thirdState.getValue() as Boolean) {
+                    if (thirdState.value as Boolean) {
                         composer.c0(-1330364573)
                         val paddedWidth = f0.d_2.r(f0.m1_2.b(modifier, 1.0f), gap)
                         // The click lambda is rebuilt if any of its five captured inputs reports a
@@ -610,7 +611,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                         // Fully transparent while disabled
                         val buttonModifier = boxScope.a(x1.h.a(ClickModifiers.noRippleClickable(paddedWidth, onClick as () -> Unit),
-                                if (enabledState.getValue() as Boolean) 1.0f else 0.0f), t1.c_2.l)
+                                if (enabledState.value as Boolean) 1.0f else 0.0f), t1.c_2.l)
                         val buttonPolicy = f0.r.a(top, centerHorizontally, composer, 48)
                         val buttonHash = composer.T.hashCode()
                         val buttonLocalMap = composer.m()
@@ -632,7 +633,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         val label = s2.b_2.u(R.string.fingerprint_authentication, composer)
                         val labelColor = (composer.k(appColors) as AppColors).primary
                         val labelStyle = FontsKt.typography(composer).body
-                        b1.y9_2.b(label, f0.d_2.r(modifier, 16f), labelColor, 0L, null, null, 0L, p3.k(3), 0L, 0, false, 0, 0,
+                        b1.y9_2.b(label, f0.d_2.r(modifier, 16f), labelColor, 0L, null, null, 0L, k(3), 0L, 0, false, 0, 0,
                                 null, labelStyle, composer, 48, 0, 130040)
                         composer.q(true)
                     } else {
@@ -649,7 +650,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 val notificationsViewModel = viewModel as NotificationsViewModel
                 val appContext = context as Context
                 val mainActivity = activity as MainActivity
-                val alertVisible = extra as f1.y2_2
+                val alertVisible = extra as f1.y2_2<Any?>
                 val innerPaddings = p1 as f0.y0_2
                 val composer = p2 as f1.s_2
                 var changed = p3 as Int
@@ -668,7 +669,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.n0(onResult)
                     }
                     val launcher = u6.d0_2.I(contract, onResult as (Any?) -> Unit, composer, 0)
-                    if (alertVisible.getValue() as Boolean) {
+                    if (alertVisible.value as Boolean) {
                         composer.c0(-87646116)
                         // Title and message are read from the view model on each pass while
                         // alertVisible is true.
@@ -722,7 +723,7 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     val setModifier = t2.f_2.c
                     f1.u_2.F(composer, materialized, setModifier)
                     // Prompt shown while notifications are not enabled
-                    if (!(secondState.getValue() as Boolean)) {
+                    if (!(secondState.value as Boolean)) {
                         composer.c0(1965914282)
                         val fullWidth = f0.m1_2.b(modifier, 1.0f)
                         val spacing = 8f
@@ -767,18 +768,18 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
                     val loaded = thirdState
                     // Before the load finishes, the indicator is drawn but the list call below
                     // still runs with whatever firstState holds.
-                    if (!(loaded.getValue() as Boolean)) {
+                    if (!(loaded.value as Boolean)) {
                         composer.c0(1967884239)
                         CommonComponents.LoadingIndicator(f0.m1_2.c, 0L, null, composer, 6, 6)
                     } else {
                         composer.c0(1959833229)
                     }
                     composer.q(false)
-                    val isLoaded = loaded.getValue() as Boolean
+                    val isLoaded = loaded.value as Boolean
                     val notifications = firstState
                     // The placeholder needs both conditions. An empty list that has not loaded yet
                     // shows only the indicator.
-                    if (isLoaded && (notifications.getValue() as List<*>).isEmpty()) {
+                    if (isLoaded && (notifications.value as List<*>).isEmpty()) {
                         composer.c0(1968035829)
                         CommonComponents.EmptyListPlaceholder(6, 2, composer, null, f0.m1_2.c)
                     } else {
@@ -816,9 +817,9 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
         viewModel: vg.b0_2,
         extra: b1.e9_2,
         activity: MainActivity,
-        firstState: f1.z0_2,
-        secondState: f1.z0_2,
-        thirdState: f1.z0_2
+        firstState: f1.z0_2<Any?>,
+        secondState: f1.z0_2<Any?>,
+        thirdState: f1.z0_2<Any?>
     ) {
         // The parameter order (Context, vg.b0_2, ...) keeps this signature distinct from the
         // screen 2 and screen 3 constructors.
@@ -840,10 +841,10 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
         viewModel: NotificationsViewModel,
         context: Context,
         activity: MainActivity,
-        extra: f1.z0_2,
-        firstState: f1.z0_2,
-        secondState: f1.z0_2,
-        thirdState: f1.z0_2
+        extra: f1.z0_2<Any?>,
+        firstState: f1.z0_2<Any?>,
+        secondState: f1.z0_2<Any?>,
+        thirdState: f1.z0_2<Any?>
     ) {
         // Any value other than 0, 1 or 2 reaches the same branch. 3 is only the value this
         // constructor picks.
@@ -862,13 +863,13 @@ class AccountSettingsContent : Function3<Any?, Any?, Any?, Any?> {
      * holders here, not a Context, view model or activity.
      */
     constructor(
-        firstState: f1.z0_2,
-        context: f1.y2_2,
-        viewModel: f1.y2_2,
+        firstState: f1.z0_2<Any?>,
+        context: f1.y2_2<Any?>,
+        viewModel: f1.y2_2<Any?>,
         extra: ConnectionsViewModel,
-        secondState: f1.z0_2,
-        thirdState: f1.z0_2,
-        activity: f1.z0_2
+        secondState: f1.z0_2<Any?>,
+        thirdState: f1.z0_2<Any?>,
+        activity: f1.z0_2<Any?>
     ) {
         screen = 1
         this.firstState = firstState

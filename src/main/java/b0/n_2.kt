@@ -1,0 +1,37 @@
+package b0
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.Message
+import viewmodel.NotificationsViewModel
+
+/** Merged two-capture list contents; kind 20 lists the notifications, a tap opening the message's dialog. */
+class n_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?) {
+        when (kind) {
+            20 -> {
+                val messages = (first as f1.y2_2<Any?>).value as List<Message>
+                val viewModel = second as NotificationsViewModel
+                (scope as LazyListScope).items(messages) { message ->
+                    Column(Modifier.fillMaxWidth().clickable { viewModel.showMessage(message) }.padding(16.dp, 8.dp)) {
+                        Text(message.title, style = MaterialTheme.typography.titleSmall)
+                        Text(message.description, maxLines = 2, style = MaterialTheme.typography.bodySmall)
+                        Text(message.time, color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.labelSmall)
+                    }
+                    HorizontalDivider()
+                }
+            }
+            else -> throw IllegalStateException("n_2 kind $kind")
+        }
+    }
+}
