@@ -1,4 +1,9 @@
-// Stands for Compose ui-graphics' Color in its boxed form (invented name): value the packed colour.
+// Stands for androidx.compose.ui.graphics.Color boxed (invented name): value the packed colour; withAlpha = copy(alpha).
 package graphics
 
-class ColorValue(@JvmField val value: Long)
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = Color2.withAlpha(alpha, color)
+    }
+}

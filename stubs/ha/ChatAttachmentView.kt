@@ -1,4 +1,4 @@
-// Stands for an MPAndroidChart chart (package ha) that an AndroidView factory builds to fill its parent; identity inferred: PieChart.
+// Stands for MPAndroidChart's PieChart under an invented name (Kotlin only): the same class as ha.g_2.
 package ha
 
-typealias ChatAttachmentView = com.github.mikephil.charting.charts.PieChart
+typealias ChatAttachmentView = g_2
