@@ -1,4 +1,5 @@
-// Stands for play-services' SafeParcelReader (the tagged-field parcel reader), argument order as the code calls it.
+// Stands for play-services' SafeParcelReader (the tagged-field parcel reader), argument order as the code calls it; toFlow,
+// which R8 merged here, hands a flow on as it is (kotlinx.coroutines' asFlow of a flow builder).
 package app.wallet.ui
 
 import android.os.Parcel
@@ -6,6 +7,7 @@ import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as R
 
 object ListExtensions {
+    fun <T> toFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow
     fun readHeader(parcel: Parcel): Int = R.validateObjectHeader(parcel)
     fun ensureAtEnd(end: Int, parcel: Parcel) = R.ensureAtEnd(parcel, end)
     fun skipField(tag: Int, parcel: Parcel) = R.skipUnknownField(parcel, tag)

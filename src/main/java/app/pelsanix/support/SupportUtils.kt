@@ -119,6 +119,10 @@ abstract class SupportUtils : g3.d_2 {
         @JvmField
         var cachedThirdFlag = false
 
+        // Packs constraints (Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight)).
+        @JvmStatic
+        fun createConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = q3.b_2.a(minWidth, maxWidth, minHeight, maxHeight)
+
         // Packs constraints, keeping the height and limiting the width so both fit the encoding.
         @JvmStatic
         fun constraintsPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {

@@ -81,7 +81,7 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import ui.pointer.PointerInfo
 
 var currencyCode = "";     var currencySymbol = "";     var currencyName = ""
