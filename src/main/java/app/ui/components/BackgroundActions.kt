@@ -239,7 +239,7 @@ class BackgroundActions : dg.i_2, lg.g_2 {
             11 -> {
                 yf.v_2.x(result)
                 val entries = (arg_x as f1.z0_2<Any?>).value as Set<*>
-                val navigator: o5.y_2 = arg_y as p5.m_2
+                val navigator: o5.y_2 = arg_y as o5.y_2
                 val disposing = arg_z as r1.o_2
                 // Complete transitions of entries that are neither on the back stack nor being disposed
                 for (entry in entries as Iterable<o5.e_2>) {
