@@ -15,3 +15,9 @@ fun ScreenScaffold(
     title: String,
     content: @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit
 ) = app.pelsanix.ui2.ScreenScaffold(navController, title, content)
+
+/** The frame with a one-value block (app.pelsanix.ui2.ScreenScaffold's block form). */
+@JvmName("ScreenScaffoldBody")
+@Composable
+fun ScreenScaffold(navController: NavController, title: String, content: @Composable (NavController) -> Any?) =
+    app.pelsanix.ui2.ScreenScaffold(navController, title, content)

@@ -6,6 +6,19 @@ import yg.MutableStateFlow;
 import yg.ReadOnlyStateFlow;
 import yg.StateFlowKt;
 import app.filepicker.PickerUtils;
+import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import api.LoginCodeRequest;
+import app.market.MarketListRequest;
+import app.model.CoinMini;
+import app.pelsanix.ui.ComposeUtils;
+import app.pelsanix.ui2.ScreenContent;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import watchlist.SymbolOrder;
 
 /**
  * open starts true and closed starts false. The two flags are written by separate methods and are
@@ -45,5 +58,59 @@ public final class DialogViewModel extends ViewModel {
             flow = this.closed;
             oldValue = flow.getValue();
         } while (!PickerUtils.updateFlowValue((Boolean) oldValue, closed, flow, oldValue));
+    }
+
+    // The first start's coin picker (BUILD_YOUR_WATCHLIST): the coins offered, loading, the save button's state and
+    // whether the picked coins were saved.
+    public final MutableStateFlow<List<CoinMini>> coins = StateFlowKt.MutableStateFlow(new ArrayList<CoinMini>());
+    public final MutableStateFlow<Boolean> isLoading = StateFlowKt.MutableStateFlow(true);
+    public final MutableStateFlow<Boolean> isSaveEnabled = StateFlowKt.MutableStateFlow(true);
+    public final MutableStateFlow<Boolean> coinsSelected = StateFlowKt.MutableStateFlow(false);
+
+    /** Fetches the coins (/market/coins); the loading flag shows only while none are there yet. */
+    public final void loadCoins(Context context, List<CoinMini> shown, List<CoinMini> selected) {
+        isLoading.setValue(shown.isEmpty());
+        new MarketListRequest(context, list -> {
+            ArrayList<CoinMini> loaded = new ArrayList<>();
+            for (Object coin : list) loaded.add((CoinMini) coin);
+            coins.setValue(loaded);
+            isLoading.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }, message -> {
+            isLoading.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        }, 1).start();
+    }
+
+    /**
+     * Adds the picked coins to the watchlist (/watchList/coins/manage) and goes on to ADD_YOUR_PORTFOLIO (at once
+     * when they were saved before); a failure shows its message as an error and lets the button be pressed again.
+     */
+    public final void saveSelectedCoins(List<CoinMini> selected, NavController navController, Context context, boolean saved,
+                                        MutableState<Boolean> isError, CoroutineScope scope, SnackbarHostState snackbarHostState) {
+        ScreenContent next = new ScreenContent((o5.t_2) navController, 26);
+        if (saved) {
+            next.invoke(true, new ArrayList<Long>());
+            return;
+        }
+        ArrayList<SymbolOrder> symbols = new ArrayList<>();
+        for (CoinMini coin : selected) symbols.add(new SymbolOrder(coin.getSymbol(), "ADD"));
+        isSaveEnabled.setValue(false);
+        new LoginCodeRequest(context, 0, symbols, new ArrayList<>(), (ok, categories) -> {
+            isSaveEnabled.setValue(true);
+            coinsSelected.setValue(true);
+            next.invoke(ok, categories);
+            return kotlin.Unit.INSTANCE;
+        }, message -> {
+            isSaveEnabled.setValue(true);
+            isError.setValue(true);
+            ComposeUtils.showSnackbar(scope, snackbarHostState, message);
+            return kotlin.Unit.INSTANCE;
+        }).start();
+    }
+
+    /** Forgets that the picked coins were saved (the picker left the screen). */
+    public final void clearSelection() {
+        coinsSelected.setValue(false);
     }
 }

@@ -20,10 +20,10 @@ fun BaseCurrenciesScreen(
     // This is the enclosing JVM method name, or null if there is none. toString below turns null
     // into the text "null".
     val stringName = object {}.javaClass.enclosingMethod?.name
-    val currencies = baseCurrenciesViewModel.currencies.collectAsState()
-    val selectedCurrency = baseCurrenciesViewModel.selectedCurrency.collectAsState()
-    val isLoading = baseCurrenciesViewModel.isLoading.collectAsState()
-    val searchResults = baseCurrenciesViewModel.searchResults.collectAsState()
+    val currencies = baseCurrenciesViewModel.baseCurrencies.collectAsState()
+    val selectedCurrency = baseCurrenciesViewModel.baseCurrency.collectAsState()
+    val isLoading = baseCurrenciesViewModel.enabled.collectAsState()
+    val searchResults = baseCurrenciesViewModel.searchText.collectAsState()
     val hasItems = rememberHasItems()
     val rest = stringName.toString()
 

@@ -29,7 +29,7 @@ class OnboardingScreen(
     private val listState: SnapshotStateList<CoinMini>,
     private val isReady: MutableState<Boolean>,
     private val currentPage: MutableState<String>,
-    private val hasSeenIntro: MutableState<Boolean>,
+    private val hasSeenIntro: State<Boolean>,
     private val showBanner: State<Boolean>,
     private val showPrompt: State<Boolean>,
     private val showDialog: State<Boolean>

@@ -35,7 +35,7 @@ import app.theme.AppTheme
  * parts that read it.
  */
 class OnboardingSlideContent(
-    private val showSkipButton: MutableState<Boolean>,
+    private val showSkipButton: State<Boolean>,
     private val navController: NavController,
     private val viewModel: DialogViewModel,
     private val context: Context,

@@ -64,16 +64,16 @@ fun showSkipLabel(text: String, onClick: () -> Unit, modifier: Modifier) =
 
 /**
  * The coin picker's rows: the coins whose name or symbol contains the query (case ignored), each with a check box
- * that adds it to or drops it from selected; with selectAll every shown coin counts as checked.
+ * that adds it to or drops it from selected; once the picks are saved the rows no longer change.
  */
-fun LazyListScope.coinSelectionItems(coins: List<CoinMini>, query: String, selected: SnapshotStateList<CoinMini>, selectAll: Boolean) {
+fun LazyListScope.coinSelectionItems(coins: List<CoinMini>, query: String, selected: SnapshotStateList<CoinMini>, saved: Boolean) {
     val shown = coins.filter { query == "" || it.name.contains(query, true) || it.symbol.contains(query, true) }
     items(shown.size) { index ->
         val coin = shown[index]
-        val checked = selectAll || coin in selected
-        Row(Modifier.fillMaxWidth().clickable { if (coin in selected) selected.remove(coin) else selected.add(coin) }
-            .padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked, onCheckedChange = { if (it) selected.add(coin) else selected.remove(coin) })
+        val toggle = { if (coin in selected) selected.remove(coin) else selected.add(coin); Unit }
+        Row(Modifier.fillMaxWidth().clickable(enabled = !saved, onClick = toggle).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(coin in selected, onCheckedChange = { toggle() }, enabled = !saved)
             Text(coin.symbol, Modifier.padding(horizontal = 8.dp), color = MaterialTheme.colorScheme.onBackground)
             Text(coin.name, color = MaterialTheme.colorScheme.outline)
         }

@@ -22,7 +22,7 @@ fun SelectCoinsScreen(
     val logKey5 = remember(selectCoinsViewModel) { DisposableLambda(selectCoinsViewModel, 0) }
     // With Unit as the key, the effect starts once on entering composition and is disposed on
     // leaving; a new logKey5 from a changed view model does not restart it.
-    DisposableEffect(Unit, logKey5)
+    DisposableEffect(Unit, logKey5 as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     val packageName = object {}.javaClass.enclosingMethod?.name
     val isExpanded = selectCoinsViewModel.isExpanded.collectAsState()
     val icon = selectCoinsViewModel.icon.collectAsState()

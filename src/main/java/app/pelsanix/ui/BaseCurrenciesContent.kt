@@ -1,0 +1,47 @@
+package app.pelsanix.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import app.pelsanix.R
+import app.viewmodel.CurrencyViewModel2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The first-start base currency step: a title bar with back, the snackbar host, and ScreenContent's currency step
+ * (mode 3: the note, the list or its loading indicator, the buttons), which drops its bottom inset while the
+ * keyboard shows.
+ */
+@Composable
+fun BaseCurrenciesContent(
+    viewModel: CurrencyViewModel2,
+    currencies: State<*>,
+    keyboardVisible: State<Boolean>,
+    isLoading: State<Boolean>,
+    selected: State<*>,
+    query: State<*>,
+    navController: NavController,
+    snackbarHostState: SnackbarHostState,
+    coroutineScope: CoroutineScope,
+    isError: MutableState<Boolean>,
+    context: Context
+) {
+    val step = ScreenContent(keyboardVisible, navController, isLoading, currencies, query, selected, viewModel, context, 3)
+    Scaffold(
+        topBar = {
+            AppToolbar(title = stringResource(R.string.base_currency), kind = R.drawable.ic_back,
+                onBack = { navController.popBackStack() })
+        },
+        snackbarHost = { AppSnackbarHost(snackbarHostState, isError) },
+        content = { padding ->
+            @Suppress("UNCHECKED_CAST")
+            (step as @Composable (PaddingValues) -> Unit)(padding)
+        }
+    )
+}
