@@ -30,6 +30,10 @@ object d_2 {
     fun s(modifier: Modifier, horizontal: Float, vertical: Float): q_2 =
         q_2.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
+    /** padding(horizontal, vertical) with the horizontal value as a Dp and the vertical one in dp units. */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: Int): q_2 = s(modifier, horizontal.value, vertical.toFloat())
+
     @JvmStatic
     fun t(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): q_2 =
         s(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)

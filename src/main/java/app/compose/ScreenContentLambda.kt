@@ -9,6 +9,7 @@ import app.model.Asset2
 import app.pelsanix.ui.ClickCallback
 import app.pelsanix.ui.TitleTabsState
 import app.pelsanix.ui.TitledItem
+import app.pelsanix.ui.AppToolbar
 import app.pelsanix.ui.UiComponentsKt
 import app.pelsanix.ui2.AuthScreen
 import app.pelsanix.ui2.ConnectionsNavigationLambda
@@ -382,7 +383,7 @@ class ScreenContentLambda(
                         onSearch = StateUpdateLambda(5, searchQuery)
                         composer.updateRememberedValue(onSearch)
                     }
-                    UiComponentsKt.AppToolbar(
+                    AppToolbar(
                         title,
                         R.drawable.menu,
                         null,
@@ -445,7 +446,7 @@ class ScreenContentLambda(
                         onMenuItem = ActionHandler(11)
                         composer.updateRememberedValue(onMenuItem)
                     }
-                    UiComponentsKt.AppToolbar(
+                    AppToolbar(
                         title,
                         R.drawable.arrow_left,
                         menuItems,
@@ -632,7 +633,7 @@ class ScreenContentLambda(
                         onMenuItem = ActionLambda(viewModel, 13)
                         composer.updateRememberedValue(onMenuItem)
                     }
-                    UiComponentsKt.AppToolbar(
+                    AppToolbar(
                         title,
                         R.drawable.menu,
                         menuItems,

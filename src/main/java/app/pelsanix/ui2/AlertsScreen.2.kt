@@ -43,7 +43,7 @@ fun AlertsScreen(
     // recomposition.
     LaunchedEffect(Unit) { alertsViewModel.load(context) }
     val permissionLauncher = rememberLauncherForActivityResult(c5.z_2(2)) { result ->
-        alertsViewModel.onPermissionResult(activity, context, screenTitle, result, firstTimeFlag)
+        alertsViewModel.onPermissionResult(activity, context, screenTitle, result as Boolean, firstTimeFlag)
         // The callback sees the current flag first and only then clears it, so later results
         // within this composition are treated as not the first time.
         firstTimeFlag = false

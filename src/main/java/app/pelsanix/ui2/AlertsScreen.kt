@@ -111,7 +111,7 @@ class AlertsScreen(
                 val editChanged = composer.changed(selectedAlertState) or composer.changedInstance(navController)
                 var onEdit = composer.rememberedValue()
                 if (editChanged || onEdit === empty) {
-                    onEdit = EditAlertLambdas(navController, selectedAlertState, showDialogState, 0)
+                    onEdit = NavigationAction2(navController, selectedAlertState, showDialogState, 0)
                     composer.updateRememberedValue(onEdit)
                 }
                 var onDismiss = composer.rememberedValue()

@@ -13,6 +13,7 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.format.PriceFormat
 import app.pelsanix.ui.MenuItem
+import app.pelsanix.ui.AppToolbar
 import app.pelsanix.ui.UiComponentsKt
 import app.pelsanix.ui2.ActivityU
 import app.pelsanix.ui2.BackClickAction
@@ -266,7 +267,7 @@ class ComposeContentLambda(
                         onTabSelected = ExchangeLambdas(viewModel, 1)
                         composer.n0(onTabSelected)
                     }
-                    UiComponentsKt.AppToolbar(
+                    AppToolbar(
                         title, R.drawable.ic_back, null, onBack as Function0<*>, null, null, isMarkets,
                         null, null, onTabSelected as Function1<*, *>, null, composer, 0, 0, 11738
                     )
@@ -313,7 +314,7 @@ class ComposeContentLambda(
                         onItemSelected = NavigateAction(navController, dialogState, 1)
                         composer.n0(onItemSelected)
                     }
-                    UiComponentsKt.AppToolbar(
+                    AppToolbar(
                         title, R.drawable.menu, menuItems, onMenu as Function0<*>,
                         onItemSelected as Function1<*, *>, null, false, null, null, null, null,
                         composer, 0, 0, 16266
