@@ -1,0 +1,4 @@
+package viewmodels
+
+/** app.viewmodel.LoaderViewModel under the name DispatchLambda imports. */
+typealias LoaderViewModel = app.viewmodel.LoaderViewModel
