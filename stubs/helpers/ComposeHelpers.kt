@@ -2,7 +2,7 @@
 // composite key hash, then Updater.init; endNodeWithSpacer = endNode, then Spacer(height); spacerThenValue /
 // spacerThenString / spacedString = Spacer(height), then a state's value / stringResource; spacedFullWidth = Spacer(height),
 // then fillMaxWidth; stringInGroup / groupString = stringResource in a replace group; endGroups / endNodes = three ends
-// (true ends a node, false a replace group).
+// (true ends a node, false a replace group); invokeContent = a node's composable content, then its end.
 package helpers
 
 import androidx.compose.runtime.Composer
@@ -57,6 +57,11 @@ object ComposeHelpers {
     }
 
     @JvmStatic fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = endGroups(composer, first, second, third)
+
+    @JvmStatic fun invokeContent(changed: Int, composer: Composer, content: n1.d_2, isNode: Boolean) {
+        content.invoke(composer, changed)
+        end(composer, isNode)
+    }
 
     private fun end(composer: Composer, isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
 }

@@ -142,10 +142,10 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 val mode = f3 as MutableState<SheetValue>
                 // The "search" id switches the sheet to SEARCH and never reaches onClick. Other
                 // ids are dropped when onClick is null.
-                if (item.id == "search") {
+                if (item.title == "search") {
                     mode.value = SheetValue.SEARCH
                 } else {
-                    onClick?.invoke(item.id)
+                    onClick?.invoke(item.title)
                 }
                 Unit
             }
@@ -165,7 +165,7 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 val dialogState = f3 as MutableState<Boolean>
                 // Storage is cleared before the restart, so the new activity starts without the
                 // stored wallet data.
-                WalletStorage.getInstance(context).clear()
+                WalletStorage.getInstance(context).clearSession()
                 dialogState.value = false
                 // Restart the activity from scratch
                 val intent = Intent(activity, MainActivity::class.java)
@@ -182,7 +182,7 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 if ((step.value as Number).toInt() == 1) {
                     navController.e()
                 } else {
-                    viewModel.setStep((step.value as Number).toInt() - 1)
+                    viewModel.setPageNumber((step.value as Number).toInt() - 1)
                 }
                 Unit
             }
@@ -229,7 +229,7 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 // state.
                 state.value = true
                 store.refresh()
-                scope.launch(block = BlinkToggle(state, null, 4))
+                scope.launch(block = BlinkToggle(state as MutableState<Any?>, null, 4) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             14 -> {

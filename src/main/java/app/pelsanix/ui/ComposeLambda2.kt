@@ -120,7 +120,7 @@ class ComposeLambda2(@JvmField val captured: Any?, @JvmField val kind: Int) : lg
         Unit
       }
       4 -> { val loginModel = captured as LoginViewModel; val secret = first as String; val data = second as String
-        val secretState = loginModel.secret
+        val secretState = loginModel.maskedPassword
         do {
           val current = secretState.value
         } while (!secretState.i(current, secret))
