@@ -248,7 +248,7 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 val state = f2 as MutableState<Boolean>
                 val navController = f3 as o5.t_2
                 state.value = true
-                scope.launch(block = SlideDelayEffect(navController, null, 1))
+                scope.launch(block = SlideDelayEffect(navController, 1))
                 Unit
             }
             16 -> {
