@@ -9,14 +9,19 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 open class o0_2(@JvmField val real: TextStyle) {
-    /** The style's SpanStyle, with R8's field names: b fontSize (packed), c fontWeight, f fontFamily. */
+    /** The style's SpanStyle, with R8's field names: b fontSize (packed), c fontWeight, d fontStyle, e fontSynthesis (boxed
+     *  codes, a the value), f fontFamily. */
     val a: Span get() = Span(real)
 
     class Span(style: TextStyle) {
         @JvmField val b: Long = packed(style.fontSize)
         @JvmField val c: i3.t_2? = style.fontWeight?.let { i3.t_2(it) }
+        @JvmField val d: Code? = style.fontStyle?.let { Code(it.value) }
+        @JvmField val e: Code? = style.fontSynthesis?.let { Code(it.hashCode()) }
         @JvmField val f: i3.m_2? = style.fontFamily?.let { i3.m_2(it) }
     }
+
+    class Code(@JvmField val a: Int)
 
     constructor(
         color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?, letterSpacing: Long, textAlign: Int,

@@ -1,7 +1,7 @@
 // Stands for statics R8 merged into one class (obfuscated name): N = kotlin.coroutines.intrinsics.intercepted;
 // G = Firebase JavaDataStorage.getOrDefault (the preference's value, or the default when unset); M, J, L, K, p = work's
 // WorkTypeConverters intToState, intToBackoffPolicy, intToOutOfQuotaPolicy, intToNetworkType, byteArrayToSetOfTriggers; g0 its
-// bytes to NetworkRequestCompat (internal there: d7.e_2 keeps the bytes).
+// bytes to NetworkRequestCompat (internal there: d7.e_2 keeps the bytes); u = Int.coerceIn(min, max).
 package fc
 
 import androidx.work.impl.model.WorkTypeConverters
@@ -15,6 +15,8 @@ object b_2 {
     @JvmStatic fun K(value: Int) = WorkTypeConverters.intToNetworkType(value)
     @JvmStatic fun p(bytes: ByteArray) = WorkTypeConverters.byteArrayToSetOfTriggers(bytes)
     @JvmStatic fun g0(bytes: ByteArray) = d7.e_2(bytes)
+
+    @JvmStatic fun u(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     @JvmStatic fun N(continuation: Continuation<*>): Continuation<*> = continuation.intercepted()
 
