@@ -1,0 +1,10 @@
+// Stands for androidx.compose.material3.TimePickerState (obfuscated name; a view of the real one): g = hour, c = minute.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+package b1
+
+import androidx.compose.material3.TimePickerState
+
+class db_2(@JvmField val real: TimePickerState) {
+    fun g(): Int = real.hour
+    fun c(): Int = real.minute
+}

@@ -1,0 +1,4 @@
+// Stands for kotlin.ranges.IntRange (obfuscated name; Kotlin callers only).
+package qg
+
+typealias g_2 = IntRange
