@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package app.pelsanix.coroutine
 
 import android.content.Context
@@ -10,7 +12,7 @@ import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import tracking.ConstraintTrackingWorker
 import app.pelsanix.MainActivity
 import awaiting.ForegroundAwait
 import blocks.FrameBlock

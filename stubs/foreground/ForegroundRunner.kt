@@ -1,0 +1,6 @@
+// Stands for androidx.work's WorkForegroundRunnable log tag holder (invented name).
+package foreground
+
+object ForegroundRunner {
+    const val TAG = "WM-WorkForegroundRunnab"
+}

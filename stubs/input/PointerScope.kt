@@ -1,0 +1,4 @@
+// Stands for Compose ui's PointerInputScope (invented name; Kotlin only).
+package input
+
+typealias PointerScope = androidx.compose.ui.input.pointer.PointerInputScope

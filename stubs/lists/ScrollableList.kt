@@ -1,0 +1,4 @@
+// Stands for foundation's LazyListState under an invented name (Kotlin only).
+package lists
+
+typealias ScrollableList = androidx.compose.foundation.lazy.LazyListState
