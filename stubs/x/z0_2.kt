@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.sync.Mutex
 
-class z0_2(initial: Any?) {
+class z0_2<S>(initial: Any? = null) {
     @JvmField val c: MutableState<Any?> = mutableStateOf(initial)
     @JvmField val d: MutableState<Any?> = mutableStateOf(initial)
     @JvmField val m: MutableFloatState = mutableFloatStateOf(0f)
@@ -44,12 +44,12 @@ class z0_2(initial: Any?) {
         @JvmField val x_3 = l_2(0f)
         @JvmField val w = l_2(0f)
 
-        @JvmStatic fun t(state: z0_2) {}
+        @JvmStatic fun t(state: z0_2<*>) {}
 
-        @JvmStatic fun u(state: z0_2) {}
+        @JvmStatic fun u(state: z0_2<*>) {}
 
-        @JvmStatic fun v(state: z0_2) {}
+        @JvmStatic fun v(state: z0_2<*>) {}
 
-        @JvmStatic fun w(state: z0_2) {}
+        @JvmStatic fun w(state: z0_2<*>) {}
     }
 }
