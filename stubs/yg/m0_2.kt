@@ -1,5 +1,6 @@
 // Stands for kotlinx.coroutines.flow.FlowKt (obfuscated name): b = MutableStateFlow(value), j = first() of a flow
-// under the project's name (yg.h), called with the caller's continuation.
+// under the project's name (yg.h), called with the caller's continuation; g a flow step with an explicit continuation
+// as foundation's decompiled scroll guard calls it (plain: nothing).
 @file:Suppress("UNCHECKED_CAST")
 package yg
 
@@ -15,6 +16,9 @@ object m0_2 {
     @JvmStatic
     fun j(flow: h, continuation: Continuation<Any?>): Any? =
         (first as (Any?, Continuation<Any?>) -> Any?).invoke(flow, continuation)
+
+    @JvmStatic
+    fun g(flow: Any?, block: Any?, continuation: Continuation<Any?>): Any? = Unit
 
     private val first: suspend (h) -> Any? = { real(it).first() }
 

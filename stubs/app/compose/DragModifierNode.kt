@@ -3,7 +3,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package app.compose
 
-import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.foundation.gestures.DraggableNode as ServedDraggableNode
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.DelegatingNode
@@ -21,10 +21,10 @@ class DragModifierNode(
     var startImmediately: Boolean = false
     var onStarted: Function3<Any?, Any?, Any?, Any?>? = null
     var onStopped: Function3<Any?, Any?, Any?, Any?>? = null
-    private var inner: DraggableNode? = null
+    private var inner: ServedDraggableNode? = null
 
     override fun onAttach() {
-        inner = delegate(DraggableNode(state!!, canDrag, orientation, enabled, interactionSource, startImmediately, started(), stopped(), false))
+        inner = delegate(ServedDraggableNode(state!!, canDrag, orientation, enabled, interactionSource, startImmediately, started(), stopped(), false))
     }
 
     override fun onDetach() {

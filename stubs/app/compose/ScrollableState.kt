@@ -7,10 +7,10 @@ package app.compose
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.NestedScrollScope
-import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.ScrollingLogic as ServedScrollingLogic
 import androidx.compose.ui.geometry.Offset
 
-class ScrollableState(@JvmField val real: ScrollingLogic) {
+class ScrollableState(@JvmField val real: ServedScrollingLogic) {
     val scrollableState get() = Bounds(real.scrollableState)
     val orientation: Orientation get() = if (real.isVertical()) Orientation.Vertical else Orientation.Horizontal
 

@@ -17,7 +17,7 @@ import app.interaction.InteractionSource
 import app.layout.Coordinates
 import app.loader.ValueSource
 import app.market.MarketLandingRequest
-import app.model.ListItem
+import app.model.Portfolio as ListItem
 import app.mutation.MutateTask
 import app.mutation.Priority
 import app.navigation.Entry
@@ -679,7 +679,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     viewModel.setMarket(TradeSettingsViewModel.settings!!.base)
                     viewModel.setPrice(Values.orDefault(-1, TradeSettingsViewModel.settings!!.price))
                     val note = TradeSettingsViewModel.settings!!.note
-                    viewModel.description.update { note }
+                    viewModel.descriptionText.update { note }
                     TradeSettingsViewModel.settings = null
                 }
                 // Symbol and index are updated on every run, before the landing request starts.
@@ -708,7 +708,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val chart = second as ChartViewModel
                 val state = target as WritableState
                 val onDone = StateCallback(7, chart, state)
-                RatingRequest(context, onError, onDone).start()
+                MarketLandingRequest(context, onError, onDone).start()
                 return Unit
             }
             16 -> {

@@ -1,0 +1,4 @@
+// Stands for a DataStore edit block type under an invented name. Plain stand-in.
+package app.prefs
+
+interface PreferenceWriter
