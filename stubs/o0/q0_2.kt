@@ -3,7 +3,7 @@
 // Plain stand-in.
 package o0
 
-open class q0_2(@JvmField val a: Delegate? = null) {
+open class q0_2(@JvmField val a: Delegate = Delegate(null, null, null)) {
     class Delegate(@JvmField val b: Any?, @JvmField val g: Any?, @JvmField val h: Any?)
 
     open fun a(): g0_2 = g0_2.None

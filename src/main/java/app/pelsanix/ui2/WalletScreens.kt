@@ -105,7 +105,7 @@ object WalletScreens {
                     composer.g(timeAgoState)
             var syncAction = composer.Q()
             if (walletDetailsFormScaffold || syncAction == empty) {
-                syncAction = SuspendWorker(execType, walletDetailsViewModel, contextVal, clockVal, demoDialogState, timeAgoState, null)
+                syncAction = SuspendWorker(execType, walletDetailsViewModel, contextVal, clockVal, demoDialogState, timeAgoState)
                 composer.n0(syncAction)
             }
 

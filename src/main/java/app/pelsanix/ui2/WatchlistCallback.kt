@@ -258,7 +258,6 @@ class WatchlistCallback private constructor(
                             categories,
                             store,
                             itemsState,
-                            null,
                             5
                         )
                     )
