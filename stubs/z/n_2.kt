@@ -3,7 +3,7 @@
 // keeps enabled, bit 2 the label), f = background(color, shape), g = border(width, color, shape),
 // p = isSystemInDarkTheme(); j = clickable(interactionSource, indication ...)$default (mask bits 4 and 8 keep
 // enabled and the label; R8 dropped the role), i = the same without defaults; ScrollKt: q = rememberScrollState(0),
-// t = verticalScroll(state) with its defaults.
+// t = verticalScroll(state) with its defaults; CanvasKt: b = Canvas(modifier, onDraw) (onDraw gets the DrawScope).
 package z
 
 import android.content.res.Configuration
@@ -64,4 +64,14 @@ object n_2 {
 
     @JvmStatic
     fun t(modifier: Modifier, state: ScrollState): q_2 = q_2.of(modifier.verticalScroll(state))
+
+    @JvmStatic
+    fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.foundation.Canvas(modifier) { (onDraw as Function1<Any?, Any?>).invoke(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
