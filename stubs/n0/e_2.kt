@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt (obfuscated name):
-// a = RoundedCornerShape(size in dp).
+// a = RoundedCornerShape(size in dp); the field a = CircleShape.
 package n0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -7,4 +7,6 @@ import androidx.compose.ui.unit.dp
 
 object e_2 {
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 }

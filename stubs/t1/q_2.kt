@@ -1,10 +1,12 @@
 // Stands for androidx.compose.ui.Modifier (obfuscated name); ModifierView gives a runtime modifier
-// this name (it forwards the fold/any/all/then calls, so the runtime reads it as the real one).
+// this name (it forwards the fold/any/all/then calls, so the runtime reads it as the real one); f = then.
 package t1
 
 import androidx.compose.ui.Modifier
 
 interface q_2 : Modifier {
+    fun f(other: Modifier): q_2 = of(then(other))
+
     companion object {
         @JvmStatic
         fun of(modifier: Modifier): ModifierNames = modifier as? ModifierNames ?: ModifierView(modifier)

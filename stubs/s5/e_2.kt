@@ -1,0 +1,8 @@
+// Stands for androidx.work's operation launcher as R8 left it (obfuscated name; library-private): p runs the block
+// on the executor under the tracer's name. Plain stand-in that runs nothing.
+package s5
+
+object e_2 {
+    @JvmStatic
+    fun p(tracer: Any?, name: String, executor: d7.i_2, block: Any?): Any? = null
+}
