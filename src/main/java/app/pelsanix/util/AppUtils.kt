@@ -674,7 +674,7 @@ abstract class AppUtils {
             modifier: t1.q_2?,
             listState: h0.v_2?,
             padding: y0_2?,
-            arrangement: f0.g_2?,
+            arrangement: f0.c_2?,
             alignment: t1.g_2?,
             flingBehavior: b0.u1_2?,
             scrollEnabled: Boolean,
@@ -714,7 +714,7 @@ abstract class AppUtils {
             var enabled = scrollEnabled
             val overscrollValue: z.i_2?
             val alignmentValue: t1.g_2?
-            val arrangementValue: f0.g_2?
+            val arrangementValue: f0.c_2?
             val paddingValue: y0_2?
             if (s.T(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 s.Y()
