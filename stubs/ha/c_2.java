@@ -21,6 +21,8 @@ public class c_2 extends View {
     public final Object h0 = new Object();
     public final ArrayList<Runnable> I = new ArrayList<>();
     public final Matrix o0 = new Matrix();
+    /** The chart's animator: its updates redraw the chart. */
+    public final fa.a_2 y = new fa.a_2(animation -> postInvalidate());
     private ia.a_2 description = new ia.a_2();
     private final ia.a_2 legend = new ia.a_2();
     private final ia.h_2 xAxis = new ia.h_2();

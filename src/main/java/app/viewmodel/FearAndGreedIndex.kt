@@ -7,5 +7,5 @@ data class FearAndGreedIndex(
     val index: Int,
     val color: String,
     val description: String,
-    val time: Int
+    @JvmField val time: Int
 )

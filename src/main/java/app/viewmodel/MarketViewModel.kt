@@ -31,6 +31,12 @@ class MarketViewModel : ViewModel() {
     val indicatorItems: StateFlow<ArrayList<IndicatorItem>> = _indicatorItems.asStateFlow()
     val chartItems: StateFlow<ArrayList<ChartItem>> = _chartItems.asStateFlow()
 
+    /** The market overview: fear & greed history, market cap and volume points (the market data request fills them), the latest total cap. */
+    @JvmField val fearAndGreed: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
+    @JvmField val marketCap: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
+    @JvmField val marketVolume: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
+    @JvmField val totalMarketCap: yg.MutableStateFlow<Double> = yg.MutableStateFlow(0.0)
+
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {
         _marketEnabledFlag.update { false }

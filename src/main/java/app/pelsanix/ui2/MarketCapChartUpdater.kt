@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import app.pelsanix.format.PriceFormatter
-import app.pelsanix.ui.FontUtils
+import app.fonts.FontUtils
 import app.market.ChartPoint
 
 class MarketCapChartUpdater(private val context: Context, private val backgroundColor: Color, private val axisColor: Color, private val gridColor: Color, private val fallingColor: Color, private val risingColor: Color, private val marketCapList: State<List<ChartPoint>>, private val chartRefreshState: MutableState<Boolean>, private val actionId: Int) : Function1<ha.f_2, Unit> {

@@ -10,7 +10,7 @@ import app.fonts.FontUtils
 import app.scaffold.ScreenScaffold
 import app.theme.AppColors
 import app.theme.LocalAppColors
-import app.viewmodel.MarketDataPoint
+import app.viewmodel.McapVolumePoint as MarketDataPoint
 import app.viewmodel.MarketOverviewViewModel
 
 /**
@@ -33,7 +33,7 @@ fun showMarketOverview(activity: MainActivity, navigator: o5.t_2, marketOverview
         val context: Context = composer.k(u2.o0_2.b) as Context
 
         // The name of the enclosing method is used as the screen title.
-        val screenName = PortfolioScreen::class.java.enclosingMethod?.name
+        val screenName = object {}.javaClass.enclosingMethod?.name
         val primaryColor = (composer.k(b1.v0_2.a) as b1.u0_2).n
         val secondaryColor = (composer.k(b1.v0_2.a) as b1.u0_2).o
         val toolbarLargeContainerColor = (composer.k(b1.v0_2.a) as b1.u0_2).A
@@ -292,7 +292,7 @@ fun bindMarketChart(
         this.I = 2
         this.s = false
         this.f = a2.d0_2.z(textColor) // textColor
-        this.g = KeyboardHandler(1, data)
+        this.g = DateAxisFormatter(1, data)
         this.d = typeface
     }
 
@@ -301,7 +301,7 @@ fun bindMarketChart(
         s = true
         this.h = a2.d0_2.z(leftAxisColor)
         this.f = a2.d0_2.z(textColor)
-        g = LeftAxisFormatter()
+        g = ChartValueFormatter()
         c(10f)
         d = typeface
     }
