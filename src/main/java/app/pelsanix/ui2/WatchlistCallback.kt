@@ -259,7 +259,7 @@ class WatchlistCallback private constructor(
                             store,
                             itemsState,
                             5
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }
