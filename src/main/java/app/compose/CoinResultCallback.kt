@@ -605,7 +605,7 @@ class CoinResultCallback(
                 // The "_assets" placeholder in the resource text is replaced with the formatted
                 // asset count.
                 val key = StringResources.stringResource(R.string.assets_assets, composer)
-                    .replace("_assets", TextFormatKt.format(self.rank.toString()), false)
+                    .replace("_assets", TextFormatKt.format(self.assetCount.toString()), false)
                 val style = FontsKt.typography(composer).title
                 TextComposable.text(
                     key, null, (composer.consume(LocalThemeColors.local) as ThemeColors).outline, 0L, null,
