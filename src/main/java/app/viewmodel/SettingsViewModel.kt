@@ -177,11 +177,15 @@ class SettingsViewModel : ViewModel() {
     val transactionsState: StateFlow<Double> get() = chartState
     val transactionsLoading = MutableStateFlow(false)
     val transactionItems: StateFlow<List<PortfolioAllocation>> get() = insightItems
-    /** The decisions page: good and bad decision counts, then the good and bad transactions. */
-    val holdingsState = MutableStateFlow(0 to 0)
-    val holdingsLoading = MutableStateFlow(false)
-    val holdingFunds = MutableStateFlow<List<Any?>>(emptyList())
-    val foreignHoldings = MutableStateFlow<List<Any?>>(emptyList())
+    /** The decisions page: the decisions insight above (its good count, loading, good and bad transactions). */
+    @Suppress("UNCHECKED_CAST")
+    val holdingsState get() = goodCount as StateFlow<Int>
+    @Suppress("UNCHECKED_CAST")
+    val holdingsLoading get() = loading as StateFlow<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val holdingFunds get() = goodTransactions as StateFlow<List<Any?>>
+    @Suppress("UNCHECKED_CAST")
+    val foreignHoldings get() = badTransactions as StateFlow<List<Any?>>
     val dividendsState = MutableStateFlow(false)
     val dividendsLoading: StateFlow<Boolean> get() = flagC
     val dividendItems = MutableStateFlow<List<Any?>>(emptyList())
@@ -203,7 +207,7 @@ class SettingsViewModel : ViewModel() {
     val dividendBars = MutableStateFlow<List<Any?>>(emptyList())
     val performanceBars = MutableStateFlow<List<Any?>>(emptyList())
     val allocationLoading: MutableStateFlow<Boolean> get() = transactionsLoading
-    val decisionsLoading: MutableStateFlow<Boolean> get() = holdingsLoading
+    val decisionsLoading get() = loading
 
     /*
      * DelayedStarter's callbacks: a page's line items (params) end its loading, its bar items
@@ -232,14 +236,17 @@ class SettingsViewModel : ViewModel() {
 
     fun setAllocationRequestId(message: Any?) { transactionsLoading.value = false }
 
-    fun setLoadedDecisions(good: Int, bad: Int, goodTransactions: List<Any>, badTransactions: List<Any>) {
-        holdingsState.value = good to bad
-        holdingFunds.value = goodTransactions.toList()
-        foreignHoldings.value = badTransactions.toList()
-        holdingsLoading.value = false
+    /** As ScopedLambda kind 0 stores them: counts, lists, then loading cleared and loaded set. */
+    fun setLoadedDecisions(good: Int, bad: Int, goodList: List<Any>, badList: List<Any>) {
+        goodCount.value = good
+        badCount.value = bad
+        goodTransactions.value = goodList.toList()
+        badTransactions.value = badList.toList()
+        loading.value = false
+        loaded.value = true
     }
 
-    fun setDecisionsRequestId(message: Any?) { holdingsLoading.value = false }
+    fun setDecisionsRequestId(message: Any?) { loading.value = false }
 
     /**
      * Static and shared by every instance. Unlike the flows above, changes to it cannot be
