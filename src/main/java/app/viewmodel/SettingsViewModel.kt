@@ -28,25 +28,13 @@ class SettingsViewModel : ViewModel() {
     // Shared directly, without a read-only view
     val enabled = MutableStateFlow(true)
 
-    // The decisions page under the names ScopedLambda kind 0 stores its result by (counts, transaction lists, then the
-    // flags): views of holdingsState, holdingFunds, foreignHoldings and holdingsLoading below; loaded is its own.
-    val goodCount get() = FieldView(holdingsState, { it.first }) { pair, value -> pair.copy(first = value as Int) }
-    val badCount get() = FieldView(holdingsState, { it.second }) { pair, value -> pair.copy(second = value as Int) }
-    @Suppress("UNCHECKED_CAST")
-    val goodTransactions get() = FieldView(holdingFunds, { it }) { _, value -> value as List<Any?> }
-    @Suppress("UNCHECKED_CAST")
-    val badTransactions get() = FieldView(foreignHoldings, { it }) { _, value -> value as List<Any?> }
-    val loading get() = FieldView(holdingsLoading, { it }) { _, value -> value as Boolean }
+    // The decisions insight, stored by ScopedLambda kind 0 (counts, transaction lists, then the flags)
+    val goodCount = yg.m0_2.b(0)
+    val badCount = yg.m0_2.b(0)
+    val goodTransactions = yg.m0_2.b(emptyList<Any>())
+    val badTransactions = yg.m0_2.b(emptyList<Any>())
+    val loading = yg.m0_2.b(false)
     val loaded = yg.m0_2.b(false)
-
-    /** A part of a flow's value: i sets it if it still is expect, k sets it (when expect is null) or does as i. */
-    class FieldView<S>(private val flow: MutableStateFlow<S>, private val read: (S) -> Any?, private val write: (S, Any?) -> S) {
-        val value: Any? get() = read(flow.value)
-
-        fun i(expect: Any?, update: Any?): Boolean = flow.value.let { read(it) == expect && flow.compareAndSet(it, write(it, update)) }
-
-        fun k(expect: Any?, update: Any?): Boolean = if (expect == null) { flow.update { write(it, update) }; true } else i(expect, update)
-    }
 
     /**
      * Here price is a Double but volume is a Long, unlike PageViewModel, where both are Double.
