@@ -30,7 +30,7 @@ fun ProfileScreen(
     // not seen until this screen leaves and re-enters composition.
     val refreshState = remember {
         val accountPreferences = activity.preferencesAccount
-        mutableStateOf(accountPreferences.preferences.getBoolean(accountPreferences.flagKey, false))
+        mutableStateOf(accountPreferences.prefs.getBoolean(accountPreferences.lockEnabledKey, false))
     }
 
     // Each dialog is driven by its own flag, so several can be composed at once; both buttons
