@@ -11,5 +11,5 @@ class ScrollToPageLambda(pagerState: k0.y_2, page: Int, completion: Any?, kind: 
 
 @Suppress("UNCHECKED_CAST")
 private fun scrollBlock(pagerState: k0.y_2, page: Int, kind: Int): suspend (CoroutineScope) -> Unit = {
-    if (kind == 1) pagerState.animateScrollToPage(page) else pagerState.scrollToPage(page)
+    if (kind == 1) pagerState.real.animateScrollToPage(page) else pagerState.real.scrollToPage(page)
 }

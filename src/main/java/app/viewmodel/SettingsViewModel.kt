@@ -28,13 +28,25 @@ class SettingsViewModel : ViewModel() {
     // Shared directly, without a read-only view
     val enabled = MutableStateFlow(true)
 
-    // The decisions insight, stored by ScopedLambda kind 0 (counts, transaction lists, then the flags)
-    val goodCount = yg.m0_2.b(0)
-    val badCount = yg.m0_2.b(0)
-    val goodTransactions = yg.m0_2.b(emptyList<Any>())
-    val badTransactions = yg.m0_2.b(emptyList<Any>())
-    val loading = yg.m0_2.b(false)
+    // The decisions page under the names ScopedLambda kind 0 stores its result by (counts, transaction lists, then the
+    // flags): views of holdingsState, holdingFunds, foreignHoldings and holdingsLoading below; loaded is its own.
+    val goodCount get() = FieldView(holdingsState, { it.first }) { pair, value -> pair.copy(first = value as Int) }
+    val badCount get() = FieldView(holdingsState, { it.second }) { pair, value -> pair.copy(second = value as Int) }
+    @Suppress("UNCHECKED_CAST")
+    val goodTransactions get() = FieldView(holdingFunds, { it }) { _, value -> value as List<Any?> }
+    @Suppress("UNCHECKED_CAST")
+    val badTransactions get() = FieldView(foreignHoldings, { it }) { _, value -> value as List<Any?> }
+    val loading get() = FieldView(holdingsLoading, { it }) { _, value -> value as Boolean }
     val loaded = yg.m0_2.b(false)
+
+    /** A part of a flow's value: i sets it if it still is expect, k sets it (when expect is null) or does as i. */
+    class FieldView<S>(private val flow: MutableStateFlow<S>, private val read: (S) -> Any?, private val write: (S, Any?) -> S) {
+        val value: Any? get() = read(flow.value)
+
+        fun i(expect: Any?, update: Any?): Boolean = flow.value.let { read(it) == expect && flow.compareAndSet(it, write(it, update)) }
+
+        fun k(expect: Any?, update: Any?): Boolean = if (expect == null) { flow.update { write(it, update) }; true } else i(expect, update)
+    }
 
     /**
      * Here price is a Double but volume is a Long, unlike PageViewModel, where both are Double.
@@ -198,6 +210,48 @@ class SettingsViewModel : ViewModel() {
     val refreshInFlight = MutableStateFlow(false)
     /** Per tab, the portfolio id and period its requests last ran for. */
     val insightLoaded = HashMap<Int, Pair<Long, Int>>()
+    /** The bar-chart items of the assets, compare and performance pages (their *Bar requests). */
+    val overviewBars = MutableStateFlow<List<Any?>>(emptyList())
+    val dividendBars = MutableStateFlow<List<Any?>>(emptyList())
+    val performanceBars = MutableStateFlow<List<Any?>>(emptyList())
+    val allocationLoading: MutableStateFlow<Boolean> get() = transactionsLoading
+    val decisionsLoading: MutableStateFlow<Boolean> get() = holdingsLoading
+
+    /*
+     * DelayedStarter's callbacks: a page's line items (params) end its loading, its bar items
+     * (stats) come alongside; an error (its message) ends the loading with what was there.
+     */
+    fun setLoadedParamsZ(items: Any?) { overviewItems.value = (items as List<*>).toList(); _flagZ.value = false }
+    fun setLoadedStatsZ(items: Any?) { overviewBars.value = (items as List<*>).toList() }
+    fun setRequestIdZ(message: Any?) { _flagZ.value = false }
+    fun setStatsRequestIdZ(message: Any?) { _flagZ.value = false }
+    fun setLoadedParamsC(items: Any?) { dividendItems.value = (items as List<*>).toList(); _flagC.value = false }
+    fun setLoadedStatsC(items: Any?) { dividendBars.value = (items as List<*>).toList() }
+    fun setRequestIdC(message: Any?) { _flagC.value = false }
+    fun setStatsRequestIdC(message: Any?) { _flagC.value = false }
+    fun setLoadedParamsY(items: Any?) { performanceItems.value = (items as List<*>).toList(); _flagY.value = false }
+    fun setLoadedStatsY(items: Any?) { performanceBars.value = (items as List<*>).toList() }
+    fun setRequestIdY(message: Any?) { _flagY.value = false }
+    fun setStatsRequestIdY(message: Any?) { _flagY.value = false }
+    fun setLoadedParams(items: Any?) { metricsItems.value = (items as List<*>).filterIsInstance<RatingTrendItem>(); metricsLoading.value = false }
+    fun setRequestId(message: Any?) { metricsLoading.value = false }
+
+    fun setLoadedAllocations(value: Double, sign: String, slices: List<PortfolioAllocation>) {
+        chartState.value = value
+        insightItems.value = slices.toList()
+        transactionsLoading.value = false
+    }
+
+    fun setAllocationRequestId(message: Any?) { transactionsLoading.value = false }
+
+    fun setLoadedDecisions(good: Int, bad: Int, goodTransactions: List<Any>, badTransactions: List<Any>) {
+        holdingsState.value = good to bad
+        holdingFunds.value = goodTransactions.toList()
+        foreignHoldings.value = badTransactions.toList()
+        holdingsLoading.value = false
+    }
+
+    fun setDecisionsRequestId(message: Any?) { holdingsLoading.value = false }
 
     /**
      * Static and shared by every instance. Unlike the flows above, changes to it cannot be

@@ -59,7 +59,7 @@ fun AlertsScreen(
             dialogVisible,
             isLoading,
             selectedAlert,
-            permissionLauncher,
+            d.k(permissionLauncher),
             activity,
             alerts
         )
