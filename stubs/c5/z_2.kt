@@ -1,4 +1,4 @@
-// Stands for androidx.activity's ActivityResultContract (obfuscated name; Kotlin only).
+// Stands for androidx.activity's merged result contracts under another obfuscated name (contracts.ActivityContract; kind 2 RequestPermission).
 package c5
 
-typealias z_2 = androidx.activity.result.contract.ActivityResultContract<*, *>
+typealias z_2 = contracts.ActivityContract

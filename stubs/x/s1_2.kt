@@ -2,7 +2,7 @@
 // n sets the play time. Plain stand-in.
 package x
 
-open class s1_2 {
+open class s1_2<S> {
     fun p(target: Any?) {}
 
     fun n(playTimeNanos: Long) {}

@@ -101,7 +101,7 @@ class SuspendWorker : suspend (Any?) -> Any? {
         p5 = handler
     }
 
-    constructor(seekState: x.z0_2, targetState: Any?, transition: x.s1_2) {
+    constructor(seekState: x.z0_2<*>, targetState: Any?, transition: x.s1_2<*>) {
         caseId = 8
         p4 = seekState
         p1 = targetState
@@ -333,10 +333,10 @@ class SuspendWorker : suspend (Any?) -> Any? {
 
     private suspend fun animateToTarget(): Any? {
         val zeroVelocity = x.z0_2.x_3
-        val transition = p5 as x.s1_2
+        val transition = p5 as x.s1_2<Any?>
         var initialVelocity = x.z0_2.w
         val targetState = p1
-        val seekState = p4 as x.z0_2
+        val seekState = p4 as x.z0_2<Any?>
         val currentState = seekState.c.value
         if (targetState != currentState) {
             x.z0_2.t(seekState)

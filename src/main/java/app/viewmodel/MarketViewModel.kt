@@ -24,12 +24,18 @@ class MarketViewModel : ViewModel() {
     private val _marketEnabledFlag = MutableStateFlow(true)
 
     val quoteItems: StateFlow<ArrayList<QuoteItem>> = _quoteItems.asStateFlow()
-    val items: StateFlow<ArrayList<MarketItem>> = _items.asStateFlow()
+    val items = _items
     val volumeItems: StateFlow<ArrayList<VolumeItem>> = _volumeItems.asStateFlow()
     val market: StateFlow<MarketTitle> = _market.asStateFlow()
     val marketEnabledFlag: StateFlow<Boolean> = _marketEnabledFlag.asStateFlow()
     val indicatorItems: StateFlow<ArrayList<IndicatorItem>> = _indicatorItems.asStateFlow()
     val chartItems: StateFlow<ArrayList<ChartItem>> = _chartItems.asStateFlow()
+
+    /** The market overview: fear & greed history, market cap and volume points (the market data request fills them), the latest total cap. */
+    @JvmField val fearAndGreed: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
+    @JvmField val marketCap: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
+    @JvmField val marketVolume: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
+    @JvmField val totalMarketCap: yg.MutableStateFlow<Double> = yg.MutableStateFlow(0.0)
 
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.contextmenu.newStateFlow
 import app.model.ChartDetails
 import app.model.Defaults
+import app.model.PortfolioAllocation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,6 +27,26 @@ class SettingsViewModel : ViewModel() {
 
     // Shared directly, without a read-only view
     val enabled = MutableStateFlow(true)
+
+    // The decisions page under the names ScopedLambda kind 0 stores its result by (counts, transaction lists, then the
+    // flags): views of holdingsState, holdingFunds, foreignHoldings and holdingsLoading below; loaded is its own.
+    val goodCount get() = FieldView(holdingsState, { it.first }) { pair, value -> pair.copy(first = value as Int) }
+    val badCount get() = FieldView(holdingsState, { it.second }) { pair, value -> pair.copy(second = value as Int) }
+    @Suppress("UNCHECKED_CAST")
+    val goodTransactions get() = FieldView(holdingFunds, { it }) { _, value -> value as List<Any?> }
+    @Suppress("UNCHECKED_CAST")
+    val badTransactions get() = FieldView(foreignHoldings, { it }) { _, value -> value as List<Any?> }
+    val loading get() = FieldView(holdingsLoading, { it }) { _, value -> value as Boolean }
+    val loaded = yg.m0_2.b(false)
+
+    /** A part of a flow's value: i sets it if it still is expect, k sets it (when expect is null) or does as i. */
+    class FieldView<S>(private val flow: MutableStateFlow<S>, private val read: (S) -> Any?, private val write: (S, Any?) -> S) {
+        val value: Any? get() = read(flow.value)
+
+        fun i(expect: Any?, update: Any?): Boolean = flow.value.let { read(it) == expect && flow.compareAndSet(it, write(it, update)) }
+
+        fun k(expect: Any?, update: Any?): Boolean = if (expect == null) { flow.update { write(it, update) }; true } else i(expect, update)
+    }
 
     /**
      * Here price is a Double but volume is a Long, unlike PageViewModel, where both are Double.
@@ -152,6 +173,85 @@ class SettingsViewModel : ViewModel() {
     fun setTitle(selectedPageTitle: String) {
         _title.value = selectedPageTitle
     }
+
+    /*
+     * The insights pages, by tab (DelayedStarter's variants): 0 assets (loading flagZ), 1 allocation,
+     * 2 decisions, 3 compare (flagC), 4 performance (flagY), 5 rating trends. A page's state is its
+     * chart mode (bar when true) or its summary; its items are what its request gave.
+     */
+    val overviewState = MutableStateFlow(false)
+    val overviewLoading: StateFlow<Boolean> get() = flagZ
+    val overviewItems = MutableStateFlow<List<Any?>>(emptyList())
+    /** The allocation page: its slices, the name picked on the chart, and the total market value. */
+    val insightItems = MutableStateFlow<List<PortfolioAllocation>>(emptyList())
+    val selectionState = MutableStateFlow("")
+    val chartState = MutableStateFlow(0.0)
+    val transactionsState: StateFlow<Double> get() = chartState
+    val transactionsLoading = MutableStateFlow(false)
+    val transactionItems: StateFlow<List<PortfolioAllocation>> get() = insightItems
+    /** The decisions page: good and bad decision counts, then the good and bad transactions. */
+    val holdingsState = MutableStateFlow(0 to 0)
+    val holdingsLoading = MutableStateFlow(false)
+    val holdingFunds = MutableStateFlow<List<Any?>>(emptyList())
+    val foreignHoldings = MutableStateFlow<List<Any?>>(emptyList())
+    val dividendsState = MutableStateFlow(false)
+    val dividendsLoading: StateFlow<Boolean> get() = flagC
+    val dividendItems = MutableStateFlow<List<Any?>>(emptyList())
+    val performanceState = MutableStateFlow(false)
+    val performanceLoading: StateFlow<Boolean> get() = flagY
+    val performanceItems = MutableStateFlow<List<Any?>>(emptyList())
+    val metricsState = MutableStateFlow<RatingTrendItem?>(null)
+    val metricsLoading = MutableStateFlow(false)
+    val metricsItems = MutableStateFlow<List<RatingTrendItem>>(emptyList())
+    /** The screen's portfolio id and period (each page asks for these), and its refresh marks. */
+    val insightRefreshMs = MutableStateFlow(0L)
+    val insightUpdatedTabIndex = MutableStateFlow(0)
+    val insightRefreshGate = MutableStateFlow(0L)
+    val refreshInFlight = MutableStateFlow(false)
+    /** Per tab, the portfolio id and period its requests last ran for. */
+    val insightLoaded = HashMap<Int, Pair<Long, Int>>()
+    /** The bar-chart items of the assets, compare and performance pages (their *Bar requests). */
+    val overviewBars = MutableStateFlow<List<Any?>>(emptyList())
+    val dividendBars = MutableStateFlow<List<Any?>>(emptyList())
+    val performanceBars = MutableStateFlow<List<Any?>>(emptyList())
+    val allocationLoading: MutableStateFlow<Boolean> get() = transactionsLoading
+    val decisionsLoading: MutableStateFlow<Boolean> get() = holdingsLoading
+
+    /*
+     * DelayedStarter's callbacks: a page's line items (params) end its loading, its bar items
+     * (stats) come alongside; an error (its message) ends the loading with what was there.
+     */
+    fun setLoadedParamsZ(items: Any?) { overviewItems.value = (items as List<*>).toList(); _flagZ.value = false }
+    fun setLoadedStatsZ(items: Any?) { overviewBars.value = (items as List<*>).toList() }
+    fun setRequestIdZ(message: Any?) { _flagZ.value = false }
+    fun setStatsRequestIdZ(message: Any?) { _flagZ.value = false }
+    fun setLoadedParamsC(items: Any?) { dividendItems.value = (items as List<*>).toList(); _flagC.value = false }
+    fun setLoadedStatsC(items: Any?) { dividendBars.value = (items as List<*>).toList() }
+    fun setRequestIdC(message: Any?) { _flagC.value = false }
+    fun setStatsRequestIdC(message: Any?) { _flagC.value = false }
+    fun setLoadedParamsY(items: Any?) { performanceItems.value = (items as List<*>).toList(); _flagY.value = false }
+    fun setLoadedStatsY(items: Any?) { performanceBars.value = (items as List<*>).toList() }
+    fun setRequestIdY(message: Any?) { _flagY.value = false }
+    fun setStatsRequestIdY(message: Any?) { _flagY.value = false }
+    fun setLoadedParams(items: Any?) { metricsItems.value = (items as List<*>).filterIsInstance<RatingTrendItem>(); metricsLoading.value = false }
+    fun setRequestId(message: Any?) { metricsLoading.value = false }
+
+    fun setLoadedAllocations(value: Double, sign: String, slices: List<PortfolioAllocation>) {
+        chartState.value = value
+        insightItems.value = slices.toList()
+        transactionsLoading.value = false
+    }
+
+    fun setAllocationRequestId(message: Any?) { transactionsLoading.value = false }
+
+    fun setLoadedDecisions(good: Int, bad: Int, goodTransactions: List<Any>, badTransactions: List<Any>) {
+        holdingsState.value = good to bad
+        holdingFunds.value = goodTransactions.toList()
+        foreignHoldings.value = badTransactions.toList()
+        holdingsLoading.value = false
+    }
+
+    fun setDecisionsRequestId(message: Any?) { holdingsLoading.value = false }
 
     /**
      * Static and shared by every instance. Unlike the flows above, changes to it cannot be

@@ -8,8 +8,9 @@ import components.Dialogs
 import components.RefreshEffect
 import components.ScreenContent
 import app.wallet.AppSettings
-import viewmodels.ListViewModel
+import viewmodel.ListViewModel
 import app.viewmodel.ProfileViewModel
+import screens.ActivityAction
 import viewmodels.RefreshViewModel
 
 /**
@@ -27,7 +28,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     constructor(
         activity: MainActivity,
         form: Any?,
-        notificationType: f1.z0_2,
+        notificationType: f1.z0_2<Any?>,
         kind: Int,
     ) : super() {
         // Stored in parameter order. This layout matches kinds 2 and 6, which read first as
@@ -40,7 +41,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
     constructor(
         formData: Any?,
-        editingFormData: f1.z0_2,
+        editingFormData: f1.z0_2<Any?>,
         pagerState: Any?,
         kind: Int,
     ) {
@@ -56,7 +57,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     constructor(
         viewModel: ListViewModel,
         items: List<*>?,
-        reason: f1.z0_2,
+        reason: f1.z0_2<Any?>,
     ) : super() {
         // Kind is fixed at 5. Branch 5 casts second to f1.y2_2, so reason must also be of that
         // type.
@@ -67,9 +68,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     }
 
     constructor(
-        expositionValueInput: f1.z0_2,
-        pagerItemId: f1.z0_2,
-        formDate: f1.z0_2,
+        expositionValueInput: f1.z0_2<Any?>,
+        pagerItemId: f1.z0_2<Any?>,
+        formDate: f1.z0_2<Any?>,
     ) : super() {
         // Kind is fixed at 4. Branch 4 reads third as pairErrors, first as visitedPages and second
         // as viewModel.
@@ -80,9 +81,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
     }
 
     constructor(
-        state: f1.z0_2,
+        state: f1.z0_2<Any?>,
         result: rf.a_2,
-        form: f1.z0_2,
+        form: f1.z0_2<Any?>,
     ) : super() {
         // Kind is fixed at 0. Here result lands in second and form lands in first.
         this.kind = 0
@@ -110,21 +111,21 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
         // second constructor.
         when (kind) {
             0 -> {
-                val state = third as f1.z0_2
+                val state = third as f1.z0_2<Any?>
                 val result = second as rf.a_2
-                val form = first as f1.z0_2
+                val form = first as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(1596408432, TopBarContent(navController, 8), p7),
+                    n1.i_2.c(1596408432, app.pelsanix.ui2.ScreenContent(navController, 8), p7),
                     null,
-                    n1.i_2.c(932416114, SnackbarHostContent(snackbarHostState, notificationType, 14), p7),
+                    n1.i_2.c(932416114, NotificationSnackbarHost(snackbarHostState, notificationType, 14), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(-126004421, a0.e_2(state, result, navController, form, 2), p7),
                     p7, 805309488, 501,
@@ -132,19 +133,19 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             }
             1 -> {
                 val viewModel = third as RefreshViewModel
-                val state = first as f1.y2_2
-                val scaffoldState = second as f1.y2_2
+                val state = first as f1.y2_2<*>
+                val scaffoldState = second as f1.y2_2<*>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
                 val changed = p8
 
                 // refreshes the view model every minute
                 val refreshChanged = p7.i(context) or p7.i(viewModel)
-                var refresh = app.exchange.history.Q()
+                var refresh = p7.Q()
                 // The refresh function is rebuilt when the check on context or on viewModel
                 // returns true, or when the stored value is the sentinel f1.n_2.a. Otherwise the
                 // stored one is reused.
@@ -161,9 +162,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(290012173, TopBarContent(navController, 11), p7),
+                    n1.i_2.c(290012173, app.pelsanix.ui2.ScreenContent(navController, 11), p7),
                     null,
-                    n1.i_2.c(321649295, SnackbarHostContent(snackbarHostState, notificationType, 20), p7),
+                    n1.i_2.c(321649295, NotificationSnackbarHost(snackbarHostState, notificationType, 20), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(677660824, ScreenContent(state, context, scaffoldState, 1), p7),
                     p7, 805309488, 501,
@@ -172,17 +173,17 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             2 -> {
                 val activity = first as MainActivity
                 val viewModel = second as ProfileViewModel
-                val onClick = third as f1.z0_2
+                val onClick = third as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
                 val changed = p8
 
                 val activityChanged = p7.i(activity)
-                var onStart = app.exchange.history.Q()
+                var onStart = p7.Q()
                 // onStart depends only on the activity check, so a different viewModel or onClick
                 // does not rebuild it.
                 if (activityChanged || onStart === f1.n_2.a) {
@@ -195,9 +196,9 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(-1182920345, TopBarContent(navController, 15), p7),
+                    n1.i_2.c(-1182920345, app.pelsanix.ui2.ScreenContent(navController, 15), p7),
                     null,
-                    n1.i_2.c(1159496997, SnackbarHostContent(snackbarHostState, notificationType, 26), p7),
+                    n1.i_2.c(1159496997, NotificationSnackbarHost(snackbarHostState, notificationType, 26), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(-2047807172, ScreenBody(activity, context, navController, viewModel, onClick, 1), p7),
                     p7, 805309488, 501,
@@ -205,33 +206,33 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             }
             3 -> {
                 val activity = third as MainActivity
-                val snackbar = first as f1.y2_2
+                val snackbar = first as f1.y2_2<*>
                 val onHoldChangeListener = second as kotlin.jvm.internal.y_2
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(-334347768, TopBarContent(navController, 16), p7),
+                    n1.i_2.c(-334347768, app.pelsanix.ui2.ScreenContent(navController, 16), p7),
                     null,
-                    n1.i_2.c(2008069574, SnackbarHostContent(snackbarHostState, notificationType, 28), p7),
+                    n1.i_2.c(2008069574, NotificationSnackbarHost(snackbarHostState, notificationType, 28), p7),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(-1199234595, a0.e_2(activity, snackbar, navController, onHoldChangeListener, 4), p7),
                     p7, 805309488, 501,
                 )
             }
             4 -> {
-                val pairErrors = third as f1.z0_2
-                val visitedPages = first as f1.z0_2
-                val viewModel = second as f1.z0_2
+                val pairErrors = third as f1.z0_2<Any?>
+                val visitedPages = first as f1.z0_2<Any?>
+                val viewModel = second as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
@@ -247,7 +248,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                     val confirmText = s2.b_2.u(R.string.i_understand, p7)
                     val dismissText = s2.b_2.u(R.string.dismiss, p7)
                     val navChanged = p7.i(navController)
-                    var onConfirm = app.exchange.history.Q()
+                    var onConfirm = p7.Q()
                     val empty = f1.n_2.a
                     // Rebuilt when the navController check returns true or the slot holds the
                     // sentinel. pairErrors and visitedPages are not checked.
@@ -256,7 +257,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                         p7.n0(onConfirm)
                     }
                     val confirm = onConfirm as Function0<Any?>
-                    var onDismiss = app.exchange.history.Q()
+                    var onDismiss = p7.Q()
                     // Unlike onConfirm, this is created only when the slot holds the sentinel, and
                     // no input is checked.
                     if (onDismiss === empty) {
@@ -274,7 +275,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(-972597254, TopBarContent(navController, 19), p7),
+                    n1.i_2.c(-972597254, app.pelsanix.ui2.ScreenContent(navController, 19), p7),
                     null,
                     n1.i_2.c(323857660, NotificationSnackbarHost(snackbarHostState, notificationType, 1), p7),
                     null, 0, 0L, 0L, null,
@@ -287,18 +288,18 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             5 -> {
                 val viewModel = third as ListViewModel
                 val items = first as List<*>?
-                val reason = second as f1.y2_2
+                val reason = second as f1.y2_2<*>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
                 val changed = p8
 
                 // refreshes the view model every 15 seconds
                 val refreshChanged = p7.i(context) or p7.i(viewModel)
-                var refresh = app.exchange.history.Q()
+                var refresh = p7.Q()
                 if (refreshChanged || refresh === f1.n_2.a) {
                     // Same rebuild rule and flag calculation as kind 1; only the b0.n_2 tag and
                     // the interval differ.
@@ -323,17 +324,17 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
             6 -> {
                 val activity = first as MainActivity
                 val proData = second as AppSettings
-                val isConfirmationVisible = third as f1.z0_2
+                val isConfirmationVisible = third as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(992088178, TopBarContent(navController, 23), p7),
+                    n1.i_2.c(992088178, app.pelsanix.ui2.ScreenContent(navController, 23), p7),
                     null,
                     n1.i_2.c(328095860, NotificationSnackbarHost(snackbarHostState, notificationType, 6), p7),
                     null, 0, 0L, 0L, null,
@@ -349,18 +350,18 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                 )
             }
             else -> {
-                val pagerState = third as f1.z0_2
-                val form = first as f1.z0_2
+                val pagerState = third as f1.z0_2<Any?>
+                val form = first as f1.z0_2<Any?>
                 val activity = second as MainActivity
                 val navController = p1 as o5.t_2
                 val snackbarHostState = p2 as b1.e9_2
                 val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2
+                val notificationType = p4 as f1.z0_2<Any?>
                 val context = p5 as Context
                 val title = p6 as String?
 
                 val contextChanged = p7.i(context)
-                var load = app.exchange.history.Q()
+                var load = p7.Q()
                 val empty = f1.n_2.a
                 // Rebuilt only on the context check or the sentinel, so a new pagerState is not
                 // picked up while the stored load remains.
@@ -373,7 +374,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                 // form.value must be a String or null. It is passed as the key with onValueChange,
                 // while load gets the fixed key Unit.
                 val value = form.value as String?
-                var onValueChange = app.exchange.history.Q()
+                var onValueChange = p7.Q()
                 // Created once, when the slot holds the sentinel, and reused afterwards.
                 if (onValueChange === empty) {
                     onValueChange = b0.y2_2(2, null, 3)
@@ -383,7 +384,7 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
 
                 b1.e8_2.a(
                     null,
-                    n1.i_2.c(2006412456, TopBarContent(navController, 27), p7),
+                    n1.i_2.c(2006412456, app.pelsanix.ui2.ScreenContent(navController, 27), p7),
                     null,
                     n1.i_2.c(-1740014618, NotificationSnackbarHost(snackbarHostState, notificationType, 13), p7),
                     null, 0, 0L, 0L, null,
