@@ -32,7 +32,7 @@ fun ExchangeConnectionContent(
         var onBack = composer.Q()
         val empty = f1.n_2.a
         if (backChanged || onBack === empty) {
-            onBack = BackNavigationLambda(exchangeConnectionViewModel, navController, 1)
+            onBack = CleanupAction(exchangeConnectionViewModel, navController, 1)
             composer.n0(onBack)
         }
         v6.t_2.a(false, onBack as lg.a_2, composer, 0, 1)

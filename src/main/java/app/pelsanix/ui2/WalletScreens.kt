@@ -50,7 +50,7 @@ object WalletScreens {
             var lambdaFn = composer.Q()
             val empty = f1.n_2.a
             if (keyChange || lambdaFn == empty) {
-                lambdaFn = WalletDetailsAction(walletDetailsViewModel, navController, 1)
+                lambdaFn = DismissAction(walletDetailsViewModel, navController, 1)
                 composer.n0(lambdaFn)
             }
 
@@ -105,7 +105,7 @@ object WalletScreens {
                     composer.g(timeAgoState)
             var syncAction = composer.Q()
             if (walletDetailsFormScaffold || syncAction == empty) {
-                syncAction = SuspendWorker(execType, walletDetailsViewModel, contextVal, clockVal, demoDialogState, timeAgoState, null)
+                syncAction = SuspendWorker(execType, walletDetailsViewModel, contextVal, clockVal, demoDialogState, timeAgoState)
                 composer.n0(syncAction)
             }
 
