@@ -1,6 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.model.Alert
 import app.model.Message
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -10,6 +11,7 @@ class NotificationsViewModel : ViewModel() {
     val alertVisible = MutableStateFlow(false)
     var alertTitle = ""
     var alertMessage = ""
+    val selectedAlert = MutableStateFlow<Alert?>(null)
 
     fun showMessage(message: Message) {
         alertTitle = message.title

@@ -24,6 +24,8 @@ class AppSettings(context: Context) {
         @JvmStatic
         fun getInstance(context: Context): AppSettings = sharedHelper.getCache(context)
         fun getCache(context: Context): AppSettings = getInstance(context)
+        /** Saves the base currency typed on the settings screen. */
+        fun save(context: Context, baseCurrency: String) = getInstance(context).setAppBaseCurrency(baseCurrency)
     }
 
     private val installDateKey = "installDate"

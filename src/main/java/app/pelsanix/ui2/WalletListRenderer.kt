@@ -13,7 +13,7 @@ import app.model.CoinMini
 import app.ui.widgets.ItemCard
 import app.viewmodel.AlertsViewModel
 import app.viewmodel.MainViewModel
-import app.viewmodel.NotificationsViewModel
+import viewmodel.NotificationsViewModel
 
 class WalletListRenderer(
     private val items: Any?,

@@ -8,7 +8,7 @@ import app.viewmodel.ConnectionsViewModel3
 import app.compose.SuspendWorker
 import app.startup.StartupCoroutine
 import app.ui.components.RememberLazyListState
-import app.ui.components.KeySelector
+import keys.KeySelector
 import app.ui.components.WalletDetailsUpdate
 import app.ui.scaffold.ScreenScaffold
 import app.ui.state.ComposeStates

@@ -7,12 +7,12 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
-import app.model.Coin
+import app.model.Alert
 import app.model.Exchange
-import app.settings.SettingsStore
+import settings.SettingsStore
+import app.viewmodel.AlertsViewModel
 import app.viewmodel.MainViewModel
-import app.viewmodel.MarketViewModel
-import app.viewmodel.TradingViewModel
+import viewmodel.NotificationsViewModel
 import kotlinx.coroutines.flow.update
 import okhttp3.Call
 import okhttp3.Callback
@@ -47,11 +47,11 @@ class WatchListCallback(
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            // Kinds 0, 11 and 13 update the selected coin before raising the flag, so anything
-            // reacting to the flag sees the new coin.
+            // Kinds 0, 11 and 13 update the selected alert before raising the flag, so anything
+            // reacting to the flag sees the new alert.
             0 -> {
-                val coin = value as Coin
-                (owner as MainViewModel).selectedCoin.update { coin }
+                val coin = value as Alert
+                (owner as AlertsViewModel).selectedAlert.update { coin }
                 (continuation as MutableState<Boolean>).value = true
                 Unit
             }
@@ -122,8 +122,8 @@ class WatchListCallback(
             }
 
             11 -> {
-                val coin = value as Coin
-                (owner as MarketViewModel).selectedCoin.update { coin }
+                val coin = value as Alert
+                (owner as MainViewModel).selectedAlert.update { coin }
                 (continuation as MutableState<Boolean>).value = true
                 Unit
             }
@@ -134,8 +134,8 @@ class WatchListCallback(
             }
 
             13 -> {
-                val coin = value as Coin
-                (owner as TradingViewModel).selectedCoin.update { coin }
+                val coin = value as Alert
+                (owner as NotificationsViewModel).selectedAlert.update { coin }
                 (continuation as MutableState<Boolean>).value = true
                 Unit
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.pelsanix.R
 import app.pelsanix.actions.ClickActions
 import app.model.WatchListCategory
-import app.pelsanix.api.WatchlistItem
+import app.model.Asset as WatchlistItem
 import app.pelsanix.components.Components
 import app.pelsanix.theme.AppTheme
 import app.pelsanix.watchlist.CategoryToggle
