@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.lazy.LazyDslKt as R8 left it (obfuscated name): b = LazyColumn(modifier, state, ...,
-// content) with the composer, flags and $default mask; y = Room's getColumnIndexOrThrow (statics R8 merged here); the parameters between state and content take LazyColumn's
+// content) with the composer, flags and $default mask; y = Room's getColumnIndexOrThrow, k = the Compose runtime's slot-table
+// walk from a writer's group (internal there; plain: none) (statics R8 merged here); the parameters between state and content take LazyColumn's
 // defaults (every caller leaves them so), and content gets the real LazyListScope.
 package u6
 
@@ -11,6 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object d0_2 {
+    @JvmStatic fun k(writer: f1.n2_2, start: Any?, group: Int, end: Any?): List<*> = emptyList<Any?>()
+
     @JvmStatic
     fun y(stmt: j6.c_2, name: String): Int = (0 until stmt.getColumnCount()).firstOrNull { stmt.getColumnName(it) == name }
         ?: throw IllegalArgumentException("Column '$name' does not exist")
