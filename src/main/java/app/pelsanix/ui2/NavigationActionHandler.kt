@@ -72,7 +72,7 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 }
             }
             else -> {
-                ServerRequest(activity.baseContext, NavigationActionHandler(activity, 9), ErrorCallback(12)).start()
+                ApiRequest2(activity.baseContext, NavigationActionHandler(activity, 9), ErrorCallback(12)).start()
                 StatusRequest(activity.baseContext, ResponseCallback(14), ErrorCallback(13)).start()
             }
         }
