@@ -30,10 +30,6 @@ class PortfolioViewModel : ViewModel() {
     private val selectedTab = MutableStateFlow(0)
     private val count = MutableStateFlow(0)
     private val selected = MutableStateFlow(false)
-    // The smart portfolio creator's result (summary, disclaimer, suggested assets), shown on page 3.
-    val summary = MutableStateFlow("")
-    val disclaimer = MutableStateFlow("")
-    val items = MutableStateFlow<List<*>>(emptyList<Any?>())
     val selectedLive = selected.asStateFlow()
     val expandedLive = expanded.asStateFlow()
     val selectedTabLive = selectedTab.asStateFlow()
