@@ -1,5 +1,6 @@
 // Stands for androidx.compose.animation.core.SuspendAnimationKt (obfuscated name): c = animate(start, target, velocity,
-// spec, block), called with an explicit continuation; o = the context's duration scale (MotionDurationScale, 1 without).
+// spec, block), called with an explicit continuation; o = the context's duration scale (MotionDurationScale, 1 without);
+// t = updateState(scope, state) (internal there; plain: nothing to copy).
 package x
 
 import androidx.compose.animation.core.AnimationSpec
@@ -16,4 +17,6 @@ object d_2 {
         (suspend { animate(start, target, velocity, spec, block) }).startCoroutineUninterceptedOrReturn(completion)
 
     @JvmStatic fun o(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor ?: 1f
+
+    @JvmStatic fun t(scope: i_2, state: Any?) {}
 }
