@@ -1,11 +1,11 @@
 package b1
 
-/** Merged one-state click actions; kind 4 opens the delete-account confirmation by toggling its flag. */
-class a2_2(private val kind: Int, private val state: f1.z0_2<Any?>) : () -> Unit {
+/**
+ * A flag state's click actions, by kind: 4 (account settings' delete) and 29 (the watch list header's toggle) flip the
+ * flag; 11, 27 and 28 (dismissing the alert dialog, the update sheet and the notice) set it false.
+ */
+class a2_2(private val kind: Int, private val state: androidx.compose.runtime.MutableState<in Boolean>) : () -> Unit {
     override fun invoke() {
-        when (kind) {
-            4 -> state.value = !(state.value as Boolean)
-            else -> throw IllegalStateException("a2_2 kind $kind")
-        }
+        state.value = if (kind == 4 || kind == 29) !(state.value as Boolean) else false
     }
 }
