@@ -8,11 +8,12 @@ class ScopedLambdaTest {
     @Test
     fun theDecisionsResultReachesTheDecisionsPageAndEndsItsLoading() {
         val viewModel = SettingsViewModel()
-        viewModel.holdingsLoading.value = true
+        viewModel.loading.value = true
         val good = listOf("buy BTC")
         val bad = listOf("sell ETH", "buy DOGE")
         ScopedLambda(viewModel, 0).e(3, 5, good, bad)
-        assertEquals(3 to 5, viewModel.holdingsState.value)
+        assertEquals(3, viewModel.holdingsState.value)
+        assertEquals(5, viewModel.badCount.value)
         assertEquals(good, viewModel.holdingFunds.value)
         assertEquals(bad, viewModel.foreignHoldings.value)
         assertEquals(false, viewModel.holdingsLoading.value)
