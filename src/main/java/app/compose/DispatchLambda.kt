@@ -450,7 +450,7 @@ class DispatchLambda(    val firstArg: Any?,
                 val context = secondArg as Context
                 val state = thirdArg as f1.z0_2<Any?>
                 val enabled = arg as Boolean
-                zc.b_2.u(activity, ToggleAction(enabled, activity, context, state))
+                app.executor.AppHelpers.checkBiometricAvailability(activity, ToggleAction(enabled, activity, context, state))
                 return Unit
             }
             17 -> {

@@ -683,8 +683,8 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     TradeSettingsViewModel.settings = null
                 }
                 // Symbol and index are updated on every run, before the landing request starts.
-                viewModel.currentSymbol.update { text }
-                viewModel.currentIndex.update { index }
+                viewModel.symbol = text
+                viewModel.selectedTab.update { index }
                 val context = target as Context
                 val onResult = ResultCallback(viewModel, 4)
                 val onError = DefaultHandler(9)

@@ -141,13 +141,13 @@ class DispatchAction(
         7 -> {
             val chartViewModel: ChartViewModel = first as ChartViewModel
             val mutableState: MutableState<Boolean> = second as MutableState<Boolean>
-            val list = MarketLandingRequest.marketNames
-            chartViewModel.marketNames.update { list }
-            val list2 = MarketLandingRequest.markets
+            val list = MarketLandingRequest.categories
+            chartViewModel.startEvents.update { list }
+            val list2 = MarketLandingRequest.coins
             // Unlike the other two lists, markets is passed through G0 before it is stored.
-            chartViewModel.markets.update { yf.l_2.G0(list2) }
+            chartViewModel.stopEvents.update { yf.l_2.G0(list2) }
             val list3 = MarketLandingRequest.news
-            chartViewModel.news.update { list3 }
+            chartViewModel.chartTitle.update { list3 }
             mutableState.value = false
             Unit
         }
