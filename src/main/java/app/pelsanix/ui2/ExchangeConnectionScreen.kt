@@ -48,13 +48,13 @@ fun ExchangeConnectionContent(
         }
         val connectionsState = connections as f1.z0_2<Any?>
         val context = composer.k(u2.o0_2.b) as Context
-        val exchangesState = f1.u_2.m(exchangeConnectionViewModel.exchanges, composer)
-        val exchangeDetailsState = f1.u_2.m(exchangeConnectionViewModel.exchangeDetails, composer)
-        val selectedExchangeState = f1.u_2.m(exchangeConnectionViewModel.selectedExchange, composer)
+        val exchangesState = f1.u_2.m(exchangeConnectionViewModel.nameView, composer)
+        val exchangeDetailsState = f1.u_2.m(exchangeConnectionViewModel.portfolioNameView, composer)
+        val selectedExchangeState = f1.u_2.m(exchangeConnectionViewModel.portfolioIdView, composer)
         val apiKeyState = f1.u_2.m(exchangeConnectionViewModel.apiKeyView, composer)
         val apiSecretState = f1.u_2.m(exchangeConnectionViewModel.secretView, composer)
-        val connectionErrorState = f1.u_2.m(exchangeConnectionViewModel.connectionError, composer)
-        val passphraseState = f1.u_2.m(exchangeConnectionViewModel.passphrase, composer)
+        val connectionErrorState = f1.u_2.m(exchangeConnectionViewModel.selectedItemsView, composer)
+        val passphraseState = f1.u_2.m(exchangeConnectionViewModel.walletAddressView, composer)
         val isLoadingState = f1.u_2.m(exchangeConnectionViewModel.isLoadingView, composer)
         // These flags and counters are created once, starting at false, 1 and 0L. They are kept
         // when the view model or the names change; only the effects and callbacks are rebuilt.
@@ -70,11 +70,11 @@ fun ExchangeConnectionContent(
             composer.n0(sheetFlag)
         }
         val sheetVisible = sheetFlag as f1.z0_2<Any?>
-        val syncStatusState = f1.u_2.m(exchangeConnectionViewModel.syncStatus, composer)
-        val syncProgressState = f1.u_2.m(exchangeConnectionViewModel.syncProgress, composer)
-        val connectionResultState = f1.u_2.m(exchangeConnectionViewModel.connectionResult, composer)
-        val statusMessageState = f1.u_2.m(exchangeConnectionViewModel.statusMessage, composer)
-        val accountListState = f1.u_2.m(exchangeConnectionViewModel.accountList, composer)
+        val syncStatusState = f1.u_2.m(exchangeConnectionViewModel.hasPendingView, composer)
+        val syncProgressState = f1.u_2.m(exchangeConnectionViewModel.isDeletingView, composer)
+        val connectionResultState = f1.u_2.m(exchangeConnectionViewModel.isSavingView, composer)
+        val statusMessageState = f1.u_2.m(exchangeConnectionViewModel.isProcessingView, composer)
+        val accountListState = f1.u_2.m(exchangeConnectionViewModel.showWelcomeView, composer)
         val savedState = a.a_2.J(composer)
         var step = composer.Q()
         if (step === empty) {
