@@ -14,13 +14,13 @@ import runtime.Composer
 import runtime.Updater
 import app.pelsanix.ui2.renderAsset
 import app.pelsanix.ui2.showGoogleAuth
-import app.pelsanix.ui2.BaseCurrencyScreens
+import app.pelsanix.onboarding.BaseCurrenciesScreen
 import screens.ChartScreens
 import screens.CoinRefreshScreen
-import app.pelsanix.ui2.CoinScreens
+import app.pelsanix.ui2.PortfolioDiversityContent
 import app.pelsanix.ui2.MainNewsScreen
-import screens.ErrorHandler
-import screens.ExchangeCardHolder
+import app.pelsanix.ui2.ErrorContent
+import app.pelsanix.ui2.MarketOverviewUi
 import app.pelsanix.ui2.ExchangeConnectionContent
 import app.pelsanix.ui2.ConnectionsScreen
 import app.pelsanix.ui2.LoginScreen
@@ -28,9 +28,9 @@ import app.pelsanix.ui2.HelperSlidesHost
 import app.pelsanix.ui2.HomeScreen
 import app.pelsanix.ui2.IntroScreen
 import app.pelsanix.ui2.KeepScreenOnContent
-import app.pelsanix.ui2.MainNewsScreenKt
+import app.pelsanix.ui2.NotificationsScreen
 import app.pelsanix.ui2.NewsScreen
-import app.pelsanix.ui2.NewsScreenKt
+import app.pelsanix.ui2.WatchlistCategoriesScreen
 import app.pelsanix.ui2.OrderBookScreen
 import app.pelsanix.ui2.PortfolioCreatorScreen
 import screens.PortfolioEditScreen
@@ -88,11 +88,11 @@ class NavGraphLambda(
                 4102
             )
 
-            2 -> ExchangeCardHolder.show(
+            2 -> MarketOverviewUi.Content(
                 t,
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "navBackStackEntry", t),
-                t.exchangeCardViewModel,
-                composer,
+                t.notificationState,
+                composer as f1.s_2,
                 4102
             )
 
@@ -222,10 +222,10 @@ class NavGraphLambda(
                 6
             )
 
-            12 -> NewsScreenKt.show(
+            12 -> ComposeCall.run({ WatchlistCategoriesScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.newsViewModel,
+                t.newsViewModel) },
                 composer,
                 4102
             )
@@ -237,10 +237,10 @@ class NavGraphLambda(
                 6
             )
 
-            14 -> CoinScreens.show(
+            14 -> ComposeCall.run({ PortfolioDiversityContent(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "navBackStackEntry", t),
                 t,
-                t.coinViewModel,
+                t.walletState) },
                 composer,
                 4102
             )
@@ -260,10 +260,10 @@ class NavGraphLambda(
                 6
             )
 
-            17 -> BaseCurrencyScreens.show(
+            17 -> ComposeCall.run({ BaseCurrenciesScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.baseCurrencyViewModel,
+                t.loggingState) },
                 composer,
                 4102
             )
@@ -294,10 +294,10 @@ class NavGraphLambda(
                 4102
             )
 
-            21 -> MainNewsScreenKt.show(
+            21 -> ComposeCall.run({ NotificationsScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.mainNewsViewModel,
+                t.notificationsViewModel) },
                 composer,
                 4102
             )
@@ -346,9 +346,9 @@ class NavGraphLambda(
                 4102
             )
 
-            27 -> ErrorHandler.show(
+            27 -> ComposeCall.run({ ErrorContent(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
-                t,
+                t) },
                 composer,
                 6
             )

@@ -142,6 +142,7 @@ class MainActivity : AppCompatActivity() {
     val dateState           = FormViewModel()
     val reminderState       = SearchViewModel()
     val tokenState          = ConnectionsViewModel3()
+    val notificationsViewModel = viewmodel.NotificationsViewModel()
 
     val logTag: String = "GoogleSignIn"
     val signInRequestCode: Int = 9001

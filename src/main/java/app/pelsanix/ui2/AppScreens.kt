@@ -13,7 +13,7 @@ import app.wallet.AppSettings
 
 @Composable
 fun KeepScreenOnContent(navController: o5.t_2?, activity: MainActivity) {
-    val methodName = WalletComposables::class.java.enclosingMethod?.name
+    val methodName = object {}.javaClass.enclosingMethod?.name
     val context = activity.baseContext
     val settings = AppSettings.getInstance(context)
     // remember keeps the flag across recompositions, so the setting is read only on first
@@ -22,7 +22,7 @@ fun KeepScreenOnContent(navController: o5.t_2?, activity: MainActivity) {
         mutableStateOf(settings.getGlobalValue("keepScreenOn", "false").toBoolean())
     }
 
-    ScreenScaffold(navController, methodName.toString()) { _ ->
+    ScreenScaffold(navController!!, methodName.toString()) { _ ->
         NewsContent(activity, settings, keepScreenOn)
     }
 

@@ -12,7 +12,7 @@ fun showGoogleAuth(navController: o5.t_2, activity: MainActivity, googleAuthView
 
     // enclosingMethod is null when the class is not declared inside a method. In that case
     // title.toString() below gives the text "null".
-    val title = ExchangeConnectionScreen::class.java.enclosingMethod?.name
+    val title = object {}.javaClass.enclosingMethod?.name
 
     val isLoading = rememberHasItems()
 
