@@ -15,7 +15,6 @@ import app.pelsanix.ui2.AssetDetailsScreen
 import app.pelsanix.ui2.ExchangeDetailsScreenKt
 import app.pelsanix.ui2.PortfolioScreen
 import runtime.ComposeCall
-import app.pelsanix.ui2.ScannerScreenKt
 import app.pelsanix.ui2.ScreenTracker
 import app.pelsanix.ui2.ScreenUtils
 import app.pelsanix.ui2.TransactionScreen
@@ -60,11 +59,10 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 
 			2 -> {
 				val composer = composerArgument as Composer
-				ScannerScreenKt.ScannerScreen(
-					null,
-					activity.navController(),
-					activity,
-					activity.scanner_state,
+				ComposeCall.run({ app.pelsanix.ui2.ScannerScreen(
+					navController = activity.navController(),
+					activity = activity,
+					scannerViewModel = activity.scannerState) },
 					composer,
 					4096
 				)

@@ -143,6 +143,7 @@ class MainActivity : AppCompatActivity() {
     val reminderState       = SearchViewModel()
     val tokenState          = ConnectionsViewModel3()
     val notificationsViewModel = viewmodel.NotificationsViewModel()
+    val scannerState        = app.viewmodel.CameraViewModel()
 
     val logTag: String = "GoogleSignIn"
     val signInRequestCode: Int = 9001

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
-import common.showSnackbarIfEnabled
-import effects.ScannerLoadEffect
+import app.pelsanix.ui2.ScreenScaffold as showSnackbarIfEnabled
+import app.startup.StartupCoroutine as ScannerLoadEffect
 import kotlin.jvm.internal.Ref
-import viewmodel.ScannerViewModel
+import app.viewmodel.CameraViewModel as ScannerViewModel
 
 @Composable
 fun ScannerScreen(
@@ -25,12 +25,12 @@ fun ScannerScreen(
     val methodName: String? = object {}.javaClass.enclosingMethod?.name
     // Not remembered, so a fresh holder is made on each recomposition.
     val resultRef = Ref.ObjectRef<Any?>()
-    val state = scannerViewModel.uiState.collectAsState()
+    val state = scannerViewModel.cameraPermissionLive.collectAsState()
     val context = LocalContext.current
 
     val loadEffect = remember(scannerViewModel, context) { ScannerLoadEffect(scannerViewModel, context, null, 5) }
     // Runs once when the screen enters composition.
-    LaunchedEffect(Unit, loadEffect)
+    LaunchedEffect(Unit) { loadEffect(this) }
 
     showSnackbarIfEnabled(navController, methodName.toString()) {
         ScannerContent(activity, state, resultRef, 3)()

@@ -24,12 +24,12 @@ fun SelectCoinsScreen(
     // leaving; a new logKey5 from a changed view model does not restart it.
     DisposableEffect(Unit, logKey5 as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
     val packageName = object {}.javaClass.enclosingMethod?.name
-    val isExpanded = selectCoinsViewModel.isExpanded.collectAsState()
-    val icon = selectCoinsViewModel.icon.collectAsState()
-    val tint = selectCoinsViewModel.tint.collectAsState()
+    val isExpanded = selectCoinsViewModel.coins.collectAsState()
+    val icon = selectCoinsViewModel.isLoading.collectAsState()
+    val tint = selectCoinsViewModel.isSaveEnabled.collectAsState()
     // Local to this composition and starts empty; it is not kept across configuration changes.
     val hintText = remember { mutableStateOf("") }
-    val isButtonEnabled = selectCoinsViewModel.isButtonEnabled.collectAsState()
+    val isButtonEnabled = selectCoinsViewModel.coinsSelected.collectAsState()
     val containerColor = remember { r1.o_2() }
     val toggleState = remember { mutableStateOf(false) }
     ScreenScaffold(navController, packageName.toString()) {
