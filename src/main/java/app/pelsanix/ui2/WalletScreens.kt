@@ -50,7 +50,7 @@ object WalletScreens {
             var lambdaFn = composer.Q()
             val empty = f1.n_2.a
             if (keyChange || lambdaFn == empty) {
-                lambdaFn = WalletDetailsAction(walletDetailsViewModel, navController, 1)
+                lambdaFn = DismissAction(walletDetailsViewModel, navController, 1)
                 composer.n0(lambdaFn)
             }
 
