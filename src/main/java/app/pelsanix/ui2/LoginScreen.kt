@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.pelsanix.MainActivity
 import app.pelsanix.R
-import components.LoadingIndicator
-import state.rememberLoginFormState
+import app.pelsanix.ui.LoadingIndicator
+import app.pelsanix.ui.rememberHasItems as rememberLoginFormState
 import theme.LocalAppColors
 import theme.appTypography
 import app.viewmodel.LoginViewModel2
