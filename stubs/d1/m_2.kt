@@ -1,11 +1,12 @@
 // Stands for androidx.compose.material3.pulltorefresh.PullToRefreshKt as R8 left it (obfuscated name): b = PullToRefreshBox
 // (isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content) with the composer and flags
 // (contentAlignment null: TopStart); indicator and content get the box scope as f0.q_2 (BoxScopeInstance, which is
-// what the box hands out).
+// what the box hands out); d = rememberPullToRefreshState with the composer.
 package d1
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -27,5 +28,12 @@ object m_2 {
             ) { (content as Function3<f0.q_2, Composer, Int, Any?>).invoke(f0.q_2.a, currentComposer, 0) }
         }
         (box as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(composer: Composer): t_2 {
+        val read: @Composable () -> t_2 = { rememberPullToRefreshState() }
+        return (read as Function2<Composer, Int, t_2>).invoke(composer, 1)
     }
 }

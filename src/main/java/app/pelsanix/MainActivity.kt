@@ -419,6 +419,9 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    /** Logs the account out: the logout request, then the session cleared and the app restarted (ActivityTask kind 3). */
+    fun logOut() = ActivityTask(this, 3).invoke()
+
     /**
      * The choice is saved before it is applied. 0 follows the system setting, 1 is light, and any
      * other value is dark.

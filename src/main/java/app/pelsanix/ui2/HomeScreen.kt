@@ -24,9 +24,9 @@ fun HomeScreen(
     // 0x491 is 1169 and 1168 is 16+128+1024. The second argument is false only when every argument
     // took its lower bit, changed sets none of the higher ones, and bit 0 is clear.
     if (composer.T(flags and 1, (flags and 0x491) != 1168)) {
-        // The route name is the name of the method that encloses AuthScreen.
-        val enclosingMethod = AuthScreen::class.java.enclosingMethod
-        // This is null when AuthScreen has no enclosing method. routeName.toString() below then
+        // The route name is the name of this method (HomeScreen).
+        val enclosingMethod = object {}.javaClass.enclosingMethod
+        // This is null when there is no enclosing method. routeName.toString() below then
         // passes the four-character text "null" as the route.
         val routeName: String? = enclosingMethod?.name
         val uiState = f1.u_2.m(homeViewModel.uiState, composer)
