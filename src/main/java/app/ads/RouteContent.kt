@@ -95,7 +95,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				PortfolioScreen.ManagePortfoliosContent(
 					activity.navController(),
 					activity,
-					activity.network_state,
+					activity.networkState,
 					composer,
 					4102
 				)
@@ -212,7 +212,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				// false. portfolioID defaults to "0", which parses to 0L, and non-numeric text
 				// throws.
 				AssetDetailsScreen.show(
-					activity.asset_state,
+					activity.cacheState,
 					activity,
 					activity.navController(),
 					portfolioIdentifier.toLong(),
@@ -324,7 +324,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				// A missing exchangeName is passed as the text "null".
 				ExchangeDetailsScreenKt.ExchangeDetailsScreen(
 					sessionKey.toString(),
-					activity.exchange_state,
+					activity.exchangeState,
 					activity,
 					activity.navController(),
 					composer,
