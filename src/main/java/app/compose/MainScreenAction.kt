@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.compose.activity.LauncherHolder
 import app.compose.callbacks.StateForwarder
-import app.compose.composable.ComposableContent
+import n1.d_2 as ComposableContent
 import app.compose.contract.ResultContract
 import app.compose.editing.CursorDefaults
 import app.compose.editing.LayoutStateHolder
@@ -42,38 +42,37 @@ import app.compose.text.KeySelector
 import app.compose.textfield.CursorState
 import app.compose.textfield.TextNodeState
 import app.compose.textfield.TextTarget
-import app.compose.ui.ErrorLogger
+import util.sparse.Fallback as ErrorLogger
 import app.compose.ui.LauncherDisposer
 import app.compose.ui.ScrollToItemAction
-import app.compose.ui.SnackbarController
+import app.material.SnackbarController
 import app.compose.ui.TransactionResultHandler
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.callbacks.AssetTaskCallback
-import app.pelsanix.feedback.Feedback
-import app.pelsanix.feedback.ItemTypeFactory
-import app.pelsanix.feedback.LoadState
-import app.pelsanix.handlers.LogCallback
-import app.pelsanix.handlers.PortfolioCallback
-import app.pelsanix.jobs.AssetTask
-import app.pelsanix.market.Market
-import app.pelsanix.model.Asset
-import app.pelsanix.model.CreatedPortfolio
-import app.model.Portfolio
+import app.pelsanix.ui.ComposeUtils as Feedback
+import app.pelsanix.ui.IndexedAccessFunction as ItemTypeFactory
+import app.pelsanix.ui.ResultStatus as LoadState
+import app.boot.TextOffsetMapper as LogCallback
+import app.boot.ListForwarder as PortfolioCallback
+import app.market.CoinDetailRequest as AssetTask
+import app.model2.MarketTitle as Market
+import app.model.Asset2 as Asset
+import app.model.Portfolio as CreatedPortfolio
+import app.model.Connection as Portfolio
 import app.model.Transaction
 import app.pelsanix.screens.AccountCallback
 import app.pelsanix.screens.AssetRowContent
 import app.pelsanix.screens.ErrorReporter
 import app.pelsanix.screens.ItemKeyFactory
-import app.pelsanix.screens.ScreenFlags
 import app.pelsanix.screens.ScrollToMarketAction
 import app.pelsanix.storage.PreferenceStore
-import app.pelsanix.sync.PortfolioTask
-import app.pelsanix.tasks.BackgroundRequest
-import app.pelsanix.util.Numbers
+import app.exchange.HistoryFetcher as PortfolioTask
+import api.ApiRequest as BackgroundRequest
+import app.startup.TextFormatKt as Numbers
 import app.pelsanix.viewmodel.AccountViewModel
 import app.viewmodel.MarketViewModel
-import app.pelsanix.viewmodel.NotificationViewModel
+import app.viewmodel.AlertsViewModel as NotificationViewModel
 import app.viewmodel.PortfolioViewModel
 import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.Ref
@@ -178,12 +177,12 @@ class MainScreenAction(
                     viewModel.setStatus("")
                     // First completion finishes onboarding and opens PORTFOLIO. Later completions
                     // mark the view model completed, go back and cancel the scope passed in.
-                    if (!activity.onboarding().isCompleted()) {
-                        activity.onboarding().complete()
+                    if (!activity.preferencesMeApp.isWelcomeSeen()) {
+                        activity.preferencesMeApp.markWelcomeSeen()
                         NavigationController.navigate(navController, "PORTFOLIO")
                     } else {
                         viewModel.completed.value = true
-                        navController.goBack()
+                        navController.popBackStack()
                         scope.cancel(null)
                     }
                 }
@@ -202,11 +201,11 @@ class MainScreenAction(
             val portfolioId = createdPortfolio.id
             // Amount comes from the entered text; the timestamp below is whole seconds, e.g. 12345
             // ms becomes 12.
-            val amount = Numbers.parseAmount(amountText.value)
+            val amount = Numbers.parseDoubleOrZero(amountText.value)
             val timestamp = System.currentTimeMillis() / 1000
             val transaction = Transaction(2, 0, "USD", null, null, timestamp, amount, 0.0, 0.0, 0.0, null, 0L, 0.0, 0.0, 0.0,
                 false, 0.0, portfolioId, 0L, false, null, false, 8126362)
-            BackgroundRequest(context, transaction, TransactionResultHandler(viewModel, startedAt, createdPortfolio, context, 5), ErrorLogger(5)).start()
+            BackgroundRequest(context, transaction, TransactionResultHandler(viewModel, startedAt, createdPortfolio, context, 5), ErrorLogger(5) as (String?) -> Unit).start()
             return Unit
         }
         4 -> {
@@ -216,7 +215,7 @@ class MainScreenAction(
             val context = third as Context
             val preferenceKey = fourth as String?
             if (summary as Boolean) {
-                notifications.permissionGranted.update { true }
+                notifications.notificationsEnabled.update { true }
             } else {
                 // Decides per API level whether a rationale for the notification permission should be shown.
                 val sdkInt = Build.VERSION.SDK_INT
@@ -269,13 +268,13 @@ class MainScreenAction(
             val pagerScroll = fifth as PagerScroll
             val marketName = summary as Market
             selecting.value = true
-            viewModel.selectMarket(marketName)
+            viewModel.setMarket(marketName)
             // Linear search by market name. index stays -1 when no market matches, and then no
             // scroll is launched.
             var index = -1
             var position = 0
             for (market in markets.value) {
-                if (market.name == marketName.name) {
+                if (market.id == marketName.id) {
                     index = position
                     break
                 }
@@ -294,10 +293,10 @@ class MainScreenAction(
             val busy = fifth as MutableState<Boolean>
             val message = summary as String
             // Failure path: stops loading, marks the state ERR, shows the message and clears busy.
-            viewModel.setLoading(false)
+            viewModel.disable(false)
             loadState.value = LoadState.ERR
-            Feedback.show(scope, snackbar, message)
-            ScreenFlags.set(busy, false)
+            Feedback.showSnackbarIfEnabled(scope, snackbar, message)
+            busy.value = false
             return Unit
         }
         7 -> {
@@ -333,7 +332,7 @@ class MainScreenAction(
                 scope.cancel(null)
             } else {
                 // selected.value must hold an Asset here, or the cast throws.
-                AssetTask(context, (selected.value as Asset).name, AssetTaskCallback(onDone, selected, result, 0)).start()
+                AssetTask(context, (selected.value as Asset).symbol, AssetTaskCallback(onDone, selected, result, 0)).start()
             }
             return Unit
         }
@@ -378,9 +377,9 @@ class MainScreenAction(
             val onSummary = fifth as Function1<Any?, Any?>
             // Three tasks on the same portfolio, each with its own callback. The Int, Byte and
             // Short trailing arguments select different PortfolioTask constructors.
-            PortfolioTask(context, portfolio, PortfolioCallback(onHoldings, portfolio, 9), LogCallback(21), 0).start()
-            PortfolioTask(context, portfolio, PortfolioCallback(onHistory, portfolio, 11), LogCallback(22), 0.toByte(), false).start()
-            PortfolioTask(context, portfolio, PortfolioCallback(onSummary, portfolio, 12), LogCallback(23), 0.toShort()).start()
+            PortfolioTask(context, portfolio, PortfolioCallback(onHoldings as (Portfolio) -> Unit, portfolio, 9), LogCallback(21) as (String) -> Unit, 0).start()
+            PortfolioTask(context, portfolio, PortfolioCallback(onHistory as (Portfolio) -> Unit, portfolio, 11), LogCallback(22) as (String) -> Unit, 0.toByte(), false).start()
+            PortfolioTask(context, portfolio, PortfolioCallback(onSummary as (Portfolio) -> Unit, portfolio, 12), LogCallback(23) as (String) -> Unit, 0.toShort()).start()
             return Unit
         }
         12 -> {

@@ -89,6 +89,8 @@ class PortfolioViewModel : ViewModel() {
     }
     fun setStatus(status: String) = setFilter(status)
     fun setStartTime(time: Long) = setLastSync(time)
+    /** The creator's launch finished (MainScreenAction): the flag selectedLive reads. */
+    val completed get() = selected
 
     /** Leaving the creator drops the form, the proposal and any launch mark, back to step 1. */
     fun reset() {

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.foundation.lazy.LazyListState (invented name; Kotlin only).
+package app.compose.lazy
+
+typealias ListState = androidx.compose.foundation.lazy.LazyListState
