@@ -81,7 +81,7 @@ import lists.ListUtils2
 import loaders.CoinLoader
 import login.BackAction
 import login.CodeChangeHandler
-import login.LoginAction
+import app.login.LoginSubmitAction as LoginAction
 import login.LoginRestart
 import material.BackEffect
 import material.EmptyPortfolioRestart
@@ -153,9 +153,11 @@ import ui.Materializer
 import ui.Modifier2
 import ui.VerticalAlignment
 import viewmodels.InsightItem
-import viewmodels.LoginViewModel
+import app.viewmodel.LoginViewModel2 as LoginViewModel
 import viewmodels.PortfolioInsightsViewModel
 import widgets.Widgets
+import buttons.Buttons
+import fields.CodeFields
 
 import java.io.IOException
 import java.util.ArrayDeque
@@ -1152,8 +1154,8 @@ abstract class AppHelpers : Contract {
                     (if (composer.changedInstance(onLoggedIn)) 32 else 16) or
                     (if (composer.changedInstance(onBackClicked)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val codeState = Effects.collectAsState(loginViewModel.code, composer)
-                val errorState = Effects.collectAsState(loginViewModel.hasError, composer)
+                val codeState = Effects.collectAsState(loginViewModel.loginCodeRef, composer)
+                val errorState = Effects.collectAsState(loginViewModel.codeSentRef, composer)
                 var loadingValue = composer.rememberedValue()
                 val empty = Markers.empty
                 if (loadingValue === empty) {
@@ -1172,7 +1174,7 @@ abstract class AppHelpers : Contract {
                 val titleRes: Int
                 // Each title has its own group key, so switching twoFactor does not reuse the
                 // other title's slot.
-                if (loginViewModel.twoFactor) {
+                if (loginViewModel.isTwoFactorEnabled.value) {
                     groupKey = -1515161400
                     titleRes = R.string.please_enter_ga_code
                 } else {
@@ -1205,12 +1207,12 @@ abstract class AppHelpers : Contract {
                 }
                 val onDone = doneValue as Function0<*>
                 val emptyModifier = EmptyModifier.instance
-                AppUtils.CodeField(title, code, true, hasError, onCodeChange, onBack, onDone, emptyModifier, 0, composer,
+                CodeFields.codeInput(title, code, true, hasError, onCodeChange, onBack, onDone, emptyModifier, 0, composer,
                     113249280, 1540)
                 // The caption text comes from errorText, the state LoginAction receives.
                 if (errorState.getValue() as Boolean) {
                     composer.startReplaceGroup(275192719)
-                    val message = ComposeHelpers.spacerThenValue(emptyModifier, 8f, composer, errorText) as String
+                    val message = ComposeHelpers.spacerThenValue(emptyModifier, 8f, composer, errorText as androidx.compose.runtime.State<*>) as String
                     val captionStyle = AppTypography.current(composer).caption
                     TextComposable.Text(message, null, (composer.consume(AppThemeLocals.colors) as AppColors).negative, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066)
@@ -1226,12 +1228,12 @@ abstract class AppHelpers : Contract {
                 // The login action is rebuilt when the code, view model, context or onLoggedIn
                 // changes.
                 if (loginChanged || loginValue === empty) {
-                    val action = LoginAction(loadingState, loginViewModel, context, errorText, codeState, onLoggedIn,
+                    val action = LoginAction(loadingState as androidx.compose.runtime.MutableState<Boolean>, loginViewModel, context, errorText as androidx.compose.runtime.MutableState<String>, codeState as androidx.compose.runtime.MutableState<String>, onLoggedIn,
                         onLoggedInError, 0)
                     composer.updateRememberedValue(action)
                     loginValue = action
                 }
-                Widgets.PrimaryButton(loginLabel, loading, emptyModifier, null, null, loginValue as Function0<*>, composer,
+                Buttons.primaryButton(loginLabel, loading, emptyModifier, null, null, loginValue as Function0<*>, composer,
                     384, 24)
             } else {
                 composer.skipToGroupEnd()
