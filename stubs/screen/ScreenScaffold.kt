@@ -1,6 +1,7 @@
 // Stands for androidx.room.util.TableInfoKt's private readers over a SQLiteConnection (invented name; room 2.7's
 // shape, written over the plain j6.c_2 / sqlite.DbConnection): readForeignKeyFields = readForeignKeyFieldMappings,
-// readIndex (null when index_xinfo lacks a column).
+// readIndex (null when index_xinfo lacks a column). Pager: foundation's internal Pager composable, as app/executor/AppHelpers'
+// VerticalPager (ScrollableContainer, which nothing calls) reaches it; a plain stand-in that draws nothing.
 package screen
 
 import androidx.room.util.TableInfo
@@ -42,4 +43,11 @@ object ScreenScaffold {
             }
             TableInfo.Index(name, unique, columns.values.toList(), orders.values.toList())
         }
+
+    @JvmStatic
+    fun Pager(
+        spacing: Float, beyondCount: Int, changed: Int, changed1: Int, fling: Any?, snapPosition: Any?, padding: Any?,
+        composer: Any?, pageSize: Any?, state: Any?, connection: Any?, content: Any?, alignment: Any?, modifier: Any?,
+        overscroll: Any?, userScrollEnabled: Boolean
+    ) {}
 }

@@ -23,7 +23,7 @@ object CodeFields {
      */
     @JvmStatic
     fun codeInput(
-        label: String, code: String, enabled: Boolean, invalid: Boolean, onCodeChange: Function1<Any?, *>,
+        label: String, code: String, enabled: Boolean, invalid: Boolean, onCodeChange: Function1<*, *>,
         onBack: Function0<*>, onDone: Function0<*>, modifier: Modifier?, maxLength: Int, composer: Composer, changed: Int,
         mask: Int
     ) {
@@ -32,7 +32,7 @@ object CodeFields {
                 Text(label)
                 OutlinedTextField(
                     value = code,
-                    onValueChange = { onCodeChange(it) },
+                    onValueChange = { (onCodeChange as (Any?) -> Any?)(it) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = enabled,
                     isError = invalid,

@@ -1,0 +1,4 @@
+// Stands for foundation's pager snap-position layout info (library-private; invented name). Plain stand-in.
+package pager
+
+class PageLayoutInfo
