@@ -38,7 +38,7 @@ import app.compose.platform.KeyboardController
 import app.compose.platform.PlatformLocals
 import app.compose.ranges.ItemRange
 import app.compose.result.ResultRegistry
-import app.compose.text.KeySelector
+import keys.KeySelector
 import app.compose.textfield.CursorState
 import app.compose.textfield.TextNodeState
 import app.compose.textfield.TextTarget
@@ -64,7 +64,7 @@ import app.model.Transaction
 import app.pelsanix.screens.AccountCallback
 import app.pelsanix.screens.AssetRowContent
 import app.pelsanix.screens.ErrorReporter
-import app.pelsanix.screens.ItemKeyFactory
+import app.pelsanix.ui2.WatchListCallback as ItemKeyFactory
 import app.pelsanix.screens.ScrollToMarketAction
 import app.pelsanix.storage.PreferenceStore
 import app.exchange.HistoryFetcher as PortfolioTask
@@ -359,7 +359,7 @@ class MainScreenAction(
                 }
                 value = filtered
             }
-            val keySelector = KeySelector(25)
+            val keySelector = KeySelector(25, 0)
             // Size and all factories use the same filtered list, so keys, types and rows line up
             // by index.
             val size = value.size
