@@ -142,6 +142,8 @@ class MainActivity : AppCompatActivity() {
     val dateState           = FormViewModel()
     val reminderState       = SearchViewModel()
     val tokenState          = ConnectionsViewModel3()
+    val notificationsViewModel = viewmodel.NotificationsViewModel()
+    val scannerState        = app.viewmodel.CameraViewModel()
 
     val logTag: String = "GoogleSignIn"
     val signInRequestCode: Int = 9001
@@ -416,6 +418,9 @@ class MainActivity : AppCompatActivity() {
             }
         }
     }
+
+    /** Logs the account out: the logout request, then the session cleared and the app restarted (ActivityTask kind 3). */
+    fun logOut() = ActivityTask(this, 3).invoke()
 
     /**
      * The choice is saved before it is applied. 0 follows the system setting, 1 is light, and any
