@@ -39,6 +39,8 @@ class CategoryStore : ViewModel() {
     val groups: yg.MutableStateFlow<List<Any?>> get() = categories
     val items: yg.MutableStateFlow<List<Any?>> get() = entries
     val selected: StateFlow<Long> = _selected.asStateFlow()
+    /** The selection as the delete callback resets it. */
+    val selectedCategory: MutableStateFlow<Long> get() = _selected
     val loading: StateFlow<Boolean> = _loading.asStateFlow()
     val isActive: StateFlow<Boolean> = _active.asStateFlow()
     val status: StateFlow<Boolean> = _status.asStateFlow()

@@ -46,6 +46,9 @@ class WalletStorage(context: Context) {
     val privateKey: String get() = crypto.decrypt(prefs.getString(privateKeyKey, "").orEmpty())
 
 
+    /** Whether the account's plan lifts the free limits; no plan is stored on the device, so the limits always apply. */
+    fun isActive(): Boolean = false
+
     fun isLoggedIn(): Boolean {
         return prefs.getBoolean("loggedIn", false)
     }

@@ -1,6 +1,6 @@
 package app.pelsanix.ui2
 
-import app.compose.ConnectionSource
+import app.wallet.WalletStorage as ConnectionSource
 import app.trade.sheet.TransactionSheet
 
 /**
@@ -14,7 +14,7 @@ class AddItemClickHandler(
     val limitReached: f1.z0_2<Any?>,
     val dialogState: f1.z0_2<Any?>,
     val kind: Int
-) : lg.e_2<Any?, Any?> {
+) : lg.e_2 {
     override fun invoke(p1: Any?): Any? {
         val value = p1 as String
         when (kind) {

@@ -5,6 +5,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
 import app.pelsanix.ui.ResultStatus
@@ -22,17 +23,17 @@ class AppScaffoldContent(private val activity: MainActivity, private val pageSta
         page: String?
     ) {
         Scaffold(
-            topBar = ScreenContent(navController, 0),
+            topBar = { ScreenContent(navController as o5.t_2, 0)(f1.s_2.of(currentComposer), 0) },
             snackbarHost = SnackbarHostContent(snackbarHostState, notificationType, 0),
-            content = AccountSettingsContent(
+            content = { padding -> AccountSettingsContent(
                 context,
-                coroutineScope,
-                snackbarHostState,
+                vg.b0_2.of(coroutineScope),
+                b1.e9_2.of(snackbarHostState),
                 activity,
-                pageState,
-                loadingState,
-                errorState
-            )
+                f1.z0_2.of(pageState),
+                f1.z0_2.of(loadingState),
+                f1.z0_2.of(errorState)
+            )(f0.y0_2.of(padding), f1.s_2.of(currentComposer), 0) }
         )
     }
 }

@@ -11,7 +11,7 @@ import app.pelsanix.ui.ResultStatus
 import app.model.Portfolio
 import app.model.WatchListCategory
 import app.viewmodel.ManagePortfoliosViewModel
-import app.viewmodel.ManageCategoriesViewModel
+import app.viewmodel.CategoryStore as ManageCategoriesViewModel
 import app.pelsanix.util.Analytics
 import app.wallet.AppSettings
 import app.contextmenu.MiscUtils
@@ -114,7 +114,7 @@ class DeleteCallback private constructor(
                     // each pass. The value written is always 0.
                     do {
                         storedValue = categoryValue.value
-                    } while (!MiscUtils.compareAndSetLong(
+                    } while (!compareAndSetLong(
                             storedValue as Number,
                             0L,
                             categoryValue,
@@ -126,7 +126,7 @@ class DeleteCallback private constructor(
                     UiHelper.savePageValue(context, userId.toString(), "selectedPortfolioCategory", "0", true)
                 }
 
-                val analytics = Analytics(AppSettings.sharedHelper.forContext(context))
+                val analytics = Analytics(AppSettings.getInstance(context))
                 val connections = analytics.getConnections()
 
                 // Removes every connection whose portfolioId equals p1, not just the first.
@@ -141,7 +141,7 @@ class DeleteCallback private constructor(
                 // With no match, matchingPortfolio is null and the remove below leaves the list
                 // unchanged. With duplicates, only the first match is removed.
                 val matchingPortfolio = portfolios.value.firstOrNull {
-                    (it as Portfolio).portfolioId == ourPortfolio
+                    (it as Portfolio).id == ourPortfolio
                 } as Portfolio?
 
                 portfolios.value = portfolios.value.toMutableList().apply {
@@ -150,8 +150,8 @@ class DeleteCallback private constructor(
                     remove(matchingPortfolio)
                 }
 
-                val portfolioDeletedMessage = MiscUtils.resultMessage(
-                    snackbarMessage,
+                val portfolioDeletedMessage = MiscUtils.setStatusAndGetString(
+                    snackbarMessage as MutableState<ResultStatus>,
                     ResultStatus.OK,
                     context,
                     R.string.portfolio_deleted,
@@ -168,15 +168,15 @@ class DeleteCallback private constructor(
                 val categoryIdToDelete = portfolioIdValue.longValue
                 val categories = categoriesViewModel.categories
                 val matchingCategory = categories.value.firstOrNull {
-                    (it as WatchListCategory).categoryId == categoryIdToDelete
+                    (it as WatchListCategory).id == categoryIdToDelete
                 } as WatchListCategory?
 
                 categories.value = categories.value.toMutableList().apply {
                     remove(matchingCategory)
                 }
 
-                val categoryDeletedMessage = MiscUtils.resultMessage(
-                    snackbarMessage,
+                val categoryDeletedMessage = MiscUtils.setStatusAndGetString(
+                    snackbarMessage as MutableState<ResultStatus>,
                     ResultStatus.OK,
                     context,
                     R.string.category_deleted,
@@ -190,7 +190,7 @@ class DeleteCallback private constructor(
                     var storedValue: Any
                     do {
                         storedValue = categoryValue.value
-                    } while (!MiscUtils.compareAndSetLong(
+                    } while (!compareAndSetLong(
                             storedValue as Number,
                             0L,
                             categoryValue,
@@ -203,3 +203,8 @@ class DeleteCallback private constructor(
         }
     }
 }
+
+/** Sets the selection flow to value if it still holds expected (the selection reset's compare-and-set). */
+@Suppress("UNCHECKED_CAST")
+private fun compareAndSetLong(current: Number, value: Long, flow: kotlinx.coroutines.flow.MutableStateFlow<*>, expected: Any?): Boolean =
+    (flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).compareAndSet(expected, value)

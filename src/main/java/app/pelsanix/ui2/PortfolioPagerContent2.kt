@@ -2,7 +2,7 @@ package app.pelsanix.ui2
 
 import android.content.Context
 import app.pelsanix.R
-import app.pelsanix.model.InsightsUiState
+import app.model.ChartDetails as InsightsUiState
 import app.viewmodel.SettingsViewModel
 
 /**
@@ -33,39 +33,39 @@ class PortfolioPagerContent2(
             // own constant. The single composer.q(false) after the chain pairs with it.
             composer.c0(160020398)
             // All sections receive the same f0.d_2.r(base, 16f) modifier and the trailing 6.
-            PortfolioInsightsSections.showInsightsPerformance(
-                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.data, composer, 6
+            runtime.ComposeCall.run({ PortfolioInsightsSections.showInsightsPerformance(
+                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.exec) }, composer, 6
             )
         } else if (title == context.getString(R.string.assets_performance)) {
             composer.c0(160538129)
-            PortfolioInsightsSections.showInsightsOverview(
-                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.data, composer, 6
+            runtime.ComposeCall.run({ PortfolioInsightsSections.showInsightsOverview(
+                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.exec) }, composer, 6
             )
         } else if (title == context.getString(R.string.portfolio_allocation)) {
             composer.c0(161054713)
-            PortfolioInsightsSections.showInsightsTransactions(
+            runtime.ComposeCall.run({ PortfolioInsightsSections.showInsightsTransactions(
                 f0.d_2.r(base, 16f),
                 viewModel,
                 context,
                 portfolioId,
-                uiState.data,
+                uiState.exec) },
                 composer,
                 6
             )
         } else if (title == context.getString(R.string.portfolio_rating_trends)) {
             composer.c0(161567670)
-            PortfolioInsightsSections.showInsightsMetrics(
-                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.data, composer, 6
+            runtime.ComposeCall.run({ PortfolioInsightsSections.showInsightsMetrics(
+                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.exec) }, composer, 6
             )
         } else if (title == context.getString(R.string.multi_portfolio_performance)) {
             composer.c0(162087881)
-            PortfolioInsightsSections.showInsightsDividends(
-                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.data, composer, 6
+            runtime.ComposeCall.run({ PortfolioInsightsSections.showInsightsDividends(
+                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.exec) }, composer, 6
             )
         } else if (title == context.getString(R.string.good_bad_decisions)) {
             composer.c0(162611378)
-            PortfolioInsightsSections.showInsightsHoldings(
-                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.data, composer, 6
+            runtime.ComposeCall.run({ PortfolioInsightsSections.showInsightsHoldings(
+                f0.d_2.r(base, 16f), viewModel, context, portfolioId, uiState.exec) }, composer, 6
             )
         } else {
             // A title that matches none of the resources renders no section, but it still makes
