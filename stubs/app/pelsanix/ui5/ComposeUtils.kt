@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.painterResource
 
 object ComposeUtils {
+    /** The app's home route (MainActivityHandler's "HOME"), which the help slides open. */
+    const val MAIN_SCREEN_ROUTE = "HOME"
+
     @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)
 
     @JvmStatic fun loadVectorResource(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)

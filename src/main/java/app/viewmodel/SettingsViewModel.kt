@@ -253,6 +253,15 @@ class SettingsViewModel : ViewModel() {
 
     fun setDecisionsRequestId(message: Any?) { holdingsLoading.value = false }
 
+    /** The help slides: whether the last slide was reached or skipped to (then the slides close), and whether work is running. */
+    private val _isLastPage = MutableStateFlow(false)
+    private val _isBusy = MutableStateFlow(false)
+    val isLastPageState: StateFlow<Boolean> = _isLastPage.asStateFlow()
+    val isBusyState: StateFlow<Boolean> = _isBusy.asStateFlow()
+    val uiState: StateFlow<Boolean> get() = isBusyState
+
+    fun setLastPage(value: Boolean) = _isLastPage.update { value }
+
     /**
      * Static and shared by every instance. Unlike the flows above, changes to it cannot be
      * observed.

@@ -60,7 +60,7 @@ fun HelperSlidesHost(
     // The screen is titled after the name of this function
     ScreenScaffold(navController = navController,
                    title = object {}.javaClass.enclosingMethod?.name.toString(),
-                   content = ScreenContentRenderer(helperSlidesViewModel, activity)
+                   content = { nav, _, scope, _, _, _ -> HelperSlidesContent(activity, nav as NavHostController, scope, helperSlidesViewModel) }
     )
 }
 
@@ -92,27 +92,27 @@ fun HelperSlidesContent(
     val helperSlidesList = listOf(
         PagerItemData(
             title = stringResource(R.string.welcome_to_pelsanix),
-            imageResId = R.drawable.new_pelsanix_logo,
+            iconResId = R.drawable.new_pelsanix_logo,
             description = stringResource(R.string.the_most_advanced_tool_for_managing_your_investments_and_tracking_digital_assets_now_with_powerful_portfolio_analysis_features)
         ),
         PagerItemData(
             title = stringResource(R.string.portfolio_management),
-            imageResId = R.drawable.portfolio,
+            iconResId = R.drawable.portfolio,
             description = stringResource(R.string.easily_view_your_entire_crypto_holdings_with_real_time_detailed_insights_for_every_coin)
         ),
         PagerItemData(
             title = stringResource(R.string.smart_watchlist),
-            imageResId = R.drawable.charts,
+            iconResId = R.drawable.charts,
             description = stringResource(R.string.create_personalized_watchlist_and_track_10_000_cryptocurrencies_and_100_exchanges_with_interactive_charts_and_fast_market_analysis_tools)
         ),
         PagerItemData(
             title = stringResource(R.string.real_time_news),
-            imageResId = R.drawable.news,
+            iconResId = R.drawable.news,
             description = stringResource(R.string.be_the_first_to_know_about_market_changes_customize_news_updates_based_on_your_preferences_and_stay_ahead_of_the_curve)
         ),
         PagerItemData(
             title = stringResource(R.string.smart_alerts),
-            imageResId = R.drawable.bell_big,
+            iconResId = R.drawable.bell_big,
             description = stringResource(R.string.set_custom_alerts_and_get_notified_instantly_never_miss_an_opportunity_even_when_the_app_is_closed)
         )
     )
@@ -241,7 +241,7 @@ fun HelperSlidePage(
         Spacer(modifier = Modifier.height(32.dp))
         // Unspecified tint keeps the drawable's own colours instead of a single-colour icon tint.
         Icon(
-            painter = painterResource(id = pagerItemData.imageResId),
+            painter = painterResource(id = pagerItemData.iconResId),
             contentDescription = "Pelsanix",
             modifier = Modifier.size(64.dp),
             tint = Color.Unspecified
