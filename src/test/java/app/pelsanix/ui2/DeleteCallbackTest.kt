@@ -1,0 +1,42 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.model.WatchListCategory
+import app.pelsanix.ui.ResultStatus
+import app.pelsanix.ui3.UiHelper
+import app.viewmodel.CategoryStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DeleteCallbackTest {
+    @Test
+    fun deletingTheSelectedWatchlistCategoryRemovesItAndResetsTheSelection() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val store = CategoryStore()
+        val kept = WatchListCategory(6, "DeFi", 0, 2, false)
+        store.categories.value = listOf(WatchListCategory(5, "Main", 0, 3, true), kept)
+        store.selectCategory(5)
+        val message = mutableStateOf<Any?>(ResultStatus.ERR)
+        val deleting = mutableStateOf(true)
+        val scope = CoroutineScope(Dispatchers.Unconfined + Job())
+        DeleteCallback(context, SnackbarHostState(), store, message, deleting, mutableStateOf(true), mutableLongStateOf(5),
+            mutableStateOf(5L), "user", scope)(0L)
+        scope.cancel()
+        assertEquals(listOf(kept), store.categories.value)
+        assertEquals(0L, store.selected.value)
+        assertEquals(false, deleting.value)
+        assertEquals(ResultStatus.OK, message.value)
+        assertEquals("0", UiHelper.getPageValue(context, "user", "selectWatchlistCategory", "", true))
+    }
+}
