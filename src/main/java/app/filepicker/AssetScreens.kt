@@ -230,15 +230,15 @@ fun assetDetail(
 ) {
     val chartStyle = viewModel.chartStyle.collectAsState()
     val selectedTimeFrame = viewModel.selectedTimeFrame.collectAsState()
-    val asset = viewModel.asset.collectAsState()
+    val asset = viewModel.chartState.collectAsState()
     val isSystemDark = isSystemInDarkTheme()
     val chartSymbol = viewModel.chartSymbol.collectAsState()
     val timeFrames = viewModel.timeFrames.collectAsState()
     val context = LocalContext.current
     val appSettings = AppSettings.instance(context)
     val linkHandler = rememberLinkHandler()
-    val exchanges = viewModel.exchanges.collectAsState()
-    val exchangeName = viewModel.exchangeName.collectAsState()
+    val exchanges = viewModel.exchangesState.collectAsState()
+    val exchangeName = viewModel.exchangeState.collectAsState()
     val showExchangeSheet = remember { mutableStateOf(false) }
     val exchangeSheetState = rememberModalBottomSheetState()
     val showTimeFrameSheet = remember { mutableStateOf(false) }
@@ -306,7 +306,7 @@ fun assetDetail(
             SectionCard { Text(asset.value.name, style = appTypography().title) }
             Spacer(modifier = Modifier.weight(1f))
 
-            val changeText = formatNumber(roundValue(asset.value.changePercent)) + "%"
+            val changeText = formatNumber(roundValue(asset.value.percentChange24h)) + "%"
             val textColor = LocalCustomColors.current.textColor
             // The colour is chosen from SelectedAsset.asset, while the text above reads asset
             // state. A change of exactly zero counts as positive.
@@ -569,7 +569,7 @@ fun assetDetail(
                         )
                     }
                     Spacer(modifier = Modifier.height(8.dp))
-                    SectionCard { StatValueText(asset.value.fullyDilutedValuation) }
+                    SectionCard { StatValueText(asset.value.fdv) }
                 }
             }
 

@@ -36,7 +36,7 @@ fun ConnectionsScreen(
     // composition or the activity is recreated.
     val connectionTitleValue = remember { mutableStateOf(true) }
     val appContext = LocalContext.current
-    val walletStorage = WalletStorage.get(appContext)
+    val walletStorage = WalletStorage.getInstance(appContext)
 
     val showChart = remember { mutableStateOf(false) }
     // skipPartiallyExpanded opens the sheet straight to full height, with no half-expanded stop.
