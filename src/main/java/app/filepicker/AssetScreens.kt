@@ -73,7 +73,7 @@ import components.AlertNavigation
 import components.AlertRepository
 import components.AlertRow
 import components.AppDialog
-import components.AppDivider
+import app.pelsanix.ui.AppDivider
 import components.AiReviewContent
 import components.AiReviewRepository
 import components.AssetLinks
@@ -83,7 +83,7 @@ import components.AssetPriceRangeSection
 import components.AssetPriceSection
 import components.EmptyListPlaceholder
 import components.HtmlText
-import components.LoadingIndicator
+import app.pelsanix.ui.LoadingIndicator
 import components.MarketListRow
 import components.NewsListItem
 import components.SectionCard
@@ -235,7 +235,7 @@ fun assetDetail(
     val chartSymbol = viewModel.chartSymbol.collectAsState()
     val timeFrames = viewModel.timeFrames.collectAsState()
     val context = LocalContext.current
-    val appSettings = AppSettings.instance(context)
+    val appSettings = AppSettings.getInstance(context)
     val linkHandler = rememberLinkHandler()
     val exchanges = viewModel.exchangesState.collectAsState()
     val exchangeName = viewModel.exchangeState.collectAsState()

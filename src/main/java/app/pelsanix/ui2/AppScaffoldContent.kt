@@ -30,9 +30,9 @@ class AppScaffoldContent(private val activity: MainActivity, private val pageSta
                 vg.b0_2.of(coroutineScope),
                 b1.e9_2.of(snackbarHostState),
                 activity,
-                f1.z0_2.of(pageState),
-                f1.z0_2.of(loadingState),
-                f1.z0_2.of(errorState)
+                f1.z0_2.of(pageState as MutableState<Any?>),
+                f1.z0_2.of(loadingState as MutableState<Any?>),
+                f1.z0_2.of(errorState as MutableState<Any?>)
             )(f0.y0_2.of(padding), f1.s_2.of(currentComposer), 0) }
         )
     }

@@ -10,6 +10,8 @@ fun formatNumber(number: String): String = formatGrouped(number)
 
 fun roundValue(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
 
+fun roundValue(number: Double): String = formatDecimal(2, number)
+
 fun roundPercentage(number: Double): String = formatDecimal(2, number)
 
 fun Modifier.clickableWithoutRipple(onClick: () -> Unit): Modifier = noRipple(onClick)
