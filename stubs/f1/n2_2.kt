@@ -1,6 +1,7 @@
 // Stands for the Compose runtime's SlotWriter as R8 left it (obfuscated name; internal): b the group records, v_3/u_3
 // the current group and its end, w closed, i the current slot, s the source-information map; the rest its group
-// steps. Plain stand-in.
+// steps; t the current group (a field), c(anchor) an anchor's index, a(amount) advances by that many groups. Plain
+// stand-in.
 package f1
 
 open class n2_2 {
@@ -25,4 +26,10 @@ open class n2_2 {
     open class SourceMap {
         open fun b(group: Int): Any? = null
     }
+
+    @JvmField var t = 0
+
+    open fun c(anchor: a_2): Int = 0
+
+    open fun a(amount: Int) { t += amount }
 }

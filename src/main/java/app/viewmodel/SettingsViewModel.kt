@@ -28,25 +28,13 @@ class SettingsViewModel : ViewModel() {
     // Shared directly, without a read-only view
     val enabled = MutableStateFlow(true)
 
-    // The decisions page under the names ScopedLambda kind 0 stores its result by (counts, transaction lists, then the
-    // flags): views of holdingsState, holdingFunds, foreignHoldings and holdingsLoading below; loaded is its own.
-    val goodCount get() = FieldView(holdingsState, { it.first }) { pair, value -> pair.copy(first = value as Int) }
-    val badCount get() = FieldView(holdingsState, { it.second }) { pair, value -> pair.copy(second = value as Int) }
-    @Suppress("UNCHECKED_CAST")
-    val goodTransactions get() = FieldView(holdingFunds, { it }) { _, value -> value as List<Any?> }
-    @Suppress("UNCHECKED_CAST")
-    val badTransactions get() = FieldView(foreignHoldings, { it }) { _, value -> value as List<Any?> }
-    val loading get() = FieldView(holdingsLoading, { it }) { _, value -> value as Boolean }
+    // The decisions insight, stored by ScopedLambda kind 0 (counts, transaction lists, then the flags)
+    val goodCount = yg.m0_2.b(0)
+    val badCount = yg.m0_2.b(0)
+    val goodTransactions = yg.m0_2.b(emptyList<Any>())
+    val badTransactions = yg.m0_2.b(emptyList<Any>())
+    val loading = yg.m0_2.b(false)
     val loaded = yg.m0_2.b(false)
-
-    /** A part of a flow's value: i sets it if it still is expect, k sets it (when expect is null) or does as i. */
-    class FieldView<S>(private val flow: MutableStateFlow<S>, private val read: (S) -> Any?, private val write: (S, Any?) -> S) {
-        val value: Any? get() = read(flow.value)
-
-        fun i(expect: Any?, update: Any?): Boolean = flow.value.let { read(it) == expect && flow.compareAndSet(it, write(it, update)) }
-
-        fun k(expect: Any?, update: Any?): Boolean = if (expect == null) { flow.update { write(it, update) }; true } else i(expect, update)
-    }
 
     /**
      * Here price is a Double but volume is a Long, unlike PageViewModel, where both are Double.
@@ -189,11 +177,15 @@ class SettingsViewModel : ViewModel() {
     val transactionsState: StateFlow<Double> get() = chartState
     val transactionsLoading = MutableStateFlow(false)
     val transactionItems: StateFlow<List<PortfolioAllocation>> get() = insightItems
-    /** The decisions page: good and bad decision counts, then the good and bad transactions. */
-    val holdingsState = MutableStateFlow(0 to 0)
-    val holdingsLoading = MutableStateFlow(false)
-    val holdingFunds = MutableStateFlow<List<Any?>>(emptyList())
-    val foreignHoldings = MutableStateFlow<List<Any?>>(emptyList())
+    /** The decisions page: the decisions insight above (its good count, loading, good and bad transactions). */
+    @Suppress("UNCHECKED_CAST")
+    val holdingsState get() = goodCount as StateFlow<Int>
+    @Suppress("UNCHECKED_CAST")
+    val holdingsLoading get() = loading as StateFlow<Boolean>
+    @Suppress("UNCHECKED_CAST")
+    val holdingFunds get() = goodTransactions as StateFlow<List<Any?>>
+    @Suppress("UNCHECKED_CAST")
+    val foreignHoldings get() = badTransactions as StateFlow<List<Any?>>
     val dividendsState = MutableStateFlow(false)
     val dividendsLoading: StateFlow<Boolean> get() = flagC
     val dividendItems = MutableStateFlow<List<Any?>>(emptyList())
@@ -215,7 +207,7 @@ class SettingsViewModel : ViewModel() {
     val dividendBars = MutableStateFlow<List<Any?>>(emptyList())
     val performanceBars = MutableStateFlow<List<Any?>>(emptyList())
     val allocationLoading: MutableStateFlow<Boolean> get() = transactionsLoading
-    val decisionsLoading: MutableStateFlow<Boolean> get() = holdingsLoading
+    val decisionsLoading get() = loading
 
     /*
      * DelayedStarter's callbacks: a page's line items (params) end its loading, its bar items
@@ -244,14 +236,17 @@ class SettingsViewModel : ViewModel() {
 
     fun setAllocationRequestId(message: Any?) { transactionsLoading.value = false }
 
-    fun setLoadedDecisions(good: Int, bad: Int, goodTransactions: List<Any>, badTransactions: List<Any>) {
-        holdingsState.value = good to bad
-        holdingFunds.value = goodTransactions.toList()
-        foreignHoldings.value = badTransactions.toList()
-        holdingsLoading.value = false
+    /** As ScopedLambda kind 0 stores them: counts, lists, then loading cleared and loaded set. */
+    fun setLoadedDecisions(good: Int, bad: Int, goodList: List<Any>, badList: List<Any>) {
+        goodCount.value = good
+        badCount.value = bad
+        goodTransactions.value = goodList.toList()
+        badTransactions.value = badList.toList()
+        loading.value = false
+        loaded.value = true
     }
 
-    fun setDecisionsRequestId(message: Any?) { holdingsLoading.value = false }
+    fun setDecisionsRequestId(message: Any?) { loading.value = false }
 
     /** The help slides: whether the last slide was reached or skipped to (then the slides close), and whether work is running. */
     private val _isLastPage = MutableStateFlow(false)
