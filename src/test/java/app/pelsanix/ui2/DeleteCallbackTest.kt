@@ -4,15 +4,18 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import app.model.WatchListCategory
 import app.pelsanix.ui.ResultStatus
 import app.pelsanix.ui3.UiHelper
 import app.viewmodel.CategoryStore
+import app.wallet.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteCallbackTest {
+    /** The settings singleton DeleteCallback opens keeps this test's context: later tests start without it. */
+    @After
+    fun forgetSettings() {
+        AppSettings.instance = null
+    }
+
     @Test
     fun deletingTheSelectedWatchlistCategoryRemovesItAndResetsTheSelection() {
         val context: Context = ApplicationProvider.getApplicationContext()
@@ -30,9 +39,13 @@ class DeleteCallbackTest {
         val message = mutableStateOf<Any?>(ResultStatus.ERR)
         val deleting = mutableStateOf(true)
         val scope = CoroutineScope(Dispatchers.Unconfined + Job())
-        DeleteCallback(context, SnackbarHostState(), store, message, deleting, mutableStateOf(true), mutableLongStateOf(5),
-            mutableStateOf(5L), "user", scope)(0L)
-        scope.cancel()
+        // In a snapshot of its own (the snackbar's cancel too), so that no write reaches Compose's global-write hook,
+        // which later tests' compositions rely on.
+        Snapshot.withMutableSnapshot {
+            DeleteCallback(context, SnackbarHostState(), store, message, deleting, mutableStateOf(true), mutableLongStateOf(5),
+                mutableStateOf(5L), "user", scope)(0L)
+            scope.cancel()
+        }
         assertEquals(listOf(kept), store.categories.value)
         assertEquals(0L, store.selected.value)
         assertEquals(false, deleting.value)
