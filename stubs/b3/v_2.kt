@@ -1,8 +1,9 @@
-// Stands for androidx.compose.ui.semantics.SemanticsProperties (obfuscated name): c = ProgressBarRangeInfo's key.
+// Stands for androidx.compose.ui.semantics.SemanticsProperties (obfuscated name): c = ProgressBarRangeInfo's key, e = SelectableGroup's.
 package b3
 
 import androidx.compose.ui.semantics.SemanticsProperties
 
 object v_2 {
     @JvmField val c = SemanticsProperties.ProgressBarRangeInfo
+    @JvmField val e = SemanticsProperties.SelectableGroup
 }

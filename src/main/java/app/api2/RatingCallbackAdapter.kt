@@ -3,7 +3,7 @@ package app.api2
 import app.viewmodel.ProgressViewModel
 import app.viewmodel.RatingHistory
 import f1.MutableState
-import f9.RealtimeSocket
+import app.realtime.RealtimeSocket
 import lg.RatingHandler
 
 /**
@@ -29,7 +29,7 @@ class RatingCallbackAdapter(private val kind: Int, private val owner: Any, priva
             if (req.cancelled) return
 
             // Unsubscribe from channel
-            RealtimeSocket.c("portfolio-rating", target as String)
+            RealtimeSocket.unsubscribe("portfolio-rating", target as String)
 
             // The casts throw ClassCastException if suggestions, nextReviewTime or error arrive as
             // other types.
@@ -56,7 +56,7 @@ class RatingCallbackAdapter(private val kind: Int, private val owner: Any, priva
             req.cancel()
 
             // Unsubscribe from channel
-            RealtimeSocket.c("portfolio-rating", target as String)
+            RealtimeSocket.unsubscribe("portfolio-rating", target as String)
 
             req.handler.post(
                 RatingNotifier(

@@ -1,6 +1,6 @@
 package app.api2
 
-import a7.ActionRunnable
+import app.actions.ActionRunnable
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -8,7 +8,7 @@ import android.util.Log
 import app.api.BaseApiRequest
 import app.viewmodel.AiHistoryPortfolio
 import app.viewmodel.RatingHistory
-import f9.RealtimeSocket
+import app.realtime.RealtimeSocket
 import lg.Function12
 import lg.RatingHandler
 import org.json.JSONObject
@@ -25,16 +25,16 @@ class RatingRequest (
     val portfolioId: Int,
     val useSocket: Boolean,
     val callback: RatingHandler,
-    val errorCallback: Function12<Any>
+    val errorCallback: Function12<Any, Unit>
 ) : BaseApiRequest(
     context = context,
-    endpoint = "/portfolio/rateMyPortfolio",
+    path = "/portfolio/rateMyPortfolio",
     method = "GET"
 ) {
     private var jobId: String? = null
     private var poller: PollTask? = null
-    private var attempts = 0
-    private val timeoutSeconds = 60
+    var attempts = 0
+    val timeoutSeconds = 60
     /**
      * Checked before each delivery. When true, results and error reports are dropped.
      */
@@ -48,12 +48,12 @@ class RatingRequest (
     override fun prepare() {
         super.prepare()
 
-        b(portfolioId.toString())
+        appendPath(portfolioId.toString())
         // "socket" is always sent. "true" is added only when useSocket is set, so the parameter
         // count differs between the two modes.
-        b("socket")
+        appendPath("socket")
         if (useSocket) {
-            b("true")
+            appendPath("true")
         }
     }
 
@@ -163,11 +163,11 @@ class RatingRequest (
 
         // Connect to socket
         Log.d("GetPortfolioRating", "Connecting WebSocket...")
-        RealtimeSocket.a()
+        RealtimeSocket.connect()
 
         // Subscribe to channel
         Log.d("GetPortfolioRating", "Subscribing to channel...")
-        RealtimeSocket.b("portfolio-rating", jobId, ContextMenuLambda(6, this@RatingRequest, jobId))
+        RealtimeSocket.subscribe("portfolio-rating", jobId, ContextMenuLambda(6, this@RatingRequest, jobId))
 
         // Polling fallback, first run after 5 seconds
         Log.d("GetPortfolioRating", "Starting polling fallback...")

@@ -6,12 +6,12 @@ import android.os.Looper
 import android.util.Log
 import app.api.BaseApiRequest
 import app.trade.sheet.currencyCode
-import actions.ActionRunnable
+import app.actions.ActionRunnable
 import callbacks.ResultCallback
 import lambdas.SubscriptionCallback
 import org.json.JSONObject
 import portfolio.SmartPortfolioListener
-import socket.RealtimeSocket
+import app.realtime.RealtimeSocket
 
 /**
  * API for creating smart crypto portfolios

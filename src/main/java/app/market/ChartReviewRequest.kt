@@ -46,12 +46,12 @@ class ChartReviewRequest(
         if (cancelled) return
         cancelPolling()
         // Posted to the main-looper handler, so the error callback runs on the main thread.
-        handler.post(ChartErrorPoster(this, 0))
+        handler.post(ChartReviewRunnable(this, 0))
     }
 
-    override fun onErrorResponse(code: Int, message: String) {}
+    override fun onRawError(code: Int, message: String) {}
 
-    override fun onSuccess(data: JSONObject, key: String?) {
+    override fun onSuccess(data: JSONObject, key: String) {
         Log.d("GetAiChartReview", "=== API Response ===")
         Log.d("GetAiChartReview", "Data: $data")
 
@@ -98,7 +98,7 @@ class ChartReviewRequest(
         }
     }
 
-    override fun onSuccessData(data: JSONObject, key: String?) {}
+    override fun onSuccessData(data: JSONObject, key: String) {}
 
     /**
      * Does nothing when no poll is scheduled. Clearing pollTask stops a later call from removing a

@@ -43,12 +43,12 @@ class NewsReviewRequest(
         Log.e("GetAiNewsReview", "API Error: $code - $message")
         if (cancelled) return
         cancelPolling()
-        handler.post(NewsErrorPoster(this, 0))
+        handler.post(NewsReviewRunnable(this, 0))
     }
 
-    override fun onErrorResponse(code: Int, message: String) {}
+    override fun onRawError(code: Int, message: String) {}
 
-    override fun onSuccess(data: JSONObject, key: String?) {
+    override fun onSuccess(data: JSONObject, key: String) {
         Log.d("GetAiNewsReview", "=== API Response ===")
         Log.d("GetAiNewsReview", "Data: $data")
 
@@ -95,7 +95,7 @@ class NewsReviewRequest(
         }
     }
 
-    override fun onSuccessData(data: JSONObject, key: String?) {}
+    override fun onSuccessData(data: JSONObject, key: String) {}
 
     /**
      * Does nothing when no poll is pending.
