@@ -1,4 +1,6 @@
-// Stands for Compose runtime's SnapshotIdSet (internal there; obfuscated name). Plain stand-in.
+// Stands for Compose runtime's SnapshotIdSet (internal there; obfuscated name): f = set(id), the set with id added. Plain stand-in.
 package r1
 
-class j_2
+class j_2(val ids: Set<Long> = emptySet()) {
+    fun f(id: Long) = j_2(ids + id)
+}

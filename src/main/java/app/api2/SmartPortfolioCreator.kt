@@ -8,7 +8,7 @@ import app.api.BaseApiRequest
 import app.trade.sheet.currencyCode
 import app.actions.ActionRunnable
 import callbacks.ResultCallback
-import lambdas.SubscriptionCallback
+import contextmenu.ContextMenuLambda as SubscriptionCallback
 import org.json.JSONObject
 import portfolio.SmartPortfolioListener
 import app.realtime.RealtimeSocket
@@ -47,7 +47,7 @@ class SmartPortfolioCreator(
      * Holds the pending poll so that cancelPolling can remove exactly that runnable. It is null
      * when no poll is pending.
      */
-    var pollingTask: PollingRunnable? = null
+    var pollingTask: PollingTask? = null
 
     /**
      * signRequest() runs after every addParam, so all parameters are in place before signing. New
@@ -91,7 +91,7 @@ class SmartPortfolioCreator(
                 val nextRequest = data.getInt("nextRequest")
                 Log.d("SmartPortfolioCreator", "Rate limited, next: $nextRequest")
                 mainHandler.post(
-                    RateLimitRunnable(
+                    IntDispatchTask(
                         this,
                         nextRequest,
                         0
@@ -105,16 +105,16 @@ class SmartPortfolioCreator(
      * Polling is stopped before the failure is posted, so a queued poll cannot run after the
      * error.
      */
-    override fun onError(statusCode: Int, message: String) {
+    override fun onApiError(statusCode: Int, message: String) {
         Log.e("SmartPortfolioCreator", "API Error: $statusCode - $message")
         cancelPolling()
         mainHandler.post(ActionRunnable(17, this, message))
     }
 
-    override fun onRequestFailed(statusCode: Int, message: String) {
+    override fun onRawError(statusCode: Int, message: String) {
     }
 
-    override fun onRequestCompleted(data: JSONObject, rawResponse: String) {
+    override fun onSuccessData(data: JSONObject, rawResponse: String) {
     }
 
     /**
@@ -132,7 +132,7 @@ class SmartPortfolioCreator(
         RealtimeSocket.subscribe("smart-portfolio", jobId, SubscriptionCallback(7, this, jobId))
 
         Log.d("SmartPortfolioCreator", "Starting polling fallback...")
-        val task = PollingRunnable(0, this, jobId)
+        val task = PollingTask(0, this, jobId)
         pollingTask = task
         // The first poll runs 5000 ms after subscribing, which gives the socket that long to
         // deliver.

@@ -14,7 +14,7 @@ import tasks.LaunchScope
  * resolved and passed to the snackbar helper.
  */
 class ServerErrorHandler(
-    private val messages: ValueHolder<String>,
+    private val messages: ValueHolder<Any?>,
     private val scope: LaunchScope,
     private val notifier: SnackbarController,
     private val context: Context,
@@ -30,14 +30,14 @@ class ServerErrorHandler(
                 val isLoading = false
                 loading.value = isLoading
                 val status = ResultStatus.ERR
-                val message = MiscUtils.resolveMessage(messages, status, context, R.string.serverError, "getString(...)")
+                val message = MiscUtils.setStatusAndGetString(messages, status, context, R.string.serverError, "getString(...)")
                 ComposeUtils.showSnackbarIfEnabled(scope, notifier, message)
             }
             else -> {
                 val isLoading = false
                 loading.value = isLoading
                 val status = ResultStatus.ERR
-                val message = MiscUtils.resolveMessage(messages, status, context, R.string.serverError, "getString(...)")
+                val message = MiscUtils.setStatusAndGetString(messages, status, context, R.string.serverError, "getString(...)")
                 ComposeUtils.showSnackbarIfEnabled(scope, notifier, message)
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.components
 
 import app.pelsanix.ui.HomeTab
-import app.startup.TextFormat
+import app.startup.TextFormatKt as TextFormat
 
 /**
  * id selects how the incoming value is converted or filtered before forwarding. Most branches use
