@@ -103,7 +103,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                                 request.context,
                                 taskId,
                                 j0.ResultLambda(request, 16),
-                                o5.CapturingLambda(request, 14),
+                                o5.CapturingLambda(request, 14) as () -> Unit,
                                 app.filepicker.IndexedLambda(27),
                                 0
                             ).start()
@@ -131,8 +131,8 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                             app.market.ReviewStatusRequest(
                                 request.context,
                                 taskId,
-                                app.market.NewsResultLambda(request, taskId, 0),
-                                o5.CapturingLambda(request, 15),
+                                app.market.ReviewResultHandler(request, taskId, 0),
+                                o5.CapturingLambda(request, 15) as () -> Unit,
                                 app.filepicker.IndexedLambda(28),
                                 1
                             ).start()
@@ -162,16 +162,16 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                         Log.d("GetPortfolioRating", "Fetching result...")
                         if (!request.cancelled) {
                             request.cancel()
-                            api.PortfolioResultThread(
+                            api.ServerRequest(
                                 request.context,
                                 taskId,
-                                app.api2.RatingResultLambda(0, request, taskId),
-                                o5.CapturingLambda(request, 17),
+                                app.api2.RatingCallbackAdapter(0, request, taskId),
+                                o5.CapturingLambda(request, 17) as () -> Unit,
                                 app.filepicker.IndexedLambda(29)
                             ).start()
                         }
                     } else if (status == "failed") {
-                        request.handler.post(app.api2.RatingRunnable(request, 1))
+                        request.handler.post(app.api2.CallbackNotifier(request, 1))
                     }
                 }
                 return Unit
@@ -186,16 +186,16 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 // completed status always starts a fetch.
                 if (status == "completed") {
                     Log.d("SmartPortfolioCreator", "Fetching result...")
-                    creator.stopListening()
-                    api.PortfolioResultThread(
+                    creator.cancelPolling()
+                    api.ServerRequest(
                         creator.context,
                         taskId,
-                        app.api2.CreatorResultLambda(creator, taskId, 0),
-                        o5.CapturingLambda(creator, 18),
+                        app.api2.PortfolioResultCallback(creator, taskId, 0),
+                        o5.CapturingLambda(creator, 18) as () -> Unit,
                         app.api2.CreatorErrorLambda(0)
                     ).start()
                 } else if (status == "failed") {
-                    creator.handler.post(app.api2.CreatorRunnable(creator, 0))
+                    creator.mainHandler.post(app.api2.FailureNotifier(creator, 0))
                 }
                 return Unit
             }

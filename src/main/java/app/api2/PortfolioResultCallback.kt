@@ -1,12 +1,13 @@
 package app.api2
 
-import socket.RealtimeSocket
+import app.realtime.RealtimeSocket
 
 class PortfolioResultCallback(
     private val owner: SmartPortfolioCreator,
     private val jobId: String,
     private val mode: Int
-) : (String, String, List<SmartPortfolioItem>) -> Unit {
+) : (String, String, List<SmartPortfolioItem>) -> Unit, portfolio.SmartPortfolioListener {
+    override fun onResult(summary: String, disclaimer: String, assets: List<SmartPortfolioItem>) = invoke(summary, disclaimer, assets)
     override fun invoke(summary: String, disclaimer: String, items: List<SmartPortfolioItem>) {
         // Mode 0 only unsubscribes. Any other mode also stops the polling fallback. Both modes
         // hand the result to the main looper.
@@ -14,7 +15,7 @@ class PortfolioResultCallback(
             0 -> {
                 RealtimeSocket.unsubscribe("smart-portfolio", jobId)
                 owner.mainHandler.post(
-                    SocketResultRunnable(owner, summary, disclaimer, items, 0)
+                    ResultNotifier(owner, summary, disclaimer, items, 0)
                 )
             }
 
@@ -27,7 +28,7 @@ class PortfolioResultCallback(
                 RealtimeSocket.unsubscribe("smart-portfolio", jobId)
 
                 owner.mainHandler.post(
-                    SocketResultRunnable(owner, summary, disclaimer, items, 1)
+                    ResultNotifier(owner, summary, disclaimer, items, 1)
                 )
             }
         }
