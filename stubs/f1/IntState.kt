@@ -1,0 +1,4 @@
+// Stands for androidx.compose.runtime.IntState (invented name; Kotlin only).
+package f1
+
+typealias IntState = androidx.compose.runtime.IntState
