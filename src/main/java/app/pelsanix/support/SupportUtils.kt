@@ -71,7 +71,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import components.CommonComponents
 import data.ComponentRegistrar
 import data.FilterItem
-import data.PricePoint
+import app.model.HistoryPoint as PricePoint
 import home.HomeViewModel
 import home.Registrars
 import home.ScrollPositions
