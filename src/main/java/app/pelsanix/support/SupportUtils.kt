@@ -285,7 +285,7 @@ abstract class SupportUtils : g3.d_2 {
                     }
                     // The entry at the top index is taken next, and the walk ends when the stack
                     // is empty.
-                    val node = stack.k(stack.c - 1)
+                    val node = stack.k(stack.c - 1) as b3.r
                     val isFake = b3.u_2.e(node)
                     val collapsedSemantics = node.d
 
