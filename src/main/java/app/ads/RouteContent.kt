@@ -15,7 +15,6 @@ import app.pelsanix.ui2.AssetDetailsScreen
 import app.pelsanix.ui2.ExchangeDetailsScreenKt
 import app.pelsanix.ui2.PortfolioScreen
 import runtime.ComposeCall
-import app.pelsanix.ui2.ScannerScreenKt
 import app.pelsanix.ui2.ScreenTracker
 import app.pelsanix.ui2.ScreenUtils
 import app.pelsanix.ui2.TransactionScreen
@@ -60,11 +59,10 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 
 			2 -> {
 				val composer = composerArgument as Composer
-				ScannerScreenKt.ScannerScreen(
-					null,
-					activity.navController(),
-					activity,
-					activity.scanner_state,
+				ComposeCall.run({ app.pelsanix.ui2.ScannerScreen(
+					navController = activity.navController(),
+					activity = activity,
+					scannerViewModel = activity.scannerState) },
 					composer,
 					4096
 				)
@@ -97,7 +95,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				PortfolioScreen.ManagePortfoliosContent(
 					activity.navController(),
 					activity,
-					activity.network_state,
+					activity.networkState,
 					composer,
 					4102
 				)
@@ -214,7 +212,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				// false. portfolioID defaults to "0", which parses to 0L, and non-numeric text
 				// throws.
 				AssetDetailsScreen.show(
-					activity.asset_state,
+					activity.cacheState,
 					activity,
 					activity.navController(),
 					portfolioIdentifier.toLong(),
@@ -326,7 +324,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				// A missing exchangeName is passed as the text "null".
 				ExchangeDetailsScreenKt.ExchangeDetailsScreen(
 					sessionKey.toString(),
-					activity.exchange_state,
+					activity.exchangeState,
 					activity,
 					activity.navController(),
 					composer,
