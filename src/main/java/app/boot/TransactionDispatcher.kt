@@ -4,8 +4,8 @@ import android.content.Context
 import app.chart.ActionHandler
 import app.compose.ActionDispatcher2
 import app.compose.DispatchLambda
-import app.executor.launchRequest
-import app.executor.toListItems
+import app.executor.AppHelpers.Companion.launchRequest
+import app.executor.AppHelpers.Companion.toListItems
 import app.model.Connection
 import lg.Function12
 import util.sparse.Fallback

@@ -90,7 +90,7 @@ import material.LanguageSheetRestart
 import app.ui.components.LocalThemeColors
 import material.ModalSheet
 import material.RangeEffect
-import material.ResultCallback
+import app.ui.components.EventForwarder
 import material.SheetState
 import material.TextComposable
 import app.ui.components.ThemeColors
@@ -115,11 +115,11 @@ import registry.Component
 import registry.ComponentNode
 import registry.DependencyCycleException
 import registry.InterfaceKey
-import requests.RequestThread
+import requests.BalanceStatusRequest
 import res.Strings
 import resources.ResourceUtils
-import results.ListItem
-import results.ResultHandler
+import app.boot.ExchangeBalance
+import app.boot.ConditionalSync
 import runtime.Composer
 import runtime.Effects
 import runtime.Markers
@@ -1499,21 +1499,21 @@ abstract class AppHelpers : Contract {
         fun launchRequest(
             context: Context,
             listItem: Connection,
-            transactions: ArrayList<Any>,
-            onRequested: (Any) -> Unit,
-            onFetched: (Any) -> Unit,
-            onFetched2: (Any) -> Unit,
-            onFetched3: (Any) -> Unit,
+            transactions: ArrayList<ExchangeBalance>,
+            onRequested: lg.Function12<Connection, Unit>,
+            onFetched: lg.Function12<Connection, Unit>,
+            onFetched2: lg.Function12<Connection, Unit>,
+            onFetched3: (Any?) -> Any?,
         ) {
             // The request starts on its own thread as soon as it is built. onFetched3 goes to the
-            // ResultCallback, and the other callbacks go to the ResultHandler.
-            RequestThread(
+            // EventForwarder, and the other callbacks go to the ConditionalSync (the balance status check).
+            BalanceStatusRequest(
                 context,
-                listItem.endpoint, listItem.name,
-                listItem.token,
+                listItem.portfolioId, listItem.connectionId,
+                listItem.exchange,
                 transactions,
-                ResultHandler(listItem, onRequested, onFetched, onFetched2),
-                ResultCallback(9, onFetched3)
+                ConditionalSync(listItem, onRequested, onFetched, onFetched2),
+                EventForwarder(9, onFetched3)
             )
                 .start()
         }
@@ -1570,10 +1570,10 @@ abstract class AppHelpers : Contract {
         }
 
         @JvmStatic
-        fun toListItems(transactions: List<Transaction>): ArrayList<Any> {
-            val items = ArrayList<Any>()
-            for (transaction in transactions) {
-                items.add(ListItem(transaction.symbol, transaction.amount))
+        fun toListItems(transactions: List<*>): ArrayList<ExchangeBalance> {
+            val items = ArrayList<ExchangeBalance>()
+            for (transaction in transactions as List<Transaction>) {
+                items.add(ExchangeBalance(transaction.currency, transaction.amount))
             }
             return items
         }
