@@ -5,12 +5,12 @@ import app.viewmodel.SettingsViewModel
 
 /** Recomposes a portfolio-insights screen with the caller's arguments; kind 0 is InvestmentUiHelpers'. */
 class InsightsRestart(
-    private val modifier: ui.Modifier,
+    private val modifier: androidx.compose.ui.Modifier,
     private val viewModel: Any,
     private val changed: Int,
     private val kind: Int,
 ) : (runtime.Composer, Int) -> Unit {
     override fun invoke(composer: runtime.Composer, flags: Int) {
-        InvestmentUiHelpers.PortfolioInsightsScreen(modifier, viewModel as SettingsViewModel, composer, f1.u_2.I(changed or 1))
+        InvestmentUiHelpers.PortfolioInsightsScreen(modifier as ui.Modifier, viewModel as SettingsViewModel, composer, f1.u_2.I(changed or 1))
     }
 }

@@ -77,8 +77,7 @@ import layout.RowPolicy
 import layout.Sizing
 import layout.Spacing
 import lazylist.LayoutInfo
-import lists.ListUtils2
-import loaders.CoinLoader
+import app.market.CoinDetailRequest as CoinLoader
 import login.BackAction
 import login.CodeChangeHandler
 import app.login.LoginSubmitAction as LoginAction
@@ -598,24 +597,21 @@ abstract class AppHelpers : Contract {
                 if (!(loaded.getValue() as Boolean)) {
                     composer.startReplaceGroup(-1289297019)
                     // Find and update the coin data from the coins list
-                    val match = CoinLoader.coins.find {
-                        (it as Asset2).id == (coinState.getValue() as Asset2).id
+                    val match = CoinLoader.cachedCoins.find {
+                        (it as Asset2).symbol == (coinState.getValue() as Asset2).symbol
                     } as Asset2?
                     if (match != null) {
                         val current = coinState.getValue() as Asset2
                         coinState.setValue(
-                            Asset2.copyWith(
-                                current,
-                                match.title,
-                                match.detail,
-                                match.price,
-                                match.change,
-                                match.marketCap,
-                                match.volume,
-                                match.favorite,
-                                ListUtils2.copyList(match.history),
-                                false,
-                                530483195
+                            current.copy(
+                                name = match.name,
+                                description = match.description,
+                                price = match.price,
+                                percentChange24h = match.percentChange24h,
+                                marketCap = match.marketCap,
+                                volume24h = match.volume24h,
+                                isFavourite = match.isFavourite,
+                                chart = match.chart?.toList()
                             )
                         )
                     }
@@ -639,14 +635,14 @@ abstract class AppHelpers : Contract {
                     // A CoinLoader is created and started on every pass through this branch while
                     // isLoading is true.
                     composer.startReplaceGroup(-1287381994)
-                    val coinName = (coinState.getValue() as Asset2).id
+                    val coinName = (coinState.getValue() as Asset2).symbol
                     val stateChanged = composer.changed(coinState)
                     var newsCallback = composer.rememberedValue()
                     if (stateChanged || newsCallback === empty) {
                         newsCallback = NewsCallback(onLoadCoin, coinState, 0)
                         composer.updateRememberedValue(newsCallback)
                     }
-                    val onNewsLoaded = newsCallback as Function1<*, *>
+                    val onNewsLoaded = newsCallback as NewsCallback
                     CoinLoader(context, coinName, onNewsLoaded).start()
                 } else {
                     composer.startReplaceGroup(-1291995414)
