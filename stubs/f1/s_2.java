@@ -7,6 +7,17 @@ package f1;
 public class s_2 extends runtime.Composer {
     public boolean S;
     public long T;
+    /** ComposerImpl's private state as R8 left it (plain stand-ins, the real runtime keeps its own): M the change-list
+     * writer (b its change list, e implicitRootStart), G the slot reader, o and v_3 the provider updates. */
+    public ChangeListWriter M = new ChangeListWriter();
+    public j2_2 G;
+    public Object o;
+    public Object v_3;
+
+    public static class ChangeListWriter {
+        public g1.a_2 b;
+        public boolean e;
+    }
 
     protected s_2(androidx.compose.runtime.Composer real) {
         super(real);

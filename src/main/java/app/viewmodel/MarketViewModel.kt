@@ -36,6 +36,11 @@ class MarketViewModel : ViewModel() {
     @JvmField val marketCap: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
     @JvmField val marketVolume: yg.MutableStateFlow<List<Any?>> = yg.MutableStateFlow(emptyList())
     @JvmField val totalMarketCap: yg.MutableStateFlow<Double> = yg.MutableStateFlow(0.0)
+    /** The same lists under the names the request's callback (ComposeLambda2 kind 5) stores them by; loading until it has. */
+    val fearAndGreedIndexes get() = fearAndGreed
+    val mCaps get() = marketCap
+    val vol get() = marketVolume
+    val loading: yg.MutableStateFlow<Boolean> = yg.MutableStateFlow(true)
 
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {

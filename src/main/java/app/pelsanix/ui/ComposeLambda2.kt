@@ -12,6 +12,7 @@ import app.viewmodel.AllocationViewModel
 import app.viewmodel.LoginViewModel
 import app.viewmodel.PortfolioViewModel
 import app.viewmodel.PortfolioViewModel2
+import app.viewmodel.MarketViewModel
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.TradingViewModel
 
@@ -135,7 +136,7 @@ class ComposeLambda2(@JvmField val captured: Any?, @JvmField val kind: Int) : lg
         } while (!remember.i(current, false))
         Unit
       }
-      5 -> { val appSettings = captured as SettingsViewModel; val fearAndGreed = first as List<*>; val mCaps = second as List<*>; val vol = third as List<*>
+      5 -> { val appSettings = captured as MarketViewModel; val fearAndGreed = first as List<*>; val mCaps = second as List<*>; val vol = third as List<*>
         val fearAndGreedIndexes = appSettings.fearAndGreedIndexes
         do {
           val current = fearAndGreedIndexes.value

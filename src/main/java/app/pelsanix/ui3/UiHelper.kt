@@ -59,4 +59,33 @@ object UiHelper {
             }
         }
     }
+
+    /**
+     * The assets page: its bar items (the assets bar request's) in bar mode, else its line items,
+     * one row each.
+     */
+    @JvmStatic
+    @Composable
+    fun PortfolioInsightsCharts(modifier: Modifier, viewModel: SettingsViewModel, barMode: Boolean) {
+        val bars = viewModel.overviewBars.collectAsState()
+        val items = viewModel.overviewItems.collectAsState()
+        InsightRows(modifier, if (barMode) bars.value else items.value)
+    }
+
+    /** An insights page's items, one row each: an allocation slice as its name and share, anything else as its text. */
+    @Composable
+    fun InsightRows(modifier: Modifier, items: List<Any?>) {
+        Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            for (item in items) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    if (item is model.InsightItem) {
+                        Text(item.name, Modifier.weight(1f))
+                        Text(Formatters.localizeDigits(Formatters.formatDecimal(2, item.percent)) + "%")
+                    } else {
+                        Text(item.toString())
+                    }
+                }
+            }
+        }
+    }
 }

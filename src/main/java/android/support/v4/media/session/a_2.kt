@@ -3,6 +3,7 @@ package android.support.v4.media.session
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.CoroutineScope
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -46,4 +47,13 @@ object a_2 {
     @JvmName("onStart")
     @Composable
     fun q(scope: CoroutineScope, action: () -> Any?) = LaunchedEffect(scope) { action() }
+
+    /** The compare page (insights tab 3): its bar items in bar mode, else its line items. */
+    @JvmStatic
+    @Composable
+    fun n(modifier: androidx.compose.ui.Modifier, viewModel: app.viewmodel.SettingsViewModel, barMode: Boolean) {
+        val bars = viewModel.dividendBars.collectAsState()
+        val items = viewModel.dividendItems.collectAsState()
+        app.pelsanix.ui3.UiHelper.InsightRows(modifier, if (barMode) bars.value else items.value)
+    }
 }
