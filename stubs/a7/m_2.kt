@@ -6,4 +6,7 @@ import hd.r
 
 interface m_2 : ComponentContainer {
     fun <T> f(qualified: r<T>): T = get(qualified)
+
+    /** A decompiled library kind's holder counter (ActionDispatcher kind 23; private library state, plain stand-in). */
+    val c: Any? get() = null
 }

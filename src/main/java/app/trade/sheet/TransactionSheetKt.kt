@@ -92,7 +92,7 @@ fun showPasswordDialog(onDismissRequest: () -> Unit, onContinue: () -> Unit) {
     val context = LocalContext.current;     val password = remember { mutableStateOf("") };     val showError = remember { mutableStateOf(false) };     val enterPassword = stringResource(R.string.enter_password);     val cancel = stringResource(R.string.cancel);     val continueText = stringResource(R.string._continue)
     // The same password and error states go to the field content and to the confirm task, so the
     // task reads what was typed.
-    ConfirmDialog(enterPassword, cancel, continueText, null, { onDismissRequest() }, { PasswordFieldContent(password, showError) }, { UiTask(context, password, showError, onContinue, onDismissRequest) }, null, false, false)
+    ConfirmDialog(enterPassword, cancel, continueText, null, { onDismissRequest() }, { PasswordFieldContent(password, showError) }, { UiTask(context, f1.z0_2.of(password) as f1.z0_2<Any?>, f1.z0_2.of(showError), onContinue, onDismissRequest, 7)() }, {}, false, false)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
