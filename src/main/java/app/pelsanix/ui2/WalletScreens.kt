@@ -8,7 +8,7 @@ import app.viewmodel.ConnectionsViewModel3
 import app.compose.SuspendWorker
 import app.startup.StartupCoroutine
 import app.ui.components.RememberLazyListState
-import app.ui.components.KeySelector
+import keys.KeySelector
 import app.ui.components.WalletDetailsUpdate
 import app.ui.scaffold.ScreenScaffold
 import app.ui.state.ComposeStates
@@ -56,7 +56,7 @@ object WalletScreens {
 
             ScreenScaffold.backHandler(false, lambdaFn as () -> Unit, composer, 0, 1)
 
-            val screenName = AppScreensKt::class.java.enclosingMethod?.name
+            val screenName = Class.forName("app.pelsanix.ui2.AppScreensKt").enclosingMethod?.name
             val contextVal = composer.k(LocalContext) as Context
 
             val exchangeNameState = f1.u_2.m(walletDetailsViewModel.exchangeNameRef, composer)
