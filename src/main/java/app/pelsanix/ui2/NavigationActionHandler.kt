@@ -9,7 +9,7 @@ import api.ApiRequest2
 import api.ServerRequest
 import api.StatusRequest
 import app.pelsanix.MainActivity
-import app.pelsanix.saver.ErrorCallback
+import callbacks.ErrorCallback
 import app.pelsanix.saver.ResponseCallback
 import app.pelsanix.ui4.TransactionUiHelpers
 import session.isLogged
