@@ -42,6 +42,9 @@ class AppSettings(context: Context) {
     fun getThemeMode(): Int = getTheme()
     /** Active stores 0; leaving stores the time, which the lock check on return measures from. */
     fun setActive(active: Boolean) = setOnPause(active)
+    /** After a login the profile page is shown until home has been reached once (MainNavAction, NavigationActionHandler kind 11). */
+    fun shouldOpenProfile(): Boolean = !prefs.getBoolean("homeVisited", false)
+    fun markHomeVisited() = prefs.edit().putBoolean("homeVisited", true).apply()
 
     fun getAppBaseCurrency(): String {
         return prefs.getString("appBaseCurrency", "USD") ?: "USD"

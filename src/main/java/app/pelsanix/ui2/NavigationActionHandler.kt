@@ -64,8 +64,8 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
             }
             11 -> {
                 activity.overlayState.setVisible(false)
-                if (!activity.preferencesAccount.isProfilePending()) {
-                    activity.preferencesAccount.resetProfileState()
+                if (!activity.preferencesMeApp.shouldOpenProfile()) {
+                    activity.preferencesMeApp.markHomeVisited()
                     activity.navController.navigate("HOME")
                 } else {
                     activity.navController.navigate("PROFILE", ListItemAccessor(activity, 2))
