@@ -15,7 +15,7 @@ import runtime.Updater
 import app.pelsanix.ui2.renderAsset
 import app.pelsanix.ui2.showGoogleAuth
 import app.pelsanix.onboarding.BaseCurrenciesScreen
-import screens.ChartScreens
+import app.pelsanix.ui2.ThemedScreen
 import screens.CoinRefreshScreen
 import app.pelsanix.ui2.PortfolioDiversityContent
 import app.pelsanix.ui2.MainNewsScreen
@@ -179,7 +179,7 @@ class NavGraphLambda(
                 navEntry.savedState()
                     .remove("interval")
 
-                ChartScreens.show(pairName, t, t.navController, interval, composer, 6)
+                ThemedScreen.ThemedSection(pairName, t, t.navController, interval, composer as f1.s_2, 6)
             }
 
             // This destination composes no UI and navigates on every composition of its entry. It
