@@ -7,8 +7,8 @@ import functions.ComposableLambda
 import navigation.ChartItem
 import navigation.NavController
 import app.pelsanix.onboarding.OnboardingUi
-import onboarding.SetupScreen
-import onboarding.StartScreen
+import app.pelsanix.onboarding.BannerSection
+import app.pelsanix.onboarding.ChipSection
 import app.filepicker.PickerUtils
 import runtime.Composer
 import runtime.Updater
@@ -31,7 +31,7 @@ import app.pelsanix.ui2.KeepScreenOnContent
 import app.pelsanix.ui2.NotificationsScreen
 import app.pelsanix.ui2.NewsScreen
 import app.pelsanix.ui2.WatchlistCategoriesScreen
-import app.pelsanix.ui2.OrderBookScreen
+import app.pelsanix.ui2.ScreenHeader
 import app.pelsanix.ui2.PortfolioCreatorScreen
 import screens.PortfolioEditScreen
 import app.pelsanix.ui2.PortfolioInsightsSections
@@ -67,7 +67,7 @@ class NavGraphLambda(
         // Indices 0 to 28 each pick one destination. Any other value, including a negative one,
         // composes the main news screen (index 29, MAIN_NEWS).
         when (index) {
-            0 -> StartScreen.show(
+            0 -> ChipSection.showChipRow(
                 PickerUtils.navControllerOf(
                     composeScope,
                     "\$this\$composable",
@@ -76,7 +76,7 @@ class NavGraphLambda(
                     t
                 ),
                 t,
-                composer,
+                composer as f1.s_2,
                 6
             )
 
@@ -215,10 +215,10 @@ class NavGraphLambda(
                 4102
             )
 
-            11 -> OnboardingUi.showActivityScreen(
+            11 -> BannerSection.showBanner(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                composer,
+                composer as f1.s_2,
                 6
             )
 
@@ -253,10 +253,10 @@ class NavGraphLambda(
                 4102
             )
 
-            16 -> OrderBookScreen.show(
+            16 -> ScreenHeader.ScreenHeaderContent(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                composer,
+                composer as f1.s_2,
                 6
             )
 
@@ -302,7 +302,7 @@ class NavGraphLambda(
                 4102
             )
 
-            22 -> SetupScreen.show(
+            22 -> OnboardingUi.showActivityScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
                 composer,

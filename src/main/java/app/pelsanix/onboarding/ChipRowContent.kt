@@ -1,4 +1,4 @@
-package onboarding
+package app.pelsanix.onboarding
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -9,37 +9,33 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.ActionDispatcher
-import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.ui2.WelcomeHeading
-import navigation.NavController
+import kotlinx.coroutines.CoroutineScope
 import runtime.ComposeCall
-import runtime.Composer
 
 /**
- * FIRST_WELCOME: the first screen of a new user. Its heading and text welcome them; "Get started"
- * (ActionDispatcher 15) marks itself pressed and moves on to SELECT_LANGUAGE.
+ * FIRST_WELCOME's body (ChipSection.showChipRow's frame content, given the frame's controller, snackbar host, scope,
+ * status, context and name): the welcome heading and text; "Get started" (ActionDispatcher 15) sets [started] and moves
+ * on to SELECT_LANGUAGE, and stays disabled once pressed.
  */
-object StartScreen {
-    @JvmStatic
-    fun show(navController: NavController, activity: MainActivity, composer: Composer, changed: Int) =
-        ComposeCall.run({ Content(navController) }, composer, changed)
+class ChipRowContent(private val started: f1.z0_2<Any?>) : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: f1.s_2, p8: Int): Any {
+        ComposeCall.run({ Content(p1 as o5.t_2, p3 as CoroutineScope) }, p7, p8)
+        return Unit
+    }
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun Content(navController: NavController) {
-        val scope = rememberCoroutineScope()
-        val started = remember { mutableStateOf(false) }
+    private fun Content(navController: o5.t_2, scope: CoroutineScope) {
         Column(
             Modifier.fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.SpaceBetween,
@@ -51,7 +47,7 @@ object StartScreen {
             Text(stringResource(R.string.welcome_to_pelsanix), textAlign = TextAlign.Center)
             Button(
                 onClick = { ActionDispatcher(scope, started, navController, 15).invoke() },
-                enabled = !started.value,
+                enabled = started.value != true,
                 modifier = Modifier.fillMaxWidth()
             ) { Text(stringResource(R.string.get_started)) }
         }
