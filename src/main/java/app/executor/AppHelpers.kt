@@ -77,8 +77,7 @@ import layout.RowPolicy
 import layout.Sizing
 import layout.Spacing
 import lazylist.LayoutInfo
-import lists.ListUtils2
-import loaders.CoinLoader
+import app.market.CoinDetailRequest as CoinLoader
 import login.BackAction
 import login.CodeChangeHandler
 import app.login.LoginSubmitAction as LoginAction
@@ -90,7 +89,7 @@ import material.LanguageSheetRestart
 import app.ui.components.LocalThemeColors
 import material.ModalSheet
 import material.RangeEffect
-import material.ResultCallback
+import app.ui.components.EventForwarder
 import material.SheetState
 import material.TextComposable
 import app.ui.components.ThemeColors
@@ -115,11 +114,11 @@ import registry.Component
 import registry.ComponentNode
 import registry.DependencyCycleException
 import registry.InterfaceKey
-import requests.RequestThread
+import requests.BalanceStatusRequest
 import res.Strings
 import resources.ResourceUtils
-import results.ListItem
-import results.ResultHandler
+import app.boot.ExchangeBalance
+import app.boot.ConditionalSync
 import runtime.Composer
 import runtime.Effects
 import runtime.Markers
@@ -598,24 +597,21 @@ abstract class AppHelpers : Contract {
                 if (!(loaded.getValue() as Boolean)) {
                     composer.startReplaceGroup(-1289297019)
                     // Find and update the coin data from the coins list
-                    val match = CoinLoader.coins.find {
-                        (it as Asset2).id == (coinState.getValue() as Asset2).id
+                    val match = CoinLoader.cachedCoins.find {
+                        (it as Asset2).symbol == (coinState.getValue() as Asset2).symbol
                     } as Asset2?
                     if (match != null) {
                         val current = coinState.getValue() as Asset2
                         coinState.setValue(
-                            Asset2.copyWith(
-                                current,
-                                match.title,
-                                match.detail,
-                                match.price,
-                                match.change,
-                                match.marketCap,
-                                match.volume,
-                                match.favorite,
-                                ListUtils2.copyList(match.history),
-                                false,
-                                530483195
+                            current.copy(
+                                name = match.name,
+                                description = match.description,
+                                price = match.price,
+                                percentChange24h = match.percentChange24h,
+                                marketCap = match.marketCap,
+                                volume24h = match.volume24h,
+                                isFavourite = match.isFavourite,
+                                chart = match.chart?.toList()
                             )
                         )
                     }
@@ -639,14 +635,14 @@ abstract class AppHelpers : Contract {
                     // A CoinLoader is created and started on every pass through this branch while
                     // isLoading is true.
                     composer.startReplaceGroup(-1287381994)
-                    val coinName = (coinState.getValue() as Asset2).id
+                    val coinName = (coinState.getValue() as Asset2).symbol
                     val stateChanged = composer.changed(coinState)
                     var newsCallback = composer.rememberedValue()
                     if (stateChanged || newsCallback === empty) {
                         newsCallback = NewsCallback(onLoadCoin, coinState, 0)
                         composer.updateRememberedValue(newsCallback)
                     }
-                    val onNewsLoaded = newsCallback as Function1<*, *>
+                    val onNewsLoaded = newsCallback as NewsCallback
                     CoinLoader(context, coinName, onNewsLoaded).start()
                 } else {
                     composer.startReplaceGroup(-1291995414)
@@ -1499,21 +1495,21 @@ abstract class AppHelpers : Contract {
         fun launchRequest(
             context: Context,
             listItem: Connection,
-            transactions: ArrayList<Any>,
-            onRequested: (Any) -> Unit,
-            onFetched: (Any) -> Unit,
-            onFetched2: (Any) -> Unit,
-            onFetched3: (Any) -> Unit,
+            transactions: ArrayList<ExchangeBalance>,
+            onRequested: lg.Function12<Connection, Unit>,
+            onFetched: lg.Function12<Connection, Unit>,
+            onFetched2: lg.Function12<Connection, Unit>,
+            onFetched3: (Any?) -> Any?,
         ) {
             // The request starts on its own thread as soon as it is built. onFetched3 goes to the
-            // ResultCallback, and the other callbacks go to the ResultHandler.
-            RequestThread(
+            // EventForwarder, and the other callbacks go to the ConditionalSync (the balance status check).
+            BalanceStatusRequest(
                 context,
-                listItem.endpoint, listItem.name,
-                listItem.token,
+                listItem.portfolioId, listItem.connectionId,
+                listItem.exchange,
                 transactions,
-                ResultHandler(listItem, onRequested, onFetched, onFetched2),
-                ResultCallback(9, onFetched3)
+                ConditionalSync(listItem, onRequested, onFetched, onFetched2),
+                EventForwarder(9, onFetched3)
             )
                 .start()
         }
@@ -1570,10 +1566,10 @@ abstract class AppHelpers : Contract {
         }
 
         @JvmStatic
-        fun toListItems(transactions: List<Transaction>): ArrayList<Any> {
-            val items = ArrayList<Any>()
-            for (transaction in transactions) {
-                items.add(ListItem(transaction.symbol, transaction.amount))
+        fun toListItems(transactions: List<*>): ArrayList<ExchangeBalance> {
+            val items = ArrayList<ExchangeBalance>()
+            for (transaction in transactions as List<Transaction>) {
+                items.add(ExchangeBalance(transaction.currency, transaction.amount))
             }
             return items
         }
