@@ -7,15 +7,15 @@ import functions.ComposableLambda
 import navigation.ChartItem
 import navigation.NavController
 import app.pelsanix.onboarding.OnboardingUi
-import onboarding.SetupScreen
-import onboarding.StartScreen
+import app.pelsanix.onboarding.BannerSection
+import app.pelsanix.onboarding.ChipSection
 import app.filepicker.PickerUtils
 import runtime.Composer
 import runtime.Updater
 import app.pelsanix.ui2.renderAsset
 import app.pelsanix.ui2.showGoogleAuth
 import app.pelsanix.onboarding.BaseCurrenciesScreen
-import screens.ChartScreens
+import app.pelsanix.ui2.ThemedScreen
 import screens.CoinRefreshScreen
 import app.pelsanix.ui2.PortfolioDiversityContent
 import app.pelsanix.ui2.MainNewsScreen
@@ -31,7 +31,7 @@ import app.pelsanix.ui2.KeepScreenOnContent
 import app.pelsanix.ui2.NotificationsScreen
 import app.pelsanix.ui2.NewsScreen
 import app.pelsanix.ui2.WatchlistCategoriesScreen
-import app.pelsanix.ui2.OrderBookScreen
+import app.pelsanix.ui2.ScreenHeader
 import app.pelsanix.ui2.PortfolioCreatorScreen
 import screens.PortfolioEditScreen
 import app.pelsanix.ui2.PortfolioInsightsSections
@@ -67,7 +67,7 @@ class NavGraphLambda(
         // Indices 0 to 28 each pick one destination. Any other value, including a negative one,
         // composes the main news screen (index 29, MAIN_NEWS).
         when (index) {
-            0 -> StartScreen.show(
+            0 -> ChipSection.showChipRow(
                 PickerUtils.navControllerOf(
                     composeScope,
                     "\$this\$composable",
@@ -76,7 +76,7 @@ class NavGraphLambda(
                     t
                 ),
                 t,
-                composer,
+                composer as f1.s_2,
                 6
             )
 
@@ -179,7 +179,7 @@ class NavGraphLambda(
                 navEntry.savedState()
                     .remove("interval")
 
-                ChartScreens.show(pairName, t, t.navController, interval, composer, 6)
+                ThemedScreen.ThemedSection(pairName, t, t.navController, interval, composer as f1.s_2, 6)
             }
 
             // This destination composes no UI and navigates on every composition of its entry. It
@@ -215,10 +215,10 @@ class NavGraphLambda(
                 4102
             )
 
-            11 -> OnboardingUi.showActivityScreen(
+            11 -> BannerSection.showBanner(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                composer,
+                composer as f1.s_2,
                 6
             )
 
@@ -253,10 +253,10 @@ class NavGraphLambda(
                 4102
             )
 
-            16 -> OrderBookScreen.show(
+            16 -> ScreenHeader.ScreenHeaderContent(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                composer,
+                composer as f1.s_2,
                 6
             )
 
@@ -302,7 +302,7 @@ class NavGraphLambda(
                 4102
             )
 
-            22 -> SetupScreen.show(
+            22 -> OnboardingUi.showActivityScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
                 composer,
