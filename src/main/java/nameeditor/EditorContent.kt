@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pelsanix.R
-import components.IconWithLabel
+import app.pelsanix.ui.IconWithLabel
 import kotlin.jvm.internal.Ref
 import theme.LocalCustomColorsPalette
 import theme.appFontFamily
@@ -63,7 +63,7 @@ fun EditorContent(
         1 -> EditorNameContent(
             R.string.portfolio_name,
             true,
-            MaterialTheme.colorScheme.v,
+            MaterialTheme.colorScheme.inverseOnSurface,
             errorState,
             loadingState,
             focusRequester,
@@ -109,7 +109,7 @@ private fun EditorNameContent(
     Column(Modifier.fillMaxWidth()) {
         Text(
             text = stringResource(titleRes),
-            color = MaterialTheme.colorScheme.A,
+            color = MaterialTheme.colorScheme.outline,
             style = appTypography().label,
         )
         Spacer(Modifier.height(4.dp))
@@ -127,13 +127,13 @@ private fun EditorNameContent(
             .padding(horizontal = 8.dp)
             .focusRequester(focusRequester)
         val fieldTextStyle = TextStyle(
-            color = MaterialTheme.colorScheme.o,
+            color = MaterialTheme.colorScheme.onBackground,
             fontSize = 16.sp,
-            fontWeight = FontWeight.e,
+            fontWeight = FontWeight.Normal,
             fontFamily = appFontFamily(),
         )
         val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text)
-        val cursorBrush = SolidColor(MaterialTheme.colorScheme.a)
+        val cursorBrush = SolidColor(MaterialTheme.colorScheme.primary)
         // Only the text flows back into editorName and the selection reported by the field is
         // dropped, so after every change the cursor returns to the end of the text.
         if (keepCursorAtEnd) {

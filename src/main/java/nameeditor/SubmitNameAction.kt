@@ -38,7 +38,7 @@ class SubmitNameAction(
                 context,
                 editorName.value,
                 0,
-                ItemUpdateHandler(onResult, loadingState, 1),
+                ItemUpdateHandler(onResult, loadingState as MutableState<Any>, 1),
                 SubmitErrorCallback(errorTextHolder, loadingState, errorState, 0),
                 0,
             ).start()
@@ -47,7 +47,7 @@ class SubmitNameAction(
                 context,
                 editorName.value,
                 0,
-                ItemUpdateHandler(onResult, loadingState, 2),
+                ItemUpdateHandler(onResult, loadingState as MutableState<Any>, 2),
                 SubmitErrorCallback(errorTextHolder, loadingState, errorState, 2),
                 1,
             ).start()

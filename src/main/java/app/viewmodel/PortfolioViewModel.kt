@@ -88,6 +88,9 @@ class PortfolioViewModel : ViewModel() {
         refreshing.value = false
     }
     fun setStatus(status: String) = setFilter(status)
+    /** ScreenCallback's names: the status line a failed creation writes, and the busy flag it clears. */
+    val filterQuery get() = filter
+    val isSearching get() = busy
     fun setStartTime(time: Long) = setLastSync(time)
 
     /** Leaving the creator drops the form, the proposal and any launch mark, back to step 1. */
@@ -110,5 +113,6 @@ class PortfolioViewModel : ViewModel() {
          * change it.
          */
         var lastSyncTime: Long = 0L
+        var selectedPage: Int = 0
     }
 }

@@ -2,11 +2,14 @@ package app.pelsanix.ui2
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import app.viewmodel.PortfolioViewModel
 
-internal sealed class ScreenCallback {
+/** SmartPortfolioCreator's callbacks as SyncAction makes them: kind 1 its message slot (Search), 2 its error slot (Dismiss). */
+internal class ScreenCallback(private val viewModel: PortfolioViewModel, private val kind: Int) : (String) -> Unit {
+    override fun invoke(message: String) = if (kind == 1) Search(viewModel)(message) else Dismiss(viewModel)(message)
     class Page(
         private val viewModel: PortfolioViewModel
-    ) : ScreenCallback() {
+    ) {
         operator fun invoke(index: Int) {
             viewModel.setBusy(false)
             viewModel.setExpanded(true)
@@ -18,7 +21,7 @@ internal sealed class ScreenCallback {
 
     class Search(
         private val viewModel: PortfolioViewModel
-    ) : ScreenCallback() {
+    ) {
         operator fun invoke(query: String) {
             viewModel.filterQuery.value = query
             viewModel.isSearching.value = false
@@ -27,7 +30,7 @@ internal sealed class ScreenCallback {
 
     class Disposal(
         private val viewModel: PortfolioViewModel
-    ) : ScreenCallback() {
+    ) {
         operator fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
             // Reset runs when the effect leaves composition, not when it is first applied.
             return scope.onDispose { viewModel.reset() }
@@ -36,7 +39,7 @@ internal sealed class ScreenCallback {
 
     class Dismiss(
         private val viewModel: PortfolioViewModel
-    ) : ScreenCallback() {
+    ) {
         /**
          * The string argument is ignored; dismissing only clears the busy flag.
          */
