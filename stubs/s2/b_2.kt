@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.res StringResources_androidKt (obfuscated name): u = stringResource(id); q an unidentified
-// library step R8 merged here, taking a draw cache scope and a radius (plain: gives nothing).
+// library step R8 merged here, taking a draw cache scope and a radius (plain: gives nothing); e the app's social link
+// (its network's name as a tappable label; no art) that R8 merged here too.
 package s2
 
 import androidx.compose.runtime.Composer
@@ -10,6 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 object b_2 {
     @JvmStatic
     fun q(scope: x1.d_2, radius: Float): Any? = null
+
+    @androidx.compose.runtime.Composable
+    fun e(name: String, onClick: () -> Unit) {
+        androidx.compose.material3.TextButton(onClick) { androidx.compose.material3.Text(name) }
+    }
 
     @JvmStatic
     fun u(id: Int, composer: Composer): String {
