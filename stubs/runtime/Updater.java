@@ -1,4 +1,5 @@
-// Stands for the Compose runtime's statics under readable names (the twin of f1.u_2): set /
+// Stands for the Compose runtime's statics under readable names (the twin of f1.u_2; createCoroutineScope =
+// createCompositionCoroutineScope): set /
 // setKeyHash / setHash / setCompositeKeyHash / updateKeyHash = Updater.set, init / apply / applyHash
 // / applyNodeCallback / update = Updater.init, reconcile = Updater.reconcile, I /
 // updateChangedFlags, mutableStateOf / z, derivedStateOf, rememberUpdatedState, collectAsState /
@@ -58,6 +59,8 @@ public final class Updater {
 
     public static void launchEffect(Composer composer, Object key, Function2 block) { f1.u_2.f(composer, key, block); }
     public static void launchedEffect(Composer composer, Object key, Function2 block) { f1.u_2.f(composer, key, block); }
+
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer); }
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) { f1.u_2.d(key, effect, composer); }
 

@@ -1,5 +1,6 @@
 // Stands for Compose ui's painterResource under an invented name: loadPainter(id, changed, composer) and
-// loadVectorResource(id, changed, composer) and painterResource(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables.
+// loadVectorResource(id, changed, composer) and painterResource(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables;
+// primaryButton(changed, changed1, mask, composer, label, onClick, modifier) the app's Buttons.primaryButton, R8's order.
 package app.pelsanix.ui5
 
 import androidx.compose.runtime.Composer
@@ -11,6 +12,9 @@ object ComposeUtils {
     @JvmStatic fun loadVectorResource(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)
 
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)
+
+    @JvmStatic fun primaryButton(changed: Int, changed1: Int, mask: Int, composer: Composer, label: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?) =
+        buttons.Buttons.primaryButton(label, false, modifier, null, null, onClick, composer, 0, 24)
 
     @androidx.compose.runtime.Composable
     fun loadVectorResource(id: Int) = painterResource(id)

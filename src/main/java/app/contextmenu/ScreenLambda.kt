@@ -100,7 +100,7 @@ class ScreenLambda(
                     // Otherwise every recomposition would add the items a second time.
                     menuItems.items.clear()
                     block(menuItems)
-                    menuItems.renderItems(colors, composer, 0)
+                    menuItems.renderItems(colors, f1.s_2.of(composer), 0)
                 } else composer.skipToGroupEnd()
                 return Unit
             }

@@ -82,6 +82,11 @@ public abstract class LabeledSection {
     }
 
     // Clickable bordered card: an icon box, a spacer, then a weighted column with label and subtitle.
+    /** The option row with its icon, as the add-portfolio page calls it. */
+    public static void show(String label, String subtitle, f2.b_2 icon, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int i) {
+        showLabeledItem(label, subtitle, icon, onClick::invoke, f1.s_2.of(composer), i);
+    }
+
     public static final void showLabeledItem(String label, String subtitle, f2.b_2 modifier, lg.a_2 onClick, f1.s_2 composer, int i) {
         composer.e0(-156390955);
         // Bits per argument: label 4/2, subtitle 32/16, modifier 256/128, onClick 16384/8192.

@@ -1,0 +1,4 @@
+// Stands for ui-text's TypefaceResult.Immutable (internal). Plain stand-in.
+package fonts
+
+class ImmutableTypefaceResult(val value: Any?)
