@@ -62,6 +62,9 @@ public final class Updater {
 
     public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer); }
 
+    /** The slot-table removal step's check that the slot still holds the value (internal; plain: checks nothing). */
+    public static void checkSlot(runtime.SlotWriter writer, int index, Object value) {}
+
     public static void disposableEffect(Object key, Function1 effect, Composer composer) { f1.u_2.d(key, effect, composer); }
 
     public static void a(ProvidedValue value, Object content, Composer composer, int changed) { f1.u_2.a(value, content, composer, changed); }

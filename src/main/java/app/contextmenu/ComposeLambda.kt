@@ -98,7 +98,7 @@ import app.viewmodel.MainViewModel
 import app.viewmodel.SearchViewModel
 import app.viewmodel.SettingsViewModel
 import viewmodel.WalletDetailViewModel
-import viewmodel.WatchlistStore
+import app.viewmodel.CategoryStore as WatchlistStore
 
 /**
  * One function object serves many call sites: `kind` picks the body, and `first` and `second` are
@@ -334,7 +334,7 @@ class ComposeLambda(
                 val renamed = (categories.value as Iterable<WatchListCategory>).map { category ->
                     if (category.id == categoryId) {
                         // All other fields are copied, so only the title changes.
-                        WatchListCategory(category.id, title, category.coinCount, category.sortOrder, category.selected)
+                        WatchListCategory(category.id, title, category.type, category.count, category.selected)
                     } else {
                         category
                     }

@@ -1,0 +1,4 @@
+// Stands for foundation's LazyLayoutMeasureScopeImpl (internal). Plain stand-in.
+package lazy
+
+class LazyMeasureScope(val provider: ItemProvider, val scope: Any?)

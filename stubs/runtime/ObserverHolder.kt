@@ -1,0 +1,4 @@
+// Stands for the Compose runtime's RememberObserverHolder (internal). Plain stand-in.
+package runtime
+
+interface ObserverHolder

@@ -1,0 +1,4 @@
+// Stands for Compose ui's Constraints boxed (packed value). Plain stand-in.
+package unit
+
+class ConstraintsBox(val value: Long)
