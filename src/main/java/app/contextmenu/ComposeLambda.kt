@@ -706,7 +706,7 @@ class ComposeLambda(
                     val changedArgs = composer.changed(onCoinClick) or composer.changedInstance(coin)
                     var onClick = composer.rememberedValue()
                     if (changedArgs || onClick === empty) {
-                        onClick = ActionRunner(onCoinClick, coin, 1)
+                        onClick = ActionRunner(onCoinClick as (Any?) -> Any?, coin, 1)
                         composer.updateRememberedValue(onClick)
                     }
                     val clickable = BackgroundModifiers.clickable(modifier, false, null, onClick as Function0<*>, 15)
