@@ -88,6 +88,9 @@ class PortfolioViewModel : ViewModel() {
         refreshing.value = false
     }
     fun setStatus(status: String) = setFilter(status)
+    /** ScreenCallback's names: the status line a failed creation writes, and the busy flag it clears. */
+    val filterQuery get() = filter
+    val isSearching get() = busy
     fun setStartTime(time: Long) = setLastSync(time)
     /** The creator's launch finished (MainScreenAction): the flag selectedLive reads. */
     val completed get() = selected
@@ -112,5 +115,6 @@ class PortfolioViewModel : ViewModel() {
          * change it.
          */
         var lastSyncTime: Long = 0L
+        var selectedPage: Int = 0
     }
 }
