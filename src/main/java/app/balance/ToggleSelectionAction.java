@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.model.CategoryItem;
+import app.model.WatchListCategory;
 
 import f1.z0_2;
 
@@ -18,12 +18,12 @@ import xf.Unit;
  * selected.
  */
 public final class ToggleSelectionAction implements Function0 {
-   public final CategoryItem selection;
+   public final WatchListCategory selection;
    public final z0_2 items;
    public final z0_2 checked;
    public final int mode;
 
-   public ToggleSelectionAction(CategoryItem selection, z0_2 items, z0_2 checked, int mode) {
+   public ToggleSelectionAction(WatchListCategory selection, z0_2 items, z0_2 checked, int mode) {
       this.mode = mode;
       this.selection = selection;
       this.items = items;
@@ -40,7 +40,7 @@ public final class ToggleSelectionAction implements Function0 {
 
                 while (iterator.hasNext()) {
                     CategoryOrder order = (CategoryOrder) iterator.next();
-                    if (order.watchListCategoryId == this.selection.watchListCategoryId) {
+                    if (order.watchListCategoryId == this.selection.getWatchListCategoryId()) {
                         // The action is derived from checked before it flips: checked gives DELETE
                         // and unchecked gives ADD. Every order with the same id is updated, not
                         // only the first.
@@ -52,7 +52,7 @@ public final class ToggleSelectionAction implements Function0 {
                 // A new order is appended only when no existing order matched, so each id gets at
                 // most one new entry per call. The list is changed in place.
                 if (!found) {
-                    ((ArrayList) this.items.getValue()).add(new CategoryOrder((Boolean) this.checked.getValue() ? "DELETE" : "ADD", this.selection.watchListCategoryId));
+                    ((ArrayList) this.items.getValue()).add(new CategoryOrder((Boolean) this.checked.getValue() ? "DELETE" : "ADD", this.selection.getWatchListCategoryId()));
                 }
 
                 // This must come after the orders are written, because those read the old checked
@@ -60,13 +60,13 @@ public final class ToggleSelectionAction implements Function0 {
                 this.checked.setValue(!(Boolean) this.checked.getValue());
                 // selected is inverted on its own and stays in step with checked only if the two
                 // started equal.
-                this.selection.selected = !this.selection.selected;
+                this.selection.setSelected(!this.selection.getSelected());
                 return Unit.INSTANCE;
             }
             default: {
                 // The same steps as mode 0, except the id is read once up front. Any mode other
                 // than 0 takes this path.
-                long categoryId = this.selection.watchListCategoryId;
+                long categoryId = this.selection.getWatchListCategoryId();
                 ArrayList orders = (ArrayList) this.items.getValue();
                 Iterator iterator = orders.iterator();
                 boolean found = false;
@@ -84,7 +84,7 @@ public final class ToggleSelectionAction implements Function0 {
                 }
 
                 this.checked.setValue(!(Boolean) this.checked.getValue());
-                this.selection.selected = !this.selection.selected;
+                this.selection.setSelected(!this.selection.getSelected());
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import app.model.WatchListCategory
 import app.model.Asset as WatchlistItem
 import app.pelsanix.components.Components
 import app.pelsanix.theme.AppTheme
-import app.pelsanix.watchlist.CategoryToggle
+import app.balance.ToggleSelectionAction as CategoryToggle
 import app.pelsanix.widgets.StatusViews
 
 /**
