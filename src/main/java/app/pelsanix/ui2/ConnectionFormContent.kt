@@ -168,7 +168,7 @@ class ConnectionFormContent(
                         // has no trailing icon and its trailing click cannot be reached.
                         showCreatePortfolio.value -> R.drawable.ic_baseline_add
                         mode == 0 &&
-                            ConnectionsViewModel2.CONNECTIONS == "CONNECTIONS" -> {
+                            ConnectionsViewModel2.CONNECTIONS_TAG == "CONNECTIONS" -> {
                             R.drawable.ic_arrow_forward
                         }
 
