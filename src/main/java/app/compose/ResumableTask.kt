@@ -688,7 +688,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val context = target as Context
                 val onResult = ResultCallback(viewModel, 4)
                 val onError = DefaultHandler(9)
-                MarketLandingRequest(context, text, onResult, onError).start()
+                ServerRequest(context, text, onResult, onError).start()
                 return Unit
             }
             15 -> {
