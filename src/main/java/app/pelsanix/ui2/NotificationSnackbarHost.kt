@@ -10,7 +10,7 @@ import app.pelsanix.ui.showNotificationSnackbar
  * A screen's snackbar host: the last result status (ERR shows the error colours) decides how its snackbars look.
  * The kind only tells the screens' call sites apart; the host state may come as the layer's b1.e9_2 holder.
  */
-class NotificationSnackbarHost(private val hostState: Any, private val notificationType: State<*>, private val kind: Int) :
+open class NotificationSnackbarHost(private val hostState: Any?, private val notificationType: State<*>, private val kind: Int) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() = NotificationSnackbarHost(if (hostState is b1.e9_2) hostState.real else hostState as SnackbarHostState, notificationType)
