@@ -65,7 +65,7 @@ class ConnectionsContent(
         // key it runs once per entry into composition.
         val scrollState = LoadingFlags.read(connectionDialogVisible)
         LaunchedEffect(scrollState) {
-            BackgroundActions(context, viewModel, snackbarMessage)
+            vg.d0_2.run(BackgroundActions(context, viewModel, f1.z0_2.of(snackbarMessage), null, 3), this)
         }
         val timerAction = StateCallback(9, connectionDialogVisible)
         ComposeUtils.RepeatingEffect(coroutineScope, 0, 15000, timerAction)

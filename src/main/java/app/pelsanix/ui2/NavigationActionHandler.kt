@@ -63,7 +63,7 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 AccountRequest2(activity.baseContext, activity.preferencesMeApp.getCurrency(), ResponseCallback(16)).start()
             }
             11 -> {
-                activity.overlayState.setVisible(false)
+                activity.sessionState.setLocked(false)
                 if (!activity.preferencesMeApp.shouldOpenProfile()) {
                     activity.preferencesMeApp.markHomeVisited()
                     activity.navController.navigate("HOME")
@@ -72,7 +72,7 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 }
             }
             else -> {
-                ApiRequest2(activity.baseContext, NavigationActionHandler(activity, 9), ErrorCallback(12)).start()
+                ApiRequest2(activity.baseContext, NavigationActionHandler(activity, 9), app.pelsanix.saver.ComposeFactory(12)).start()
                 StatusRequest(activity.baseContext, ResponseCallback(14), ErrorCallback(13)).start()
             }
         }
