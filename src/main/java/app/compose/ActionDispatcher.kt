@@ -16,7 +16,7 @@ import app.pelsanix.ui2.BlinkToggle
 import app.model.Connection
 import app.viewmodel.CategoryStore
 import app.viewmodel.PortfolioViewModel
-import app.viewmodel.QueryViewModel
+import app.viewmodel.FormViewModel as QueryViewModel
 import app.viewmodel.SettingsViewModel2
 import app.viewmodel.ToggleGroupViewModel
 import app.wallet.WalletStorage
@@ -192,7 +192,7 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 if ((f3 as MutableState<Boolean>).value) {
                     o5.t_2.d(navController, "HOME")
                 } else {
-                    viewModel.requested.update { true }
+                    viewModel.enabled.update { true }
                 }
                 Unit
             }
@@ -202,8 +202,8 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 val state = f3 as State<Boolean>
                 if (state.value) {
                     // If the state is true but the view model is disabled, nothing happens.
-                    if (viewModel.enabled) {
-                        viewModel.active.update { false }
+                    if (viewModel.alwaysTrue) {
+                        viewModel.flagD.update { false }
                         o5.t_2.d(navController, "HOME")
                     }
                 } else {
@@ -361,7 +361,7 @@ class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int)
                 onClose()
                 visible.value = false
                 // The query is cleared after onClose runs and the panel is hidden.
-                viewModel.setQuery("")
+                viewModel.setSearchQuery("")
                 Unit
             }
             23 -> {

@@ -201,7 +201,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
             val handler = third as ErrorHandler
 			val scope = second as CoroutineScope
 			val ctx = fourth as Context
-			ComposeUtils.showSnackbarIfEnabled(scope, handler, MiscUtils.resolveStatusMessage(snackbar, ResultStatus.ERR, ctx, R.string.serverError, "getString(...)"))
+			ComposeUtils.showSnackbarIfEnabled(scope, handler, MiscUtils.setStatusAndGetString(snackbar, ResultStatus.ERR, ctx, R.string.serverError, "getString(...)"))
 		}
 
 		9 -> { // updatePieChart
@@ -309,7 +309,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 			val coroutineScope = third as CoroutineScope
 			val snackbarHost = fourth as ErrorHandler
 			val msg = p as String
-			vm.loading.update { false }
+			vm.isDemo.update { false }
 			status.value = ResultStatus.ERR
 			ComposeUtils.showSnackbarIfEnabled(coroutineScope, snackbarHost, msg)
 		}
@@ -378,7 +378,7 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 				liveList.size,
 				key = WatchListCallback(14, SaverFunction(12), liveList),
 				contentType = IndexedAccessFunction(16, liveList),
-				itemContent = n1.d_2(2039820996, WalletListRenderer(liveList, vm, ctx, wallets, selectedWalletId, 3), true))
+				itemContent = n1.d_2(2039820996, WalletListRenderer(liveList, vm, ctx, wallets, selectedWalletId, 2), true))
 		}
 
 		18 -> {

@@ -111,6 +111,8 @@ class PageViewModel : ViewModel() {
     val flagY: StateFlow<Boolean> = _flagY.asStateFlow()
     val flagZ: StateFlow<Boolean> = _flagZ.asStateFlow()
 
+    fun setLoading(loading: Boolean) = _loadingFlag.update { loading }
+
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {
         _enabledFlag.update { false }

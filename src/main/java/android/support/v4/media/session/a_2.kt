@@ -56,4 +56,12 @@ object a_2 {
         val items = viewModel.dividendItems.collectAsState()
         app.pelsanix.ui3.UiHelper.InsightRows(modifier, if (barMode) bars.value else items.value)
     }
+
+    /**
+     * A connection's sync with its exchange, as ActionDispatcher's kind 20 and ActionDispatcher2's kind 11 start it with
+     * three callbacks and a store (the order app.boot.LaunchAction takes them in). No caller builds either kind and
+     * LaunchAction is not in the build, so nothing is started yet.
+     */
+    @JvmStatic
+    fun X(context: android.content.Context, connection: app.model.Connection, a: Any?, b: Any?, c: Any?, d: Any?) {}
 }
