@@ -113,7 +113,7 @@ fun assetList(assets: List<Asset2>, activity: MainActivity, viewModel: TradingVi
         fallbackSelectedCurrencies.value
     }
     val quoteCurrencies: List<String> = if (viewModel != null) {
-        viewModel.quoteCurrencies.collectAsState().value
+        viewModel.marketQuoteCurrencies.collectAsState().value
     } else {
         fallbackQuoteCurrencies.value
     }
@@ -274,7 +274,7 @@ fun assetDetail(
         exchangeSheetState,
         showExchangeSheet.value,
         { showExchangeSheet.value = false },
-        exchanges.value,
+        exchanges.value.map { it.toString() },
         { exchange ->
             showExchangeSheet.value = false
             // The sheet is closed before the exchange is applied.
@@ -797,9 +797,9 @@ fun exchangeSheet(
             containerColor = MaterialTheme.colorScheme.background
         ) {
             ExchangeSheetContent(
-                exchanges = exchanges,
-                onExchangeSelected = onExchangeSelected
-            )
+                items = exchanges,
+                onItemClick = { onExchangeSelected(it as String) }, mode = 0
+            ).renderSheet(this)
         }
     }
 }

@@ -1,6 +1,17 @@
 package app.viewmodel
 
 import android.webkit.WebView
+import android.content.Context
+import android.util.Base64
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import app.model.Alert
+import app.model.News
+import app.model.TimeFrame
+import app.pelsanix.R
+import app.startup.readAssetText
+import app.wallet.AppSettings
 import androidx.lifecycle.ViewModel
 import app.contextmenu.newStateFlow
 import app.model.Asset2
@@ -114,6 +125,102 @@ class TradingViewModel : ViewModel() {
 
     fun setPageTitle(selectedPageTitle: String) {
         _pageTitle.update { selectedPageTitle }
+    }
+
+    // The ASSET page's state (app.filepicker's asset screens and ui2.renderAsset read these names).
+    /** The quote currencies picked (addQuoteCurrency and the picker's remove write them). */
+    val selectedQuoteCurrencies: StateFlow<List<String>> get() = quoteCurrencies
+    /** The quote currencies the coin's markets are in, offered by the picker. */
+    val marketQuoteCurrencies = MutableStateFlow<List<String>>(emptyList())
+    private val _chartStyle = MutableStateFlow("1")
+    val chartStyle: StateFlow<String> = _chartStyle.asStateFlow()
+    val timeFramesState = MutableStateFlow<List<TimeFrame>>(emptyList())
+    val timeFrames: StateFlow<List<TimeFrame>> = timeFramesState.asStateFlow()
+    private val _selectedTimeFrame = MutableStateFlow(TimeFrame("1D", 24))
+    val selectedTimeFrame: StateFlow<TimeFrame> = _selectedTimeFrame.asStateFlow()
+    private val _chartSymbol = MutableStateFlow(AppConfig.instance.defaultChart)
+    val chartSymbol: StateFlow<String> = _chartSymbol.asStateFlow()
+    val alerts = MutableStateFlow<List<Alert>>(emptyList())
+    val alertsLoading = MutableStateFlow(false)
+    val selectedAlert = MutableStateFlow<Alert?>(null)
+    /** The page's tabs (chart, news, markets, alerts) and the one shown. */
+    val chartDetailList = MutableStateFlow<List<String>>(emptyList())
+    val chartDetailType = MutableStateFlow("")
+    val pageSelection = MutableStateFlow(0)
+    val periodCount = MutableStateFlow(0)
+    val isFullScreen = MutableStateFlow(false)
+    /** The chart's height in dp and its layout (0: single chart); the page passes them on as they stand. */
+    val chartHeight = MutableStateFlow(350)
+    val chartLayout = MutableStateFlow(0)
+    /** The asset's news and its markets (the coin request's answer, with chartState and marketQuoteCurrencies). */
+    val news = MutableStateFlow<List<News>>(emptyList())
+    val markets = MutableStateFlow<List<Asset2>>(emptyList())
+
+    fun removeQuoteCurrency(currency: String) {
+        _quoteCurrencies.value = ArrayList(_quoteCurrencies.value).apply { remove(currency) }
+    }
+
+    fun clearQuoteCurrencies() {
+        _quoteCurrencies.value = ArrayList()
+    }
+
+    /** Restores the picked quote currencies saved under "selectedQuoteCurrencies" (a JSON-like list of strings). */
+    fun loadQuoteCurrencies(context: Context) {
+        val saved = AppSettings.getCache(context).getGlobalValue("selectedQuoteCurrencies", "[]").trim().removeSurrounding("[", "]")
+        if (saved.isNotBlank()) saved.split(",").forEach { addQuoteCurrency(it.trim().removeSurrounding("\"")) }
+    }
+
+    fun saveSelectedQuoteCurrencies(context: Context, currencies: List<String>) {
+        AppSettings.getCache(context).setGlobalValue("selectedQuoteCurrencies", "[" + currencies.joinToString(", ") { "\"$it\"" } + "]")
+    }
+
+    /** Switches between candles ("1") and line ("2"). */
+    fun toggleChartStyle(current: String) {
+        _chartStyle.value = if (current == "2") "1" else "2"
+    }
+
+    fun selectTimeFrame(timeFrame: TimeFrame) {
+        _selectedTimeFrame.value = timeFrame
+    }
+
+    /** Shows the asset's chart on the chosen exchange (its TradingView symbol EXCHANGE:SYMBOLUSDT). */
+    @Suppress("UNUSED_PARAMETER")
+    fun selectExchange(context: Context, asset: Asset2, exchange: String) {
+        exchangeState.value = exchange
+        _chartSymbol.value = exchange.uppercase() + ":" + asset.symbol + "USDT"
+    }
+
+    /** Loads the chart page (assets/simpleChart.html) for the symbol, theme, time frame (in minutes) and style. */
+    fun loadChart(view: WebView, activity: Context, symbol: String, theme: String, timeFrame: TimeFrame, style: String) {
+        val page = readAssetText(activity, "simpleChart.html").replace("_tradingPair", symbol).replace("_theme", theme)
+            .replace("_interval", (timeFrame.hours * 60).toString()).replace("_style", style)
+        view.loadData(Base64.encodeToString(page.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
+        setLoading(false)
+    }
+
+    fun selectAlert(alert: Alert) {
+        selectedAlert.value = alert
+    }
+
+    /** The tab titles, once per entry into the page. */
+    fun loadChartPeriods(context: Context, periods: State<List<String>>) {
+        if (periods.value.isEmpty()) {
+            chartDetailList.value = listOf(R.string.chart, R.string.news, R.string.markets, R.string.alerts).map { context.getString(it) }
+            periodCount.value = chartDetailList.value.size
+            if (chartDetailType.value.isEmpty()) chartDetailType.value = chartDetailList.value[0]
+        }
+    }
+
+    /** Keeps the shown tab in step with the settled page. */
+    fun onPageChanged(pagerState: PagerState, selection: State<Int>, periods: State<List<String>>, type: State<String>) {
+        val page = pagerState.currentPage
+        if (selection.value != page) pageSelection.value = page
+        periods.value.getOrNull(page)?.let { if (it != type.value) chartDetailType.value = it }
+    }
+
+    /** Back leaves full screen first, then the page. */
+    fun onBack(navController: NavHostController, fullScreen: State<Boolean>) {
+        if (fullScreen.value) isFullScreen.value = false else navController.popBackStack()
     }
 
     companion object {

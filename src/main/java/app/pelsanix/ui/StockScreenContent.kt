@@ -26,7 +26,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.pelsanix.R
 import app.pelsanix.ui.components.CoinGridItem
 import app.pelsanix.ui.components.TopCoinCard
-import app.model.Coin
+import app.model.PortfolioAllocation as Coin
 import app.model.TopCoin
 import app.theme.defaultFonts
 

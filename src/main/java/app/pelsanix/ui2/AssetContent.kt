@@ -1,0 +1,89 @@
+package app.pelsanix.ui2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SecondaryScrollableTabRow
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.filepicker.alertSection
+import app.filepicker.assetDetail
+import app.filepicker.assetList
+import app.filepicker.newsList
+import app.pelsanix.MainActivity
+import app.pelsanix.R
+import app.pelsanix.ui.ComposeUtils
+import app.theme.appTypography
+import app.viewmodel.Indicator
+import app.viewmodel.TradingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The ASSET page under its title: a tab per page (chart, news, markets, alerts) over a pager showing the asset's
+ * chart and data, its news, its markets and its alerts; alert changes are told in a snackbar. Full screen opens the
+ * advanced chart of the shown symbol and time frame.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun AssetContent(
+    viewModel: TradingViewModel, activity: MainActivity, periodCount: State<Int>, isFullScreen: State<Boolean>,
+    indicators: State<List<Indicator>>, showPeriods: MutableState<Boolean>, sheetState: SheetState, chartHeight: State<Int>,
+    pagerState: PagerState, chartPeriods: State<List<String>>, chartDetailType: State<String>, pageTitle: State<String>,
+    chartLayout: State<Int>, chartStyle: State<String>,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val news = viewModel.news.collectAsState()
+    val markets = viewModel.markets.collectAsState()
+    val navController = activity.navController()
+    val tell = { id: Int -> ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(id)) }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Text(pageTitle.value, Modifier.padding(horizontal = 16.dp), style = appTypography().title)
+            if (chartPeriods.value.isNotEmpty()) SecondaryScrollableTabRow(selectedTabIndex = pagerState.currentPage.coerceIn(0, chartPeriods.value.lastIndex)) {
+                chartPeriods.value.forEach { title ->
+                    Tab(selected = title == chartDetailType.value, onClick = { viewModel.chartDetailType.value = title }, text = { Text(title) })
+                }
+            }
+            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+                when (page) {
+                    0 -> assetDetail(viewModel, activity, {
+                        navController.navigate("ADVANCES_CHART/" + viewModel.chartSymbol.value + "/" + viewModel.selectedTimeFrame.value.hours * 60)
+                    }, scope)
+                    1 -> newsList(news.value, navController, scope)
+                    2 -> assetList(markets.value, activity, viewModel)
+                    3 -> alertSection(viewModel, navController, { tell(R.string.alert_deleted) }, { tell(R.string.alert_added) }, { tell(R.string.alert_updated) })
+                }
+            }
+        }
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+}
+
+/** Turns the pager to the selected tab, once the page is ready. */
+fun syncPagerToSelection(
+    pagerState: PagerState, scope: CoroutineScope, periods: State<List<String>>, type: State<String>, ready: State<Boolean>,
+) {
+    val index = periods.value.indexOf(type.value)
+    if (ready.value && index >= 0 && index != pagerState.currentPage) scope.launch { pagerState.animateScrollToPage(index) }
+}
