@@ -1,0 +1,99 @@
+package app.pelsanix.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SecondaryTabRow
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import app.pelsanix.MainActivity
+import app.pelsanix.R
+import app.pelsanix.ui.ComposeUtils
+import app.ui.chart.CoinHeader
+import app.ui.chart.LoadingOrEmptyState
+import app.viewmodel.AppConfig
+import app.viewmodel.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * A portfolio's asset (route TRANSACTION_DETAILS): its overview, transactions and alerts under tabs, loaded on entry
+ * (SyncStarter2: the asset's figures and its coin); execType tells what the page was reopened after (1/2 a
+ * transaction added/updated, 3/4 an alert added/updated), told in the snackbar.
+ */
+object AssetDetailsScreen {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(
+        viewModel: MainViewModel, activity: MainActivity, navController: o5.t_2, portfolioId: Long, symbol: String,
+        isFiat: Boolean, execType: String, composer: f1.s_2, changed: Int,
+    ) = compose(composer) { Page(viewModel, navController, portfolioId, symbol, isFiat, execType) }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun Page(viewModel: MainViewModel, navController: NavController, portfolioId: Long, symbol: String, isFiat: Boolean, execType: String) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val snackbarHostState = remember { SnackbarHostState() }
+        val titles = listOf(R.string.overview, R.string.transactions, R.string.alerts).map { stringResource(it) }
+        val pagerState = rememberPagerState { titles.size }
+        val tell = { id: Int -> ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(id)) }
+        LaunchedEffect(portfolioId, symbol) {
+            @Suppress("UNCHECKED_CAST")
+            launch(block = SyncStarter2(viewModel, context, portfolioId, symbol, null) as suspend CoroutineScope.() -> Unit)
+            mapOf("1" to R.string.transaction_added, "2" to R.string.transaction_updated, "3" to R.string.alert_added, "4" to R.string.alert_updated)[execType]?.let(tell)
+        }
+        TrackedScreen(navController, "AssetDetailsScreen") {
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { Text(symbol) },
+                        navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(painterResource(R.drawable.ic_back), null) } },
+                    )
+                },
+                snackbarHost = { SnackbarHost(snackbarHostState) },
+            ) { padding ->
+                Column(Modifier.fillMaxSize().padding(padding)) {
+                    SecondaryTabRow(selectedTabIndex = pagerState.currentPage) {
+                        titles.forEachIndexed { index, title ->
+                            Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(title) })
+                        }
+                    }
+                    HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+                        when (page) {
+                            0 -> CoinHeader(viewModel, symbol, !isFiat) {
+                                AppConfig.selectedAsset = viewModel.asset
+                                navController.navigate("ASSET")
+                            }
+                            1 -> LoadingOrEmptyState(Modifier, viewModel)
+                            else -> app.ui.chart.AssetDetailsScreen(viewModel, navController) { tell(R.string.alert_deleted) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) =
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
