@@ -132,7 +132,7 @@ class ConnectionsViewModel2() : ViewModel() {
          * Companion vars are process-wide: every instance shares them and they outlive a cleared
          * ViewModel.
          */
-        var configStore: Connection? = null
+        @JvmField var configStore: Connection? = null
 
         var lastUpdateTime: Long = 0L
 

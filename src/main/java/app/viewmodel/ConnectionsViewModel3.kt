@@ -41,7 +41,7 @@ class ConnectionsViewModel3 : ViewModel() {
     companion object {
         var sectionName         = "CONNECTIONS"
         var lastRefresh         = 0L
-        var defaultState: Wallet? = null
+        @JvmField var defaultState: Wallet? = null
     }
 
     fun resetState() {

@@ -66,6 +66,9 @@ public final class DialogViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> isLoading = StateFlowKt.MutableStateFlow(true);
     public final MutableStateFlow<Boolean> isSaveEnabled = StateFlowKt.MutableStateFlow(true);
     public final MutableStateFlow<Boolean> coinsSelected = StateFlowKt.MutableStateFlow(false);
+    // ClearListAction's names: the picked coins, emptied with the saved flag when the picker leaves the screen.
+    public final MutableStateFlow<List<CoinMini>> selectedItems = StateFlowKt.MutableStateFlow(new ArrayList<CoinMini>());
+    public final MutableStateFlow<Boolean> dialogVisible = coinsSelected;
 
     /** Fetches the coins (/market/coins); the loading flag shows only while none are there yet. */
     public final void loadCoins(Context context, List<CoinMini> shown, List<CoinMini> selected) {
