@@ -22,23 +22,23 @@ public final class DelayedPostTask implements Producer {
     public final Object invoke() {
         final int kind = this.kind;
         final NoResult instance = NoResult.INSTANCE;
-        // Both kinds post the same task again after 2000 ms on mainHandler2 and return NoResult.
+        // Both kinds post the same task again after 2000 ms on mainHandler and return NoResult.
         // There is no cancellation check here.
         switch (kind) {
             default: {
-                final int state = SmartPortfolioCreator.STATE;
+                final int state = SmartPortfolioCreator.STATE_IDLE;
                 final SmartPortfolioCreator smartPortfolioCreator = this.creator;
                 // Throws NullPointerException here if creator is null, before the handler is
                 // reached.
                 smartPortfolioCreator.getClass();
-                smartPortfolioCreator.mainHandler2.postDelayed(this.task, 2000L);
+                smartPortfolioCreator.mainHandler.postDelayed(this.task, 2000L);
                 break;
             }
             case 0: {
-                final int state = SmartPortfolioCreator.STATE;
+                final int state = SmartPortfolioCreator.STATE_IDLE;
                 final SmartPortfolioCreator smartPortfolioCreator2 = this.creator;
                 smartPortfolioCreator2.getClass();
-                smartPortfolioCreator2.mainHandler2.postDelayed(this.task, 2000L);
+                smartPortfolioCreator2.mainHandler.postDelayed(this.task, 2000L);
                 break;
             }
         }

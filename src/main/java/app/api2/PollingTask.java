@@ -240,7 +240,7 @@ public final class PollingTask implements Runnable {
                 // cancelled and a timeout goes out through FailureNotifier kind 2.
                 if (smartPortfolioCreator.requestCount >= smartPortfolioCreator.timeoutSeconds) {
                     smartPortfolioCreator.cancelPolling();
-                    smartPortfolioCreator.mainHandler2.post(new FailureNotifier(smartPortfolioCreator, 2));
+                    smartPortfolioCreator.mainHandler.post(new FailureNotifier(smartPortfolioCreator, 2));
                 }
                 else {
                     ++smartPortfolioCreator.requestCount;
@@ -248,7 +248,7 @@ public final class PollingTask implements Runnable {
                     final String remoteUid = (String)this.payload;
                     // Both DelayedPostTask callbacks repost this same task after 2000 ms, so each
                     // reply triggers the next attempt.
-                    new ServerRequest(smartPortfolioCreator.context, remoteUid, new ResultCallback(smartPortfolioCreator, remoteUid, 1), new DelayedPostTask(smartPortfolioCreator, this, 0), new DelayedPostTask(smartPortfolioCreator, this, 1)).start();
+                    new ServerRequest(smartPortfolioCreator.getContext(), remoteUid, new ResultCallback(smartPortfolioCreator, remoteUid, 1), new DelayedPostTask(smartPortfolioCreator, this, 0), new DelayedPostTask(smartPortfolioCreator, this, 1)).start();
                     break;
                 }
                 break;

@@ -7,7 +7,7 @@ import android.util.Log
 import app.api.BaseApiRequest
 import app.trade.sheet.currencyCode
 import app.actions.ActionRunnable
-import callbacks.ResultCallback
+import app.pelsanix.ui2.ScreenCallback as ResultCallback
 import contextmenu.ContextMenuLambda as SubscriptionCallback
 import org.json.JSONObject
 import portfolio.SmartPortfolioListener
@@ -22,9 +22,9 @@ class SmartPortfolioCreator(
     val riskTolerance: String,
     val duration: String,
     val amount: Double,
-    val listener: SmartPortfolioListener,
-    val onSuccess: ResultCallback,
-    val onFailure: ResultCallback
+    @JvmField val listener: SmartPortfolioListener,
+    @JvmField val onSuccess: ResultCallback,
+    @JvmField val onFailure: ResultCallback
 ) : BaseApiRequest(
     context,
     "/portfolio/smartPortfolioCreator/socket",
@@ -32,17 +32,17 @@ class SmartPortfolioCreator(
 ) {
 
 
-    val maxStates = 60
+    @JvmField val timeoutSeconds = 60
 
     // Polling
     var jobId: String? = null
     /**
      * Starts at STATE_IDLE, which is 0.
      */
-    var requestCount = SmartPortfolioCreator.STATE_IDLE
+    @JvmField var requestCount = SmartPortfolioCreator.STATE_IDLE
 
     // Handler for UI thread
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Holds the pending poll so that cancelPolling can remove exactly that runnable. It is null
      * when no poll is pending.

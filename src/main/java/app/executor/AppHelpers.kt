@@ -151,9 +151,9 @@ import ui.EmptyModifier
 import ui.Materializer
 import ui.Modifier2
 import ui.VerticalAlignment
-import viewmodels.InsightItem
+import app.viewmodel.GoodBadTransaction as InsightItem
 import app.viewmodel.LoginViewModel2 as LoginViewModel
-import viewmodels.PortfolioInsightsViewModel
+import app.viewmodel.SettingsViewModel as PortfolioInsightsViewModel
 import widgets.Widgets
 import buttons.Buttons
 import fields.CodeFields

@@ -95,6 +95,17 @@ class PortfolioViewModel : ViewModel() {
     /** The creator's launch finished (MainScreenAction): the flag selectedLive reads. */
     val completed get() = selected
 
+    /** AppUtils.PortfolioScreen's state: the balance chart, the chosen time range and the holdings. */
+    val chartPoints = MutableStateFlow<List<app.market.ChartPoint>>(emptyList())
+    val isLoading = MutableStateFlow(false)
+    val timeRangeOptions: yg.MutableStateFlow<List<model.TimeRange>> = yg.MutableStateFlow(emptyList())
+    val timeRanges get() = timeRangeOptions
+    val selectedTimeRange = MutableStateFlow<model.TimeRange?>(null)
+    val assets = MutableStateFlow<List<app.model.Asset>>(emptyList())
+    val profitLoss = MutableStateFlow(0.0)
+    val totalBalance = MutableStateFlow(0.0)
+    fun selectTimeRange(range: model.TimeRange) { selectedTimeRange.value = range }
+
     /** Leaving the creator drops the form, the proposal and any launch mark, back to step 1. */
     fun reset() {
         pageNumber.value = 1

@@ -242,11 +242,25 @@ class SettingsViewModel : ViewModel() {
         badCount.value = bad
         goodTransactions.value = goodList.toList()
         badTransactions.value = badList.toList()
+        items.value = (goodList + badList).filterIsInstance<GoodBadTransaction>()
         loading.value = false
         loaded.value = true
     }
 
     fun setDecisionsRequestId(message: Any?) { loading.value = false }
+
+    /**
+     * The decisions page as AppHelpers.PortfolioInsights reads it: loaded as its summary flag, the selected
+     * period, the good then the bad transactions (items, and the chart's two series), and the portfolio id
+     * and period it was fetched for (the range the insights pages share).
+     */
+    val summary get() = loaded
+    val selectedPeriod get() = selectionState
+    val items = MutableStateFlow<List<GoodBadTransaction>>(emptyList())
+    val chartPrimary get() = goodTransactions
+    val chartSecondary get() = badTransactions
+    val rangeStart get() = insightRefreshMs
+    val rangeEnd get() = insightUpdatedTabIndex
 
     /** The help slides: whether the last slide was reached or skipped to (then the slides close), and whether work is running. */
     private val _isLastPage = MutableStateFlow(false)

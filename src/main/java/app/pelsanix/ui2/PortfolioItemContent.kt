@@ -23,7 +23,7 @@ fun PortfolioItemContent(
     focusedIndex: MutableState<String?>
 ): @Composable LazyItemScope.(Int) -> Unit = { infoIndex: Int ->
     val item = items[infoIndex]
-    val isSelected = selectedName.value == item.name
+    val isSelected = selectedName.value == item.coinName
     val onLongClick = remember { { _: String -> } }
     val onClick = remember(navController) { { route: String -> navController.navigate(route) } }
     val onSelect = remember {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import app.viewmodel.PortfolioViewModel
 
-/** SmartPortfolioCreator's callbacks as SyncAction makes them: kind 1 its message slot (Search), 2 its error slot (Dismiss). */
-internal class ScreenCallback(private val viewModel: PortfolioViewModel, private val kind: Int) : (String) -> Unit {
-    override fun invoke(message: String) = if (kind == 1) Search(viewModel)(message) else Dismiss(viewModel)(message)
+/** SmartPortfolioCreator's callbacks as SyncAction makes them: kind 1 its message slot (Search), 2 its rate-limit slot (Dismiss, given the next request's wait). */
+class ScreenCallback(private val viewModel: PortfolioViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(message: Any?) = if (kind == 1) Search(viewModel)(message as String) else Dismiss(viewModel)(message.toString())
     class Page(
         private val viewModel: PortfolioViewModel
     ) {

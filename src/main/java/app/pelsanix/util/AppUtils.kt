@@ -985,8 +985,8 @@ abstract class AppUtils {
                         null, null, null,
                         n1.i_2.c(
                             -1619082823,
-                            WatchlistSheetContent(onCreateNewWatchlistClicked, categories, selectedState, asset, context,
-                                onAddedToWatchList, onDismissRequest, onError, loadingState),
+                            WatchlistSheetContent(onCreateNewWatchlistClicked, categories, selectedState as z0_2<Boolean>, asset, context,
+                                onAddedToWatchList as (Any?, Any?) -> Any?, onDismissRequest, onError as (Any?) -> Any?, loadingState as z0_2<Boolean>),
                             s),
                         s,
                         dirty and 0x380)
@@ -1033,9 +1033,7 @@ abstract class AppUtils {
                     s.n0(o4)
                 }
                 val selectedIndex = q1.k.c(arguments, o4 as Function0<*>, s, 48) as h1_2
-                // The defaults cover 1, 4, 24 and 168 hours, and the "all" entry uses 999. They
-                // are written to timeRangeOptions, not to the observed timeRanges, so this branch
-                // runs again on every composition while timeRanges stays empty.
+                // The defaults cover 1, 4, 24 and 168 hours, and the "all" entry uses 999.
                 if ((timeRangesState.value as List<*>).isEmpty()) {
                     s.c0(-322450570)
                     val ranges = arrayListOf(
