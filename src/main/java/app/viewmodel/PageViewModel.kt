@@ -3,6 +3,10 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import app.contextmenu.newStateFlow
 import app.model.ChartDetails
+import app.model.HistoryPoint
+import app.model.Portfolio
+import app.model.PortfolioAllocation
+import app.model.PortfolioItem
 import app.model.Defaults
 import app.model.TopCoin
 import app.ui.PageTitle
@@ -26,6 +30,9 @@ class PageViewModel : ViewModel() {
         var lastUpdateB: Long = 0
         @JvmField
         var lastUpdateC: Long = 0
+        /** A sync the portfolio screen was opened for (0: none), and the wallet it syncs. */
+        var pendingSyncId: Long = 0L
+        var syncPortfolioId: Long = 0L
     }
 
     private val _headerItems = newStateFlow<ArrayList<PreferenceItem1>>()
@@ -40,7 +47,7 @@ class PageViewModel : ViewModel() {
      */
     private val _enabledFlag = MutableStateFlow(true)
     /**
-     * No member here writes this, so through this class it stays false.
+     * Written through setLoading, onSyncFinished and loading (PortfolioRequest).
      */
     private val _loadingFlag = MutableStateFlow(false)
 
@@ -110,6 +117,62 @@ class PageViewModel : ViewModel() {
     val loadingFlag: StateFlow<Boolean> = _loadingFlag.asStateFlow()
     val flagY: StateFlow<Boolean> = _flagY.asStateFlow()
     val flagZ: StateFlow<Boolean> = _flagZ.asStateFlow()
+
+    /**
+     * The portfolio tab (PortfolioScreens): the portfolios (one pager page each), the selected portfolio's
+     * holdings, history and allocation as PortfolioRequest stores them, the overview/allocation tabs, and
+     * the screen's refresh flag and dialogs.
+     */
+    val holdings = MutableStateFlow<List<Portfolio>>(emptyList())
+    val assets = MutableStateFlow<List<PortfolioItem>>(emptyList())
+    val history = MutableStateFlow<List<HistoryPoint>>(emptyList())
+    val allocation = MutableStateFlow<List<PortfolioAllocation>>(emptyList())
+    val insightsEnabled = MutableStateFlow(false)
+    val tabs = MutableStateFlow(ArrayList<app.portfolio.PortfolioTab>())
+    val selectedTab = MutableStateFlow(app.portfolio.PortfolioTab.OVERVIEW)
+    val isRefreshing = MutableStateFlow(false)
+    val showLoadErrorDialog = MutableStateFlow(false)
+    val showNetworkErrorDialog = MutableStateFlow(false)
+
+    /** PortfolioRequest's names for the page's values: value, change, change %, sign, top coins, AI review, score. */
+    val marketValue get() = _priceValue
+    val change get() = _changeValue
+    val changePercent get() = _volumeValue
+    val baseCurrencySign get() = _currencySymbol
+    val topGainer get() = _topCoinA
+    val topLoser get() = _topCoinB
+    val aiReview get() = _searchText
+    val optimisationScore get() = _balance
+    val loading get() = _loadingFlag
+
+    /**
+     * The screen's names: the selected portfolio's id is the timestamp ActionDispatcher2 sets on a page
+     * change, whose flagR toggle asks for a reload; the chart period, the busy flag, and the values above.
+     */
+    val totalValue get() = timestamp
+    val reloadRequested get() = flagR
+    val chartRange get() = chartDetails
+    val portfolioDetails get() = chartDetails
+    val priceAlerts get() = flagY
+    val performance get() = marketValue
+    val quotes get() = change
+    val benchmark get() = changePercent
+    val exchangeRates get() = baseCurrencySign
+    val sectors get() = topGainer
+    val dividends get() = topLoser
+    val news get() = aiReview
+    val events get() = optimisationScore
+
+    fun selectTab(tab: app.portfolio.PortfolioTab) = selectedTab.update { tab }
+    fun setLoading(value: Boolean) = _loadingFlag.update { value }
+    /** A pending wallet sync (PortfolioScreens' WalletSyncThread) ended: loading off, then a reload or the network error. */
+    fun onSyncFinished() { _loadingFlag.update { false }; toggleFlagR() }
+    fun onSyncResult(error: Exception) { _loadingFlag.update { false }; showNetworkErrorDialog.value = true }
+    fun dismissLoadError() = showLoadErrorDialog.update { false }
+    fun dismissNetworkError() = showNetworkErrorDialog.update { false }
+    fun dismissPrimaryAction() = dismissLoadError()
+    fun dismissSecondaryAction() = dismissNetworkError()
+    fun refresh() { isRefreshing.value = true; toggleFlagR() }
 
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {

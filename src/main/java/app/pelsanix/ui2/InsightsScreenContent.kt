@@ -32,6 +32,7 @@ import androidx.navigation.NavController
 import app.pelsanix.R
 import app.pelsanix.ui.AppDivider
 import app.viewmodel.PageViewModel
+import app.ui.components.ChartData
 import app.pelsanix.ui2.ui.components.InsightsPanel
 
 /**
@@ -93,7 +94,7 @@ class InsightsScreenContent(
             // Summary or holdings content follows the card, chosen by the current screen state.
             when (screenState.value) {
                 ScreenState.Summary -> PortfolioSummary(viewModel)
-                ScreenState.Holdings -> PortfolioHoldings(viewModel, onOpen = { navController.popBackStack() })
+                ScreenState.Holdings -> PortfolioHoldings(viewModel, onOpen = { navController?.popBackStack() })
             }
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),

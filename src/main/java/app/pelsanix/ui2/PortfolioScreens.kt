@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -34,8 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
 import app.portfolio.PortfolioTab
-import app.prefs.AppPreferences
-import app.sync.PortfolioSyncThread
+import app.wallet.AppSettings as AppPreferences
+import sync.WalletSyncThread as PortfolioSyncThread
 import app.ui.components.ScreenScaffold
 import app.ui.empty.EmptyPortfolioView
 import app.ui.tabs.PortfolioTabs
@@ -57,7 +58,7 @@ fun PortfolioScreen(
     val context = LocalContext.current
     // enclosingMethod can be null here, in which case logTag.toString() further down yields the
     // text "null".
-    val logTag = PortfolioDiversityScreen::class.java.enclosingMethod?.name
+    val logTag = object {}.javaClass.enclosingMethod?.name
 
     val holdings = portfolioViewModel.holdings.collectAsState()
     val totalValue = portfolioViewModel.totalValue.collectAsState()

@@ -15,3 +15,8 @@ fun ScreenScaffold(
     title: String,
     content: @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit
 ) = app.pelsanix.ui2.ScreenScaffold(navController, title, content)
+
+/** The screen frame for content that needs none of what the frame hands on. */
+@Composable
+fun ScreenScaffold(navController: NavController, title: String, content: @Composable () -> Unit) =
+    app.pelsanix.ui2.ScreenScaffold(navController, title) { _, _, _, _, _, _ -> content() }

@@ -56,4 +56,12 @@ object a_2 {
         val items = viewModel.dividendItems.collectAsState()
         app.pelsanix.ui3.UiHelper.InsightRows(modifier, if (barMode) bars.value else items.value)
     }
+
+    /** The portfolio screen's error dialog: shown while show holds, both its dismissal and OK run onDismiss. */
+    @Composable
+    fun s(show: Boolean, onDismiss: () -> Unit) {
+        if (show) components.AppAlertDialog(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.error),
+            androidx.compose.ui.res.stringResource(app.pelsanix.R.string.error_try_again),
+            androidx.compose.ui.res.stringResource(app.pelsanix.R.string.ok), null, onDismiss, onDismiss)
+    }
 }

@@ -1,0 +1,198 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.api2.CategoryListRequest
+import app.api2.PortfolioRequest
+import app.compose.ActionDispatcher2
+import app.model.ChartDetails
+import app.model.Portfolio
+import app.model.PortfolioAllocation
+import app.model.PortfolioItem
+import app.model.TopCoin
+import app.pelsanix.MainActivity
+import app.pelsanix.R
+import app.pelsanix.ui3.UiHelper
+import app.pelsanix.util.roundValue
+import app.portfolio.PortfolioTab
+import app.viewmodel.PageViewModel
+import app.wallet.AppSettings
+import kotlinx.coroutines.CoroutineScope
+
+/** Scrolls the pager to the selected portfolio once it is among the pages. */
+suspend fun scrollToSelectedPortfolio(pagerState: PagerState, portfolios: State<List<Portfolio>>, selectedId: State<Long>) {
+    val index = portfolios.value.indexOfFirst { it.id == selectedId.value }
+    if (index >= 0 && index != pagerState.currentPage) pagerState.scrollToPage(index)
+}
+
+/**
+ * The screen's start: the portfolio remembered for this screen (selectedPortfolioCategory, under logTag) becomes
+ * the selected one; with no portfolio base currency saved yet the currency settings open.
+ */
+suspend fun initPortfolioScreen(
+    viewModel: PageViewModel, context: Context, logTag: String?, tabs: State<ArrayList<PortfolioTab>>,
+    chartRange: State<ChartDetails>, currencySettingsOpen: MutableState<Boolean>, savedCurrency: MutableState<String>,
+) {
+    val saved = UiHelper.getPageValue(context, logTag.toString(), "selectedPortfolioCategory", "0", true).toLongOrNull() ?: 0L
+    if (saved != 0L) viewModel.setTimestamp(saved)
+    if (!AppSettings.getInstance(context).prefs.contains("portfolioBaseCurrency")) currencySettingsOpen.value = true
+    if (tabs.value.isNotEmpty()) viewModel.selectTab(tabs.value[0])
+}
+
+/** A pull (refreshing set) asks the view model for a reload and lowers the flag again. */
+suspend fun refreshPortfolios(viewModel: PageViewModel, refreshing: MutableState<Boolean>) {
+    if (refreshing.value) {
+        viewModel.refresh()
+        refreshing.value = false
+    }
+}
+
+/**
+ * Reloads the tab unless one runs (busy): the portfolio list, then the selected portfolio (the first one when the
+ * selection is not listed) for the chart period, through PortfolioRequest, which clears busy and refreshing.
+ */
+suspend fun reloadPortfolio(
+    context: Context, scope: CoroutineScope, busy: MutableState<Boolean>, viewModel: PageViewModel, logTag: String?,
+    portfolios: State<List<Portfolio>>, selectedId: State<Long>, pagerState: PagerState, loading: State<Boolean>,
+    period: State<ChartDetails>, currencySettingsOpen: MutableState<Boolean>, refreshing: MutableState<Boolean>,
+) {
+    if (busy.value) return
+    busy.value = true
+    CategoryListRequest(context, object : lg.Function12<ArrayList<Portfolio>, Unit> {
+        override fun invoke(list: ArrayList<Portfolio>) {
+            viewModel.holdings.value = list
+            val selected = list.firstOrNull { it.id == selectedId.value } ?: list.firstOrNull()
+            if (selected == null || selected.id != selectedId.value) {
+                busy.value = false
+                viewModel.isRefreshing.value = false
+                if (selected != null) viewModel.setTimestamp(selected.id)
+                return
+            }
+            viewModel.isRefreshing.value = false
+            PortfolioRequest(context, selected.id, period.value.exec,
+                StateHolderContent(viewModel, f1.z0_2.of(mutableStateOf(selected.id)), f1.z0_2.of(mutableStateOf(period.value)),
+                    f1.z0_2.of(busy), f1.z0_2.of(refreshing)),
+                ResetCallback(viewModel, busy, refreshing, 1)).start()
+        }
+    }).start()
+}
+
+/**
+ * The tab's body: the selected portfolio's value, a bar while loading, and the pager over the portfolios with
+ * their tabs; adding a portfolio raises addHoldingsLaunching (the sheet, drawer and dialog states stay the screen's).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PortfolioScreenBody(
+    viewModel: PageViewModel, sheetState: SheetState, selectedId: State<Long>, logTag: String?, drawerState: DrawerState,
+    addHoldingsLaunching: MutableState<Boolean>, loading: MutableState<Boolean>, assets: State<List<PortfolioItem>>,
+    editDialogOpen: MutableState<Boolean>, deleteDialogOpen: MutableState<Boolean>, activity: MainActivity,
+    pagerState: PagerState, value: State<Double>, portfolios: State<List<Portfolio>>,
+) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize()) {
+        Text(roundValue(value.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        if (loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+        HoldingsSection(portfolios.value, selectedId.value, viewModel, activity.navController, LocalContext.current, logTag,
+            PaddingValues(0.dp), { addHoldingsLaunching.value = it }, pagerState, scope, { addHoldingsLaunching.value = true })
+    }
+}
+
+/** A page turn selects that page's portfolio (ActionDispatcher2 kind 10: remembered under logTag, reload asked). */
+suspend fun onPortfolioPageChanged(
+    portfolios: List<Any?>, pagerState: PagerState, viewModel: PageViewModel, context: Context, logTag: String?,
+    lastPageChange: MutableState<Long>, pagesChanged: MutableState<Boolean>,
+) {
+    val portfolio = portfolios.getOrNull(pagerState.currentPage) as? Portfolio ?: return
+    if (portfolio.id == viewModel.timestamp.value) return
+    lastPageChange.value = System.currentTimeMillis()
+    ActionDispatcher2(context, logTag, viewModel, pagesChanged, 10).invoke(portfolio)
+}
+
+/** One pager page: the portfolio's content, the pull-to-refresh overview or the empty view. */
+@Composable
+fun PortfolioPage(portfolio: Any?, viewModel: PageViewModel, navController: NavController, context: Context, onAddPortfolio: () -> Unit) {
+    val id = (portfolio as Portfolio).id
+    PortfolioContent(id, viewModel, navController, context, listOf(portfolio), id, onAddPortfolio)
+}
+
+/**
+ * The selected portfolio's overview: change and change % in its currency with the reload icon (turning while
+ * spinning), the overview/allocation tabs over its holdings or allocation, top gainer and loser, the AI review.
+ */
+@Composable
+fun PortfolioOverview(
+    viewModel: PageViewModel, navController: NavController, showNetworkErrorDialog: State<Boolean>,
+    showLoadErrorDialog: State<Boolean>, context: Context, topLoser: State<TopCoin>, spinning: MutableState<Boolean>,
+    baseCurrency: MutableState<String>, rotation: State<Float>, change: State<Double>, history: State<List<Any?>>,
+    currencySign: State<String>, tabs: State<ArrayList<PortfolioTab>>, allocation: State<List<PortfolioAllocation>>,
+    topGainer: State<TopCoin>, portfolios: List<Any?>, selectedPortfolioId: Long, changePercent: State<Double>,
+    onAddPortfolio: () -> Unit, aiReview: State<String>, score: State<Double>, assets: State<List<PortfolioItem>>,
+    latestChange: State<Double>,
+) {
+    val selectedTab = viewModel.selectedTab.collectAsState()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Row(Modifier.padding(16.dp)) {
+            Text(currencySign.value + " " + roundValue(latestChange.value) + " (" + roundValue(changePercent.value) + "%)",
+                Modifier.weight(1f))
+            Icon(painterResource(R.drawable.ic_reload), null, Modifier.rotate(rotation.value).clickable {
+                spinning.value = true
+                viewModel.refresh()
+            })
+        }
+        if (tabs.value.isNotEmpty()) {
+            TabRow(tabs.value.indexOf(selectedTab.value).coerceAtLeast(0)) {
+                for (tab in tabs.value) {
+                    val label = if (tab == PortfolioTab.OVERVIEW) R.string.overview else R.string.allocation
+                    Tab(tab == selectedTab.value, { viewModel.selectTab(tab) }, text = { Text(stringResource(label)) })
+                }
+            }
+        }
+        if (selectedTab.value == PortfolioTab.ALLOCATION) {
+            for (slice in allocation.value) Text(slice.symbol + "  " + roundValue(slice.percent) + "%", Modifier.padding(16.dp, 4.dp))
+        } else {
+            for (item in assets.value) {
+                PortfolioItemCard(item, {}, { navController.navigate(it) }, {}, rememberCoroutineScope(), false)
+            }
+        }
+        Text(stringResource(R.string.top_gainer) + ": " + topGainer.value.symbol + " " + roundValue(topGainer.value.changePercent) + "%",
+            Modifier.padding(16.dp, 4.dp))
+        Text(stringResource(R.string.top_loser) + ": " + topLoser.value.symbol + " " + roundValue(topLoser.value.changePercent) + "%",
+            Modifier.padding(16.dp, 4.dp))
+        if (aiReview.value.isNotEmpty()) {
+            Text(stringResource(R.string.ai_review) + " (" + roundValue(score.value) + ")", Modifier.padding(16.dp, 4.dp))
+            Text(aiReview.value, Modifier.padding(16.dp, 4.dp))
+        }
+    }
+}
