@@ -79,8 +79,9 @@ suspend fun refreshPortfolios(viewModel: PageViewModel, refreshing: MutableState
 }
 
 /**
- * Reloads the tab unless one runs (busy): the portfolio list, then the selected portfolio (the first one when the
- * selection is not listed) for the chart period, through PortfolioRequest, which clears busy and refreshing.
+ * Reloads the tab unless a portfolio load runs (busy): the portfolio list, then the selected portfolio for the
+ * chart period through PortfolioRequest, which clears busy and refreshing; when the selection is not listed the
+ * first portfolio is selected instead, and that selection reloads.
  */
 suspend fun reloadPortfolio(
     context: Context, scope: CoroutineScope, busy: MutableState<Boolean>, viewModel: PageViewModel, logTag: String?,
@@ -88,18 +89,16 @@ suspend fun reloadPortfolio(
     period: State<ChartDetails>, currencySettingsOpen: MutableState<Boolean>, refreshing: MutableState<Boolean>,
 ) {
     if (busy.value) return
-    busy.value = true
     CategoryListRequest(context, object : lg.Function12<ArrayList<Portfolio>, Unit> {
         override fun invoke(list: ArrayList<Portfolio>) {
             viewModel.holdings.value = list
+            viewModel.isRefreshing.value = false
             val selected = list.firstOrNull { it.id == selectedId.value } ?: list.firstOrNull()
             if (selected == null || selected.id != selectedId.value) {
-                busy.value = false
-                viewModel.isRefreshing.value = false
                 if (selected != null) viewModel.setTimestamp(selected.id)
                 return
             }
-            viewModel.isRefreshing.value = false
+            busy.value = true
             PortfolioRequest(context, selected.id, period.value.exec,
                 StateHolderContent(viewModel, f1.z0_2.of(mutableStateOf(selected.id)), f1.z0_2.of(mutableStateOf(period.value)),
                     f1.z0_2.of(busy), f1.z0_2.of(refreshing)),
@@ -109,8 +108,10 @@ suspend fun reloadPortfolio(
 }
 
 /**
- * The tab's body: the selected portfolio's value, a bar while loading, and the pager over the portfolios with
- * their tabs; adding a portfolio raises addHoldingsLaunching (the sheet, drawer and dialog states stay the screen's).
+ * The tab's body: the selected portfolio's value, a bar while loading or while a portfolio load runs
+ * (addHoldingsLaunching, reloadPortfolio's busy), and the pager over the portfolios with their tabs; a new
+ * portfolio opens MANAGE_PORTFOLIOS, adding holdings ADD_YOUR_PORTFOLIO (the sheet, drawer and dialog states
+ * stay the screen's).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -123,9 +124,10 @@ fun PortfolioScreenBody(
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {
         Text(roundValue(value.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        if (loading.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+        if (loading.value || addHoldingsLaunching.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         HoldingsSection(portfolios.value, selectedId.value, viewModel, activity.navController, LocalContext.current, logTag,
-            PaddingValues(0.dp), { addHoldingsLaunching.value = it }, pagerState, scope, { addHoldingsLaunching.value = true })
+            PaddingValues(0.dp), { if (it) activity.navController.navigate("MANAGE_PORTFOLIOS") }, pagerState, scope,
+            { activity.navController.navigate("ADD_YOUR_PORTFOLIO") })
     }
 }
 
