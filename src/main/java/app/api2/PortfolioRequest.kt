@@ -7,6 +7,7 @@ import app.pelsanix.MainActivity
 import app.pelsanix.ui2.ResetCallback
 import app.pelsanix.ui2.StateHolderContent
 import app.pelsanix.ui4.TransactionUiHelpers
+import app.model.ChartDetails
 import app.model.HistoryPoint
 import app.model.PortfolioAllocation
 import app.model.PortfolioItem
@@ -26,7 +27,7 @@ class PortfolioRequest(
     private val onError: ResetCallback
 ) : BaseApiRequest(
     context = context,
-    endpoint = "/portfolio/get",
+    path = "/portfolio/get",
     method = "GET"
 ) {
 
@@ -44,10 +45,10 @@ class PortfolioRequest(
 
     override fun prepare() {
         super.prepare()
-        b(portfolioId.toString())
-        b(portfolioType.toString())
-        b(TransactionUiHelpers.defaultCurrency)
-        s = true
+        appendPath(portfolioId.toString())
+        appendPath(portfolioType.toString())
+        appendPath(TransactionUiHelpers.defaultCurrency)
+        reportResult = true
     }
 
     override fun onSuccessData(data: JSONObject, apiMsg: String) {
@@ -139,7 +140,7 @@ class PortfolioRequest(
 
                 // History is published only while the selected type still equals portfolioType, so
                 // a response for another type cannot replace the chart.
-                if (stateTwo.value.exec == portfolioType) {
+                if ((stateTwo.value as ChartDetails).exec == portfolioType) {
                     vm.history.value = history
                 }
 
@@ -155,7 +156,7 @@ class PortfolioRequest(
                 vm.disable(false)
                 // A portfolio seen empty is remembered; the event fires once it first has assets
                 if (assets.isEmpty()) {
-                    PageViewModel.lastUpdateC = stateOne.value
+                    PageViewModel.lastUpdateC = stateOne.value as Long
                 }else if(PageViewModel.lastUpdateC == stateOne.value) {
                     // Resetting to 0 means the event is logged only once per change from empty to
                     // non-empty.

@@ -174,6 +174,11 @@ class PageViewModel : ViewModel() {
     fun dismissSecondaryAction() = dismissNetworkError()
     fun refresh() { isRefreshing.value = true; toggleFlagR() }
 
+    /** ResetCallback's names: a portfolio load's dialog flag (its error clears it), the refresh flag, a reload. */
+    val showDialog: yg.MutableStateFlow<Boolean> = yg.MutableStateFlow(false)
+    fun setRefreshing(value: Boolean) = isRefreshing.update { value }
+    fun reload() = toggleFlagR()
+
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {
         _enabledFlag.update { false }
