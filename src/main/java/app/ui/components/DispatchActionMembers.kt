@@ -7,13 +7,13 @@ import app.viewmodel.TradingViewModel
 import app.wallet.AppSettings
 
 // Members DispatchAction's kinds 5, 12, 17, 19 and 20 call on classes that do not declare them. No caller builds those
-// kinds and nothing else in the code says what these do or which state they touch, so they do nothing.
+// kinds and, but for load, nothing else in the code says what these do or which state they touch, so they do nothing.
 
 /** Kind 5's refresh of the trading page, before its flag is cleared. */
 fun TradingViewModel.refresh() {}
 
-/** Kind 12's load, started once the page's loading flag is set. */
-fun PageViewModel.load() {}
+/** Kind 12's load, started once the page's loading flag is set: the page's reload request. */
+fun PageViewModel.load() = reload()
 
 /** Kind 17's entered code, cleared with the submitted flag. */
 var FormViewModel2.code: String

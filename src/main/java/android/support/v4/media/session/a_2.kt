@@ -64,4 +64,12 @@ object a_2 {
      */
     @JvmStatic
     fun X(context: android.content.Context, connection: app.model.Connection, a: Any?, b: Any?, c: Any?, d: Any?) {}
+
+    /** The portfolio screen's error dialog: shown while show holds, both its dismissal and OK run onDismiss. */
+    @Composable
+    fun s(show: Boolean, onDismiss: () -> Unit) {
+        if (show) components.AppAlertDialog(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.error),
+            androidx.compose.ui.res.stringResource(app.pelsanix.R.string.error_try_again),
+            androidx.compose.ui.res.stringResource(app.pelsanix.R.string.ok), null, onDismiss, onDismiss)
+    }
 }
