@@ -1,11 +1,14 @@
 // Stands for androidx.compose.foundation.layout PaddingKt and SpacerKt as R8 left them (obfuscated
 // name; dp values are floats): e = Spacer(modifier), r = padding(all), s = padding(horizontal,
 // vertical), t = padding$default(horizontal, vertical, mask), u = padding(start, top, end, bottom),
-// q = padding(paddingValues), A = windowInsetsPadding (statusBarsPadding / navigationBarsPadding by e3.e0_2's kind).
+// q = padding(paddingValues), A = windowInsetsPadding (statusBarsPadding / navigationBarsPadding by e3.e0_2's kind),
+// l = imePadding, i = consumeWindowInsets(paddingValues).
 package f0
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -48,4 +51,10 @@ object d_2 {
     @JvmStatic
     fun A(modifier: Modifier, insets: e3.e0_2): q_2 =
         q_2.of(if (insets.kind == 6) modifier.statusBarsPadding() else modifier.navigationBarsPadding())
+
+    @JvmStatic
+    fun l(modifier: Modifier): q_2 = q_2.of(modifier.imePadding())
+
+    @JvmStatic
+    fun i(modifier: Modifier, padding: PaddingValues): q_2 = q_2.of(modifier.consumeWindowInsets(padding))
 }

@@ -25,6 +25,8 @@ class CategoryStore : ViewModel() {
      * Set once a category picked from the list has been loaded.
      */
     val loadedFlag = MutableStateFlow(false)
+    /** Asks the category list to scroll to its last category once (the load's scroll clears it). */
+    val scrollRequested = MutableStateFlow(false)
     private val _selected = MutableStateFlow(0L)
     private val _loading = MutableStateFlow(true)
     private val _active = MutableStateFlow(true)

@@ -109,6 +109,11 @@ public final class DialogViewModel extends ViewModel {
         }).start();
     }
 
+    /** The coin list's loading flag, also shown while the picks are being saved to a watchlist. */
+    public final void setLoading(boolean loading) {
+        isLoading.setValue(loading);
+    }
+
     /** Forgets that the picked coins were saved (the picker left the screen). */
     public final void clearSelection() {
         coinsSelected.setValue(false);

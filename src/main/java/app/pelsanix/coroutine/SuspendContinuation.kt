@@ -58,7 +58,7 @@ import prefs.Preferences
 import release.ReleaseInfo
 import resolvers.FutureBuilders
 import results.SettableResult
-import screens.DetailScreenModel
+import app.viewmodel.CategoryStore
 import screens.ListScreenModel
 import screens.ScreenFlags
 import sessions.Session
@@ -188,7 +188,7 @@ class SuspendContinuation(
                 }
                 delay(250L)
                 (primary as ScrollableList).scrollToItem((secondary as List<*>).size - 1)
-                (tertiary as DetailScreenModel).scrollRequested.update { false }
+                (tertiary as CategoryStore).scrollRequested.update { false }
             }
             6 -> {
                 val workerClassName = (secondary as WorkDescription).workerClassName

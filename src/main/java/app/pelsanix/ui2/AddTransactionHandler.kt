@@ -3,19 +3,20 @@ package app.pelsanix.ui2
 import android.content.Context
 import api.LoginCodeRequest
 import app.model.WatchListCategory
-import app.pelsanix.order.CategoryOrder
+import watchlist.CategoryOrder
+import watchlist.SymbolOrder
 import app.viewmodel.DialogViewModel
 
 /**
- * The two kinds differ only in the NavigationAction code (18 or 26) and the ErrorCallback code (1
+ * The two kinds differ only in the ScreenContent code (18 or 26) and the ErrorCallback code (1
  * or 2). Both send one ADD order for the tapped category.
  */
 class AddTransactionHandler(
     val context: Context,
-    val transactionsState: f1.y2_2,
+    val transactionsState: f1.y2_2<*>,
     val navigator: o5.t_2,
     val viewModel: DialogViewModel,
-    val sessionState: f1.z0_2,
+    val sessionState: f1.z0_2<*>,
     val scope: vg.b0_2,
     val repository: b1.e9_2,
     val kind: Int
@@ -29,16 +30,18 @@ class AddTransactionHandler(
                 // transactionsState.value must hold a List, or the cast throws.
                 list.add(CategoryOrder("ADD", it.watchListCategoryId))
                 LoginCodeRequest(
-                    context, 0, transactionsState.value as List<*>, list,
-                    NavigationAction(navigator, 18), ErrorCallback(viewModel, sessionState, scope, repository, 1)
+                    context, 0, transactionsState.value as List<SymbolOrder>, list,
+                    ScreenContent(navigator, 18) as (Boolean, ArrayList<Long>) -> Unit,
+                    ErrorCallback(viewModel, sessionState, scope, repository, 1)
                 ).start()
             }
             else -> {
                 val list = java.util.ArrayList<CategoryOrder>()
                 list.add(CategoryOrder("ADD", it.watchListCategoryId))
                 LoginCodeRequest(
-                    context, 0, transactionsState.value as List<*>, list,
-                    NavigationAction(navigator, 26), ErrorCallback(viewModel, sessionState, scope, repository, 2)
+                    context, 0, transactionsState.value as List<SymbolOrder>, list,
+                    ScreenContent(navigator, 26) as (Boolean, ArrayList<Long>) -> Unit,
+                    ErrorCallback(viewModel, sessionState, scope, repository, 2)
                 ).start()
             }
         }

@@ -2,9 +2,10 @@ package app.pelsanix.ui2
 
 import android.content.Context
 import api.LoginCodeRequest
-import app.api.BaseApiRequest
+import app.api2.ForgetPasswordRequest
 import app.pelsanix.R
-import app.model2.CategoryOrder
+import watchlist.CategoryOrder
+import watchlist.SymbolOrder
 import app.viewmodel.DialogViewModel
 
 class AddWatchlistAction(
@@ -16,29 +17,29 @@ class AddWatchlistAction(
     val onAction: f1.z0_2<*>,
     val scope: vg.b0_2,
     val snackbarHostState: b1.e9_2
-) : lg.a_2<Any?> {
+) : lg.a_2 {
     override fun invoke(): Any? {
         val viewModel = this.viewModel
         // Loading is set before either request starts, whichever branch runs.
         viewModel.setLoading(true)
         val requests = ArrayList<CategoryOrder>()
         requests.add(CategoryOrder("ADD", id))
-        val firstId = requests[0].id
+        val firstId = requests[0].watchListCategoryId
         // An id of 0 takes the create path with a default name; any other id sends the ADD order
         // together with the current list, which may be null.
         if (firstId == 0L) {
             // No watchlist yet: ask for a name for a new one
             val name: String = context.getString(R.string.new_watchlist)
-            val onCreated = ScreenScaffoldLambda2(
+            val onCreated = AddTransactionHandler(
                 context, listState, navController, viewModel, onAction, scope, snackbarHostState, 0
             )
             val onCancel = ClickHandler(4)
-            BaseApiRequest(context, name, 1, onCreated, onCancel, 1).start()
+            ForgetPasswordRequest(context, name, 1, onCreated, onCancel, 1).start()
         } else {
             val existing = listState.value as List<*>?
-            val onSuccess = ScreenContentLambda(navController, 17)
+            val onSuccess = ScreenContent(navController, 17) as (Boolean, ArrayList<Long>) -> Unit
             val onError = ErrorCallback(viewModel, onAction, scope, snackbarHostState, 0)
-            LoginCodeRequest(context, 0, existing, requests, onSuccess, onError).start()
+            LoginCodeRequest(context, 0, existing as List<SymbolOrder>, requests, onSuccess, onError).start()
         }
         return xf.p_2.a
     }

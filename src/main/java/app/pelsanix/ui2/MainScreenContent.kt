@@ -3,36 +3,39 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.pelsanix.MainActivity
 import app.pelsanix.ui.PeriodicTask
-import app.viewmodel.MainViewModel
+import app.viewmodel.CategoryStore
 import kotlinx.coroutines.CoroutineScope
 
 class MainScreenContent(
-    private val repository: MainViewModel,
+    private val repository: CategoryStore,
     private val isEnabled: Boolean,
     private val timeoutMillis: Long,
-    private val itemsState: MutableState<List<Any?>?>,
-    private val connectionSource: k0.b_2,
+    private val itemsState: State<List<Any?>>,
+    private val connectionSource: PagerState,
     private val screenScope: CoroutineScope,
-    private val tag: String,
-    private val timestampState: MutableState<Any?>,
-    private val subtitleState: MutableState<String>,
+    private val tag: String?,
+    private val timestampState: State<Boolean>,
+    private val subtitleState: State<Boolean>,
     private val viewModel: b1.i4_2,
-    private val syncState: MutableState<Any?>,
-    private val pollingState: MutableState<Any?>,
-    private val refreshTrigger: MutableState<Boolean>,
-    private val refreshResult: MutableState<Any?>,
+    private val syncState: MutableState<Boolean>,
+    private val pollingState: MutableState<Boolean>,
+    private val refreshTrigger: State<Boolean>,
+    private val refreshResult: MutableState<Boolean>,
     private val activity: MainActivity,
-    private val flagState: MutableState<Boolean>,
-    private val selectionState: MutableState<Any?>,
-    private val pageState: MutableState<Boolean>,
+    private val flagState: LazyListState,
+    private val selectionState: MutableState<Boolean>,
+    private val pageState: State<Long>,
     private val isSearchFocused: MutableState<Boolean>,
-    private val searchFlag: MutableState<Boolean>,
-    private val dialogState: MutableState<Any?>,
+    private val searchFlag: State<Boolean>,
+    private val dialogState: MutableState<String>,
     ) {
 
     @Composable

@@ -3,8 +3,8 @@ package app.pelsanix.ui2
 import android.content.Context
 import app.pelsanix.R
 import app.model.CoinMini
-import app.ui.buttons.LabelRows
-import app.ui.components.CommonComponents
+import app.pelsanix.widgets.StatusViews
+import buttons.Buttons
 import app.viewmodel.DialogViewModel
 
 /**
@@ -17,7 +17,7 @@ class SaveSelectedCoinsLambda(
     val navController: o5.t_2,
     val selectedIds: f1.y2_2<*>,
     val searchInput: f1.z0_2<String>,
-    val listState: r1.o_2<*>,
+    val listState: r1.o_2,
     val isLoading: f1.y2_2<Boolean>,
     val selectionState: DialogViewModel,
     val watchlistId: Long,
@@ -26,7 +26,7 @@ class SaveSelectedCoinsLambda(
     val scope: vg.b0_2,
     val snackbarHostState: b1.e9_2,
     val showSaveButton: f1.y2_2<Boolean>
-) : lg.h<Any?, Any?, Any?, Any?> {
+) : lg.h {
     override fun b(o1: Any?, o2: Any?, o3: Any?): Any? {
         val paddingValues = o1 as f0.y0_2
         val composer = o2 as f1.s_2
@@ -105,7 +105,7 @@ class SaveSelectedCoinsLambda(
             @Suppress("UNCHECKED_CAST")
             u6.d0_2.b(
                 listModifier, null, null, null, null, null, false, null,
-                content as lg.e_2<Any?, xf.p_2>, composer, 0, 510
+                content as lg.e_2, composer, 0, 510
             )
             val isLoading = this.isLoading
             val loading = isLoading.value
@@ -114,7 +114,7 @@ class SaveSelectedCoinsLambda(
             // whether or not the indicator shows.
             if (loading) {
                 composer.c0(-410496960)
-                CommonComponents.LoadingIndicator(boxScope.a(fillSize, center), 0L, null, composer, 0, 6)
+                StatusViews.loadingIndicator(boxScope.a(fillSize, center), 0L, null, composer, 0, 6)
             } else {
                 composer.c0(-423986858)
             }
@@ -144,7 +144,7 @@ class SaveSelectedCoinsLambda(
                 // Zero matches covers both an empty coin list and a query that matches nothing.
                 if (matches == 0) {
                     composer.c0(-410009082)
-                    CommonComponents.EmptyMessage(0, 2, composer, null, boxScope.a(f0.m1_2.c, center))
+                    StatusViews.emptyView(0, 2, composer, null, boxScope.a(f0.m1_2.c, center))
                 } else {
                     composer.c0(-423986858)
                 }
@@ -199,8 +199,8 @@ class SaveSelectedCoinsLambda(
                     composer.n0(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
-                LabelRows.IconLabelRow(
-                    label, saveEnabled, modifier, null, null, onClick as lg.a_2<Any?>, composer, 384, 24
+                Buttons.primaryButton(
+                    label, saveEnabled, modifier, null, null, onClick as lg.a_2, composer, 384, 24
                 )
                 // Closes the button column node; the q(false) after it closes the tab group, then
                 // the two q(true) calls close the box and the outer column, in that order.

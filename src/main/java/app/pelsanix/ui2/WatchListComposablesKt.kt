@@ -29,9 +29,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
 import app.pelsanix.R
-import app.pelsanix.navigation.ScreenScaffold
-import app.pelsanix.ui.rememberListState
-import app.storage.Preferences
+import app.model.WatchListCategory
+import app.pelsanix.ui2.ScreenScaffold
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberListState
+import app.pelsanix.ui3.UiHelper
 import app.theme.appTypography
 import app.viewmodel.CategoryStore
 
@@ -99,7 +100,7 @@ fun WatchListContent(
         // Read once per composition, since remember has no key. It uses the section from the
         // function name, with "0" as the default. toLong throws if the stored value is not a
         // number.
-        Preferences.get(activity, x.toString(), "selectWatchlistCategory", "0", true).toLong()
+        UiHelper.getPageValue(activity, x.toString(), "selectWatchlistCategory", "0", true).toLong()
     }
     val displayPortfolio = remember { mutableStateOf(false) }
     // Runs again whenever the category list changes. An id that is no longer present falls back to
@@ -107,7 +108,7 @@ fun WatchListContent(
     val savedPage = remember(categories.value) {
         var index: Int
         if (categories.value.isNotEmpty()) {
-            index = categories.value.indexOfFirst { it.id == savedCategoryId }
+            index = categories.value.indexOfFirst { (it as WatchListCategory).id == savedCategoryId }
             if (index < 0) {
                 index = 0
             }
@@ -136,7 +137,7 @@ fun WatchListContent(
             x,
             loading,
             showSelect,
-            drawerState,
+            b1.i4_2(drawerState),
             displayStatus,
             displayWatchlist,
             status,

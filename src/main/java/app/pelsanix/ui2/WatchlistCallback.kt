@@ -14,7 +14,7 @@ import app.pelsanix.ui3.UiHelper
 import app.model.Coin
 import app.model.WatchListCategory
 import app.model2.MarketTitle
-import app.state.ClickState
+import androidx.compose.foundation.lazy.LazyListState as ClickState
 import app.viewmodel.CategoryStore
 import app.viewmodel.ConnectionsViewModel3
 import app.viewmodel.PageViewModel
@@ -244,10 +244,10 @@ class WatchlistCallback private constructor(
                             true
                         )
                         store.setSelectedCategoryId(watchListCategoryId)
-                        // setSelected is called from a coroutine in scope, apart from the list
-                        // loading below.
+                        // The list scrolls back to its first category from a coroutine in scope,
+                        // apart from the list loading below.
                         scope.launch {
-                            clickState.setSelected(true)
+                            clickState.scrollToItem(0)
                         }
                     }
 

@@ -6,6 +6,7 @@ import app.pelsanix.actions.ClickActions
 import app.model.WatchListCategory
 import app.model.Asset as WatchlistItem
 import app.pelsanix.components.Components
+import buttons.Buttons
 import app.pelsanix.theme.AppTheme
 import app.balance.ToggleSelectionAction as CategoryToggle
 import app.pelsanix.widgets.StatusViews
@@ -23,7 +24,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
     val kind: Int
     val actionSource: Any?
     val listSource: Any?
-    val flagState: f1.z0_2<Boolean>
+    val flagState: f1.z0_2<Any?>
     val subject: Any?
     val context: Context
     val handler: Any?
@@ -38,12 +39,12 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
     constructor(
         onCreateNew: () -> Any?,
         watchlists: List<*>,
-        selectionState: f1.z0_2<Boolean>,
+        selectionState: f1.z0_2<Any?>,
         item: WatchlistItem,
         context: Context,
-        onSaved: (Any?, Any?) -> Any?,
+        onSaved: Function2<*, *, *>,
         onDone: () -> Any?,
-        onError: (Any?) -> Any?,
+        onError: Function1<*, *>,
         savingState: f1.z0_2<Boolean>,
     ) {
         kind = 1
@@ -66,7 +67,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
         scope: vg.b0_2,
         hostState: b1.t8_2,
         colorState: f1.h1_2,
-        toggleState: f1.z0_2<Boolean>,
+        toggleState: f1.z0_2<Any?>,
         menuState: d1.t_2,
         loading: f1.y2_2<Boolean>,
         expandedState: f1.z0_2<Boolean>,
@@ -106,7 +107,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
                 if (composer.T(flags and 1, (flags and 0x13) != 18)) {
                     val color = colorState.h()
                     val toggle = flagState
-                    val toggleValue = toggle.value
+                    val toggleValue = toggle.value as Boolean
                     var onToggle = composer.Q()
                     val empty = f1.n_2.a
                     // onToggle is created only when the slot returns f1.n_2.a. No other value is
@@ -389,7 +390,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
                     }
                     // savingValue is passed in, so the button reflects the saving state held in
                     // busyState.
-                    Components.primaryButton(saveText, savingValue, modifier, null, null, onSaveClick as () -> Any?, composer, 384, 24)
+                    Buttons.primaryButton(saveText, savingValue, modifier, null, null, onSaveClick as () -> Any?, composer, 384, 24)
                     a0.m_2.y(composer, true, true, true)
                 } else {
                     composer.W()
