@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.update
 import app.model.WatchListCategory
 import app.pelsanix.util.AppUtils
 import ui.ConfirmDialog
-import viewmodel.CategoryViewModel
+import app.viewmodel.ManageWatchlistCategoriesViewModel
+import app.pelsanix.ui.ResultStatus
+import androidx.compose.runtime.State
 import app.wallet.WalletStorage
 
 /**
@@ -28,25 +30,25 @@ import app.wallet.WalletStorage
  * holders shared with the caller.
  */
 class CategoryScreen(
-    private val viewModel: CategoryViewModel,
-    private val categoryId: String,
-    private val categoryNameState: MutableState<String>,
+    private val viewModel: ManageWatchlistCategoriesViewModel,
+    private val categoryId: String?,
+    private val categoryNameState: State<String>,
     private val showAlertDialog: MutableState<Boolean>,
     private val showConfirmDialog: MutableState<Boolean>,
     private val showNameDialog: MutableState<Boolean>,
-    private val categories: MutableState<List<WatchListCategory>>,
+    private val categories: State<List<WatchListCategory>>,
     private val selectedCategoryId: MutableLongState,
     private val showDeleteDialog: MutableState<Boolean>,
     private val deleteCoinsChecked: MutableState<Boolean>,
     private val currentView: WalletStorage,
-    private val edit: MutableState<Boolean>
-) {
+    private val edit: State<Long>
+) : @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
     @Composable
-    operator fun invoke(
+    override operator fun invoke(
         navController: NavController,
         snackbarHostState: SnackbarHostState,
         coroutineScope: CoroutineScope,
-        notificationType: MutableState<Boolean>,
+        notificationType: MutableState<ResultStatus>,
         context: Context,
         id: String?
     ) {

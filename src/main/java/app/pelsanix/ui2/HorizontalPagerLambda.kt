@@ -28,7 +28,7 @@ fun portfolioPagerContent(
         // page.
         val id = receiver[page].id
         // The whole portfolio list is passed along with the id of the one being shown.
-        PortfolioScreen(
+        PortfolioContent(
             id,
             viewModel,
             navController,

@@ -11,7 +11,7 @@ import app.pelsanix.coroutine.SuspendContinuation
 import app.pelsanix.ui.ResultStatus
 import app.pelsanix.ui.ComposeUtils.showSnackbarIfEnabled
 import app.pelsanix.ui3.UiHelper
-import app.model.Coin
+import app.model.PortfolioItem
 import app.model.WatchListCategory
 import app.model2.MarketTitle
 import androidx.compose.foundation.lazy.LazyListState as ClickState
@@ -90,7 +90,7 @@ class WatchlistCallback private constructor(
      */
     constructor(
         searchText: MutableState<String>,
-        coins: State<List<Coin>>,
+        coins: State<List<PortfolioItem>>,
         marketTitle: MarketTitle,
         navigator: o5.t_2,
         scope: CoroutineScope,
@@ -124,7 +124,7 @@ class WatchlistCallback private constructor(
                 val secondState = detail as MutableState<*>
                 val thirdState = target as MutableState<*>
                 val portfolio = p1 as LazyListScope
-                val list = state as State<List<Coin>>
+                val list = state as State<List<PortfolioItem>>
                 // An empty search shows every coin unfiltered.
                 val items = if (searchText.value == "") {
                     list.value
@@ -134,23 +134,23 @@ class WatchlistCallback private constructor(
                     }
                 }
 
-                // Coin ids are the lazy-list keys, so they must be unique within the filtered
+                // Coin symbols are the lazy-list keys, so they must be unique within the filtered
                 // list.
                 portfolio.items(
                     items.size,
-                    key = { index -> items[index].id },
-                    contentType = { index -> items[index].id },
+                    key = { index -> items[index].symbol },
+                    contentType = { index -> items[index].symbol },
                     itemContent = @Composable { index ->
                         val item = items[index]
 
                         PortfolioItemContent(
-                            item,
+                            items,
                             navigator,
                             scope,
-                            firstState,
-                            secondState,
-                            thirdState
-                        )
+                            firstState as State<String>,
+                            secondState as MutableState<String?>,
+                            thirdState as MutableState<String?>
+                        ).invoke(this, index)
                     })
             }
 
@@ -266,3 +266,8 @@ class WatchlistCallback private constructor(
         }
     }
 }
+
+/** A market row matches the search when its symbol, name or pair with the market (symbol + market id) contains it. */
+private fun coinMatchesSearch(coin: PortfolioItem, query: String, marketId: String): Boolean =
+    coin.symbol.contains(query, true) || coin.coinName.contains(query, true) ||
+        (coin.symbol + marketId).contains(query, true)

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.pelsanix.MainActivity
 import app.viewmodel.ManageWatchlistCategoriesViewModel
 import v6.ScreenScaffold
-import app.wallet.AppContext
+import app.wallet.WalletStorage
 
 @Composable
 fun WatchlistCategoriesScreen(
@@ -23,7 +23,7 @@ fun WatchlistCategoriesScreen(
     // Each collectAsState recomposes this screen when its flow emits.
     val categories = manageWatchlistCategoriesViewModel.categories.collectAsState()
     val context = LocalContext.current
-    val appContext = AppContext.getInstance(context)
+    val appContext = WalletStorage.getInstance(context)
     val categoryName = manageWatchlistCategoriesViewModel.categoryName.collectAsState()
     val selectedCategory = manageWatchlistCategoriesViewModel.selectedCategory.collectAsState()
     // The dialog, reordering and editing flags survive recomposition. They start again from false
@@ -39,7 +39,7 @@ fun WatchlistCategoriesScreen(
     ScreenScaffold(
         navController,
         pageName.toString(),
-        w4_2(
+        CategoryScreen(
             manageWatchlistCategoriesViewModel,
             pageName,
             categoryName,

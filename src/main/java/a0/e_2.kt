@@ -1,0 +1,26 @@
+package a0
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import app.pelsanix.ui2.CoinListItems
+
+/**
+ * Box content of app lambdas merged under this name, by kind: 3 is the news body's list inside its pull-to-refresh
+ * box, one CoinListItems row (variant 0) per result, with the picked time and the sheet flag the rows set.
+ */
+class e_2(
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int,
+) : lg.h {
+    @Suppress("UNCHECKED_CAST")
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as f1.s_2
+        val results = (a as f1.y2_2<*>).value as List<*>
+        val rows = CoinListItems(results, b as Context, c as f1.h1_2, d as f1.z0_2<*>, 0)
+        val content: (LazyListScope) -> Unit = { list ->
+            list.items(results.size) { index -> rows.e(h0.c_2.of(this), index, f1.s_2.of(currentComposer), 0) }
+        }
+        u6.d0_2.b(f0.m1_2.c, null, null, null, null, null, true, null, content, composer, 0, 510)
+        return xf.p_2.a
+    }
+}
