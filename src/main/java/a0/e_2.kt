@@ -18,7 +18,7 @@ class e_2(
         val results = (a as f1.y2_2<*>).value as List<*>
         val rows = CoinListItems(results, b as Context, c as f1.h1_2, d as f1.z0_2<*>, 0)
         val content: (LazyListScope) -> Unit = { list ->
-            list.items(results.size) { index -> rows.e(h0.c_2.of(this), index, f1.s_2.of(currentComposer), 0) }
+            list.items(results.size) { index -> rows.e(this, index, f1.s_2.of(currentComposer), 0) }
         }
         u6.d0_2.b(f0.m1_2.c, null, null, null, null, null, true, null, content, composer, 0, 510)
         return xf.p_2.a

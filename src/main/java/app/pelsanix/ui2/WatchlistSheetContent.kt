@@ -33,30 +33,30 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
     val busyState: f1.z0_2<Boolean>
 
     /**
-     * Builds the picker sheet, kind 1. flagState here is the selection state, and busyState is the
-     * saving state shown on the save button.
+     * Builds the picker sheet, kind 1. flagState here is the selection state (the category orders
+     * the toggles collect), and busyState is the saving state shown on the save button.
      */
     constructor(
         onCreateNew: () -> Any?,
         watchlists: List<*>,
-        selectionState: f1.z0_2<Any?>,
+        selectionState: f1.z0_2<*>,
         item: WatchlistItem,
         context: Context,
         onSaved: Function2<*, *, *>,
         onDone: () -> Any?,
         onError: Function1<*, *>,
-        savingState: f1.z0_2<Boolean>,
+        savingState: f1.z0_2<*>,
     ) {
         kind = 1
         actionSource = onCreateNew
         listSource = watchlists
-        flagState = selectionState
+        flagState = selectionState as f1.z0_2<Any?>
         subject = item
         this.context = context
         handler = onSaved
         loadingSource = onDone
         resultSource = onError
-        busyState = savingState
+        busyState = savingState as f1.z0_2<Boolean>
     }
 
     /**

@@ -958,7 +958,7 @@ abstract class AppUtils {
                         o = f1.u_2.z(false)
                         s.n0(o)
                     }
-                    val loadingState = o as z0_2<Boolean>
+                    val loadingState = o as z0_2<Any?>
                     var o1 = s.Q()
                     if (o1 === empty) {
                         o1 = f1.u_2.z(ArrayList<Any?>())
