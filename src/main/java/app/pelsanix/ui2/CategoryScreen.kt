@@ -12,14 +12,14 @@ import androidx.navigation.NavController
 import app.pelsanix.R
 import callbacks.CategoryCallback
 import common.TitleList
-import dialogs.AddCategoryDialog
+import androidx.compose.runtime.currentComposer
 import handlers.RenameCallback
 import app.pelsanix.ui3.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.model.WatchListCategory
 import app.pelsanix.util.AppUtils
-import ui.ConfirmDialog
+import app.pelsanix.ui.ConfirmDialog
 import app.viewmodel.ManageWatchlistCategoriesViewModel
 import app.pelsanix.ui.ResultStatus
 import androidx.compose.runtime.State
@@ -69,7 +69,7 @@ class CategoryScreen(
         if (showAlertDialog.value) {
             val onConfirm = remember(viewModel) { CategoryCallback(18, viewModel, showAlertDialog) }
             val onDismiss = remember { HideDialogAction(7, showAlertDialog) }
-            AddCategoryDialog(onConfirm, onDismiss)
+            AppUtils.AddCategoryDialog(onConfirm, onDismiss, f1.s_2.of(currentComposer), 0)
         }
         if (showConfirmDialog.value) {
             val onDismiss = remember { HideDialogAction(8, showConfirmDialog) }
@@ -95,7 +95,7 @@ class CategoryScreen(
             val confirmText = stringResource(R.string.delete)
             val deleting = deleteCoinsChecked.value
             val cancelText = stringResource(R.string.cancel)
-            // The action is rebuilt only when a key changes; the checkbox, dialog flag and
+            // The action is rebuilt only when a key changes; the deleting flag, dialog flag and
             // selection are passed as state holders, not as their current values.
             val onConfirm = remember(
                 context, viewModel, notificationType, coroutineScope, snackbarHostState, categoryNameState, this.categoryId
@@ -109,11 +109,12 @@ class CategoryScreen(
             ConfirmDialog(
                 title = title,
                 text = text,
-                cancelText = cancelText,
+                dismissText = cancelText,
                 confirmText = confirmText,
                 onConfirm = onConfirm,
-                onDismiss = onDismiss,
-                checkboxText = deleting)
+                onDismissRequest = onDismiss,
+                showDismissButton = true,
+                isLoading = deleting)
         }
 
         // Each bar and content class is built and invoked at once, so these slots make a new
