@@ -1,14 +1,14 @@
 package login
 
 import app.viewmodel.LoginViewModel2
-import viewmodel.LoginViewModel
 
 /**
- * The login-code field's edits: the code goes to the view model, which clears its invalid mark (kind 0); kind 1 is
- * the code login screen's field (AppHelpers.LoginScreen), on LoginViewModel2.
+ * The login-code field's edits: the code goes to the view model; on the reset-password page (kind 0)
+ * a new code also clears the code's invalid mark. Kind 1 is the code login screen's field.
  */
-class CodeChangeHandler(private val viewModel: Any, private val kind: Int) : (Any?) -> Unit {
+class CodeChangeHandler(private val viewModel: LoginViewModel2, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(code: Any?) {
-        if (kind == 1) (viewModel as LoginViewModel2).setLoginCode(code as String) else (viewModel as LoginViewModel).setLoginCode(code as String)
+        viewModel.setLoginCode(code as String)
+        if (kind == 0) viewModel.setCodeInvalid(false)
     }
 }

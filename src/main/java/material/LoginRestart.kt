@@ -1,11 +1,11 @@
 package material
 
 import app.portfolio.ui.InvestmentUiHelpers
-import viewmodel.LoginViewModel
+import app.viewmodel.LoginViewModel2
 
 /** Recomposes LoginCodeScreen with the caller's arguments (kind 20, as ComposeContentLambda numbers it). */
 class LoginRestart(
-    private val viewModel: LoginViewModel,
+    private val viewModel: LoginViewModel2,
     private val onPasswordChanged: () -> Unit,
     private val onPasswordChangedError: (String) -> Unit,
     private val onBackClicked: () -> Unit,

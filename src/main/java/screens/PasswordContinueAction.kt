@@ -5,7 +5,7 @@ import api.AccountRequest
 import app.compose.CompletionAction
 import app.pelsanix.R
 import app.pelsanix.ui2.ComposeLambda
-import viewmodel.LoginViewModel
+import app.viewmodel.LoginViewModel2
 
 /**
  * The login-code screen's continue: an empty code, or an empty or unrepeated password, marks the
@@ -13,7 +13,7 @@ import viewmodel.LoginViewModel
  * with the code (/account/changePassword) while the button shows loading.
  */
 class PasswordContinueAction(
-    private val viewModel: LoginViewModel,
+    private val viewModel: LoginViewModel2,
     private val password: runtime.MutableState<Any?>,
     private val errorText: runtime.MutableState<Any?>,
     private val context: Context,
@@ -48,6 +48,6 @@ class PasswordContinueAction(
             errorText.value = message
             onPasswordChangedError(message)
         }
-        AccountRequest(context, viewModel.contact.value, newPassword, viewModel.contactType.value, code, onChanged, onError).start()
+        AccountRequest(context, viewModel.contact.value, newPassword, viewModel.contactType.value.ordinal, code, onChanged, onError).start()
     }
 }

@@ -9,7 +9,7 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.viewmodel.AuthScreen
 import auth.LoginMethod
-import auth.LoginViewModel
+import app.viewmodel.LoginViewModel2 as LoginViewModel
 import converters.OffsetConverters
 import coroutines.CoroutineScope
 import dividers.Dividers
@@ -110,12 +110,12 @@ class ScreenLambda(
                 val activity = captured as MainActivity
                 val sessionId = p0 as String
                 val flag = p1 as Boolean
-                viewModel.sessionId = sessionId
-                viewModel.sessionFlag = flag
+                viewModel.username = sessionId
+                viewModel.setTwoFactorEnabled(flag)
                 // The id is written to the view model and saved to the session store before the
                 // screen changes. This way the verification step always has it available.
-                activity.sessionStore().saveSessionId(sessionId)
-                viewModel.showScreen(AuthScreen.VERIFY_LOGIN)
+                activity.preferencesAccount.setSessionId(sessionId)
+                viewModel.setLoginMode(AuthScreen.VERIFY_LOGIN)
                 return Unit
             }
             // language picker

@@ -28,9 +28,9 @@ class LoginSubmitAction(
                     loadingState.value = true
                     AuthRequest(
                         context,
-                        model.countryCode,
+                        model.contactRef.value,
                         model.username,
-                        model.passwordRef.flow.value,
+                        model.passwordRef.value,
                         codeInput.value,
                         ChartCallback(26, onSuccess),
                         LoginErrorHandler(
@@ -53,8 +53,8 @@ class LoginSubmitAction(
                     AuthRequest(
                         context,
                         codeInput.value,
-                        model.countryCode,
-                        model.passwordRef.flow.value,
+                        model.contactRef.value,
+                        model.passwordRef.value,
                         model.username,
                         ChartCallback(28, onSuccess),
                         LoginErrorHandler(

@@ -53,6 +53,23 @@ class LoginViewModel2 : ViewModel() {
     val verifiedRef = isVerified.asStateFlow()
     val lockedRef = isLocked.asStateFlow()
 
+    /** The reset-password page's invalid marks and the login page's social sign-in row. */
+    val isCodeInvalid = MutableStateFlow(false)
+    val isPasswordInvalid = MutableStateFlow(false)
+    val isSocialLoginVisible = MutableStateFlow(true)
+
+    fun setCodeInvalid(invalid: Boolean) {
+        isCodeInvalid.value = invalid
+    }
+
+    fun setPasswordInvalid(invalid: Boolean) {
+        isPasswordInvalid.value = invalid
+    }
+
+    fun setSocialLoginVisible(visible: Boolean) {
+        isSocialLoginVisible.value = visible
+    }
+
 
     fun setCodeSent(value: Boolean) {
         isCodeSent.update { value }

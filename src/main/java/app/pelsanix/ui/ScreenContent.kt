@@ -47,7 +47,7 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import auth.PrimaryButton
 import auth.SignUpForm
-import callbacks.LoginCallback
+import app.contextmenu.ScreenLambda as LoginCallback
 import common.ActivitySettingAction
 import common.CoinListContent
 import common.StateUpdateAction
@@ -64,7 +64,7 @@ import screens.ActivityNavAction
 import screens.BugReportAction
 import screens.ContextAction
 import screens.CurrencyListContent
-import screens.LoginAction
+import app.pelsanix.ui2.AuthNavAction as LoginAction
 import screens.NavigateAction
 import screens.SocialLoginButton
 import screens.appLogo
@@ -75,7 +75,7 @@ import theme.appTypography
 import verification.LoginVerificationForm
 import viewmodel.CurrencyViewModel
 import viewmodel.LoginPage
-import viewmodel.LoginViewModel
+import app.viewmodel.LoginViewModel2 as LoginViewModel
 import widgets.SectionTitle
 import widgets.SettingsItem
 import widgets.TextAction
@@ -322,7 +322,7 @@ class ScreenContent(
                 when (loginPage.value.ordinal) {
                     0 -> {
                         viewModel.setSocialLoginVisible(true)
-                        android.support.v4.media.session.a_2.p(
+                        forms.LoginForm(
                             viewModel,
                             remember(viewModel, activity) { LoginCallback(1, viewModel, activity) },
                             remember { b1.eb_2(19) },

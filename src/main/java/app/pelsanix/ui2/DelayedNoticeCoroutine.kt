@@ -10,7 +10,7 @@ class DelayedNoticeCoroutine(private val context: Context, private val textState
     public suspend operator fun invoke() {
         delay(500L)
         // Text is read after the pause and must be a String; kind 0 becomes 1, any other 2.
-        ApiRequest(context = this.context, bodyJson = this.textState.getValue() as String, onSuccess = ExchangeListLambda(context = this.context, textState = this.textState, kind = if (this.kind == 0) 1 else 2), onError = Fallback(code = 9)).start()
+        ApiRequest(context = this.context, baseCurrency = this.textState.value as String, callback = ExchangeListLambda(context = this.context, textState = this.textState, kind = if (this.kind == 0) 1 else 2), handler = Fallback(code = 9) as (String?) -> Unit).start()
     }
 
 }

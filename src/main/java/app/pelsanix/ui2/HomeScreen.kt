@@ -3,7 +3,7 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.pelsanix.MainActivity
-import app.pelsanix.ui.StateHolders
+import app.ui.state.ComposeStates as StateHolders
 import app.viewmodel.ChartViewModel
 
 /**
@@ -29,10 +29,10 @@ fun HomeScreen(
         // This is null when there is no enclosing method. routeName.toString() below then
         // passes the four-character text "null" as the route.
         val routeName: String? = enclosingMethod?.name
-        val uiState = f1.u_2.m(homeViewModel.uiState, composer)
-        val dataState = f1.u_2.m(homeViewModel.dataState, composer)
-        val filterState = f1.u_2.m(homeViewModel.filterState, composer)
-        val settingsState = f1.u_2.m(homeViewModel.settingsState, composer)
+        val uiState = f1.u_2.m(homeViewModel.startEventsState, composer)
+        val dataState = f1.u_2.m(homeViewModel.stopEventsState, composer)
+        val filterState = f1.u_2.m(homeViewModel.chartInfoState, composer)
+        val settingsState = f1.u_2.m(homeViewModel.chartTitleState, composer)
         // This state and the states below are created only while their slot is empty and take no
         // key, so they keep their values across passes.
         var refreshTriggerValue = composer.Q()
@@ -92,7 +92,7 @@ fun HomeScreen(
         val startKeysChanged = composer.i(context) or composer.g(routeName)
         var startEffect = composer.Q()
         if (startKeysChanged || startEffect === empty) {
-            startEffect = a3.b_2(context, routeName, isReady, isChecked, null, 3)
+            startEffect = app.pelsanix.coroutine.SuspendContinuation(context, routeName, isReady, isChecked, 3)
             composer.n0(startEffect)
         }
         // The effect is keyed on Unit. Its own object is rebuilt only when context or routeName
@@ -109,7 +109,7 @@ fun HomeScreen(
         val refreshKeysChanged = composer.i(context) or composer.i(homeViewModel)
         var refreshEffect = composer.Q()
         if (refreshKeysChanged || refreshEffect === empty) {
-            refreshEffect = b0.u_2(context, homeViewModel, isRefreshing, null, 15)
+            refreshEffect = app.compose.ResumableTask(context, homeViewModel, isRefreshing, null, 15)
             composer.n0(refreshEffect)
         }
         // Unlike the two effects above, this one passes refreshTrigger.value as its key.

@@ -131,7 +131,7 @@ import util.ClickAction
 import util.Formatters
 import app.viewmodel.AiHistoryPortfolio
 import viewmodel.AiPortfolioCreatorViewModel
-import viewmodel.LoginViewModel
+import app.viewmodel.LoginViewModel2 as LoginViewModel
 import app.viewmodel.SettingsViewModel
 
 /**

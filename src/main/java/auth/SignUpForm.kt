@@ -1,0 +1,41 @@
+package auth
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import api.AccountRequest
+import app.compose.ActionDispatcher2
+import app.login.ErrorHandler
+import app.pelsanix.R
+import app.viewmodel.LoginViewModel2
+import forms.ContactField
+import forms.ErrorCaption
+import forms.PasswordField
+
+/**
+ * Page 4: contact and password for a new account; /account/sendSignupCode sends the code, and its
+ * session id and the password go to the view model (ActionDispatcher2 kind 19) before onCodeSent.
+ */
+@Composable
+fun SignUpForm(viewModel: LoginViewModel2, onCodeSent: () -> Any?, onError: (Any?) -> Any?) {
+    val context = LocalContext.current
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    val password = viewModel.passwordRef.collectAsState()
+    ContactField(viewModel)
+    PasswordField(viewModel)
+    ErrorCaption(error.value)
+    PrimaryButton(stringResource(R.string.sign_up), loading.value, Modifier.padding(top = 16.dp)) {
+        loading.value = true
+        AccountRequest(
+            context, viewModel.contactRef.value, password.value, null, viewModel.contactType.value.ordinal,
+            ActionDispatcher2(viewModel, password, loading, { onCodeSent() }, 19), ErrorHandler(error, viewModel, loading) { onError(it) }
+        ).start()
+    }
+}
