@@ -37,8 +37,8 @@ import app.button.AppButton
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.input.InputField
-import app.loading.LoadingIndicator
-import app.modifier.simpleClickable
+import app.pelsanix.ui.LoadingIndicator
+import interaction.clickableItem as simpleClickable
 import app.theme.AppThemes
 import app.ui.components.LocalThemeColors
 import app.viewmodel.LoginViewModel
