@@ -36,4 +36,29 @@ object MiscUtils {
         state.value = status
         return context.getString(resId)
     }
+
+    /** A layout node's composite key hash set, then its deactivation callback applied (the two Updater steps). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun setHashAndUpdate(hash: Int, composer: runtime.Composer, setHash: Function2<*, *, *>, node: runtime.Composer, onDeactivated: Function1<*, *>) {
+        runtime.Updater.setCompositeKeyHash(composer, hash, setHash as Function2<Any?, Any?, Any?>)
+        runtime.Updater.applyNodeCallback(node, onDeactivated as Function1<Any?, Any?>)
+    }
+
+    /** A string resource read inside its own replace group (key); isNode closes it as the group it opened. */
+    @JvmStatic
+    fun groupedStringResource(composer: runtime.Composer, key: Int, resId: Int, reader: runtime.Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = s2.b_2.u(resId, reader)
+        composer.end(isNode)
+        return text
+    }
+
+    /** A text field's inner field emitted with the caller's change bits, then the box node around it closed. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun invokeInnerField(changed: Int, composer: runtime.Composer, innerTextField: Function2<*, *, *>, isNode: Boolean) {
+        (innerTextField as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        composer.end(isNode)
+    }
 }
