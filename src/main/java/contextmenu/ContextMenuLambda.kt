@@ -237,7 +237,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             10 -> {
-                val walletSync = receiver as sync.WalletSync
+                val walletSync = receiver as sync.WalletSyncSocket
                 val taskId = argument as String
                 val status = first as String
                 Log.d("SyncWallet", "=== WebSocket callback ===")
@@ -252,13 +252,13 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                     // 1 and failure kind 2.
                     if (status == "completed") {
                         Log.d("SyncWallet", "Sync completed via WebSocket!")
-                        walletSync.stopListening()
-                        f9.SocketRegistry.unregister("wallet-sync", taskId)
-                        handler.post(sync.WalletSyncRunnable(walletSync, 1))
+                        walletSync.stopPolling()
+                        app.realtime.RealtimeSocket.unsubscribe("wallet-sync", taskId)
+                        handler.post(sync.SyncTask(walletSync, 1))
                     } else if (status == "failed") {
-                        walletSync.stopListening()
-                        f9.SocketRegistry.unregister("wallet-sync", taskId)
-                        handler.post(sync.WalletSyncRunnable(walletSync, 2))
+                        walletSync.stopPolling()
+                        app.realtime.RealtimeSocket.unsubscribe("wallet-sync", taskId)
+                        handler.post(sync.SyncTask(walletSync, 2))
                     }
                 }
                 return Unit

@@ -13,14 +13,14 @@ import app.api2.PollingTask
 class WalletSyncSocket(
     context: Context,
     private val walletId: Long,
-    private val onSynced: () -> kotlin.Unit,
-    private val onError: (String) -> kotlin.Unit
+    val onSynced: () -> kotlin.Unit,
+    val onError: (String) -> kotlin.Unit
 ) : BaseApiRequest(context, "/wallet/sync/socket", "POST") {
 
     private var pollTask: PollingTask? = null
     private var jobId: String? = null
-    private val handler = Handler(Looper.getMainLooper())
-    private var cancelled = false
+    val handler = Handler(Looper.getMainLooper())
+    var cancelled = false
     private val timeoutSeconds = 60
     private var attempts = 0
 
@@ -108,7 +108,7 @@ class WalletSyncSocket(
         jobId?.let { RealtimeSocket.unsubscribe("wallet-sync", it) }
     }
 
-    private fun stopPolling() {
+    fun stopPolling() {
         pollTask?.let { handler.removeCallbacks(it) }
         pollTask = null
     }

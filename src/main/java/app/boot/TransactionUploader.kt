@@ -1,6 +1,6 @@
 package app.boot
 
-import app.pelsanix.support.toItems
+import app.executor.AppHelpers.Companion.toListItems as toItems
 import android.content.Context
 import app.chart.ActionHandler
 import app.filepicker.LazyValueFactory
@@ -40,8 +40,8 @@ class TransactionUploader(
             connection.connectionId,
             connection.exchange,
             typedResult,
-            LazyValueFactory(uploadSink, connection),
-            ActionHandler(onDone, handlerVariant)
+            LazyValueFactory(uploadSink, connection) as () -> Unit,
+            ActionHandler(onDone, handlerVariant) as (String) -> Unit
         ).start()
     }
 }

@@ -1,0 +1,4 @@
+// Stands for com.google.firebase.components.ComponentRegistrar.
+package data
+
+typealias ComponentRegistrar = com.google.firebase.components.ComponentRegistrar
