@@ -45,7 +45,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
 
     /**
      * kind picks the behaviour. Kinds 0, 1, 2, 5 and 11 render composables, and 3, 4, 6, 7 and 10
-     * handle WebSocket task statuses. Kinds 8 and 9 update a RangeViewModel, and any other kind
+     * handle WebSocket task statuses. Kinds 8 and 9 update an OrderViewModel, and any other kind
      * builds text-selection menu items.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -200,7 +200,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val model = receiver as app.viewmodel.RangeViewModel
+                val model = receiver as app.viewmodel.OrderViewModel
                 val modeState = argument as f1.IntState
                 val firstValue = first as Double
                 val secondValue = second as Double
@@ -225,7 +225,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
             }
             9 -> {
                 val onSelect = receiver as Function2<Any?, Any?, Any?>
-                val model = argument as app.viewmodel.RangeViewModel
+                val model = argument as app.viewmodel.OrderViewModel
                 val title = first as String
                 val index = second as Int
                 // The callback runs before the model update. Index 1 also forces positive to true.

@@ -110,6 +110,46 @@ class OrderViewModel : ViewModel() {
     val priceError get() = isEnabledRef
     val priceErrorMessage get() = note
 
+    /** The exchange-and-pair sheet's names (app.trade.sheet.TransactionSheet; its loads in SheetLoads): the exchange is scope. */
+    val exchanges = MutableStateFlow<List<String>>(emptyList())
+    val tradingPairs = MutableStateFlow<List<String>>(emptyList())
+    val isPriceLoading = MutableStateFlow(false)
+    val exchangeName get() = scopeRef
+    val priceInput get() = priceRef
+    val amountInput get() = amountRef
+    val feeInput get() = feeRef
+    val showAmountError get() = isValidRef
+    val showPriceError get() = isEnabledRef
+    val feeDescriptions get() = feeRows
+    fun onTransactionTypeChanged(type: Int) = setFeeMode(type)
+    fun selectFeeType(fee: TransactionFeeType) = setFeeType(fee)
+    fun selectExchange(name: String) = scope.update { name }
+    /** The pair's quote becomes the market; the fee type is set again so its rows name the new quote. */
+    fun selectTradingPair(quote: String, fee: TransactionFeeType) { setMarket(quote); setFeeType(fee) }
+    fun onAmountChange(value: String, showError: Boolean) = setAmount(value)
+    fun onPriceChange(value: String, showError: Boolean) = setPrice(value)
+
+    /** Holdings as /portfolio/amount gives them (ContextMenuLambda kinds 8 and 9): base, quote, alter holdings, type. */
+    val updateHoldings get() = isCheckedRef
+    val baseHoldings get() = tradeSizeRef
+    val quoteHoldings get() = tradeValueRef
+    val firstValue get() = tradeSize
+    val secondValue get() = tradeValue
+    fun setUpdateHoldings(value: Boolean) = setChecked(value)
+    fun setPositive(value: Boolean) = setChecked(value)
+    fun selectIndex(index: Int) = setFeeMode(index)
+
+    /** The transaction screen's: the page is the type, the tab add or edit, busy while a save runs; leaving clears the picked item. */
+    val busy = MutableStateFlow(false)
+    val selected get() = feeModeRef
+    val selectedTab get() = operationTypeRef
+    val label get() = busy.asStateFlow()
+    fun setBusy(value: Boolean) = busy.update { value }
+    fun clearSelection() {
+        selectedId = ""
+        selectedName = ""
+    }
+
 
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
+import app.viewmodel.OrderViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -38,7 +39,7 @@ fun TransactionScreen(
     LaunchedEffect(Unit) {
         transactionViewModel.load(flags, activity, displayName)
     }
-    ScreenContainer(navController, displayName.toString()) { nav, snackbarHostState, coroutineScope, notificationType, context, message ->
+    ScreenScaffold(navController!!, displayName.toString()) { nav, snackbarHostState, coroutineScope, notificationType, context, message ->
         TransactionScaffold(
             nav,
             snackbarHostState,

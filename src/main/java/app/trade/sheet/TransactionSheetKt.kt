@@ -61,7 +61,7 @@ import app.pelsanix.sheets.ExchangePickerSheet
 import app.pelsanix.support.SupportUtils
 import app.pelsanix.ui.AlertMessageDialog
 import app.pelsanix.ui.ConfirmDialog
-import app.pelsanix.ui.ExchangeSheet
+import app.pelsanix.ui.FeeSelectionBottomSheet as ExchangeSheet
 import app.pelsanix.ui.IconButton
 import app.pelsanix.ui.InputField
 import app.pelsanix.ui.LoadingDots
@@ -99,7 +99,7 @@ fun showPasswordDialog(onDismissRequest: () -> Unit, onContinue: () -> Unit) {
 @Composable
 fun TransactionSheet(
     modifier: Modifier, transactionViewModel: OrderViewModel, coroutineScope: CoroutineScope, sheetState: SheetState, context: Context) {
-    val baseCurrency = transactionViewModel.baseCurrency.collectAsState();     val quoteCurrency = transactionViewModel.quoteCurrency.collectAsState();     val exchangeName = transactionViewModel.exchangeName.collectAsState();     val priceInput = transactionViewModel.priceInput.collectAsState();     val exchanges = transactionViewModel.exchanges.collectAsState();     val tradingPairs = transactionViewModel.tradingPairs.collectAsState();     val amountInput = transactionViewModel.amountInput.collectAsState();     val total = transactionViewModel.total.collectAsState();     val showAmountError = transactionViewModel.showAmountError.collectAsState();     val showPriceError = transactionViewModel.showPriceError.collectAsState();     val transactionType = transactionViewModel.transactionType.collectAsState();     val updateHoldings = transactionViewModel.updateHoldings.collectAsState();     val quoteHoldings = transactionViewModel.quoteHoldings.collectAsState();     val feeType = transactionViewModel.feeType.collectAsState();     val lastUpdate = transactionViewModel.lastUpdate.collectAsState()
+    val baseCurrency = transactionViewModel.baseCurrency.collectAsState();     val quoteCurrency = transactionViewModel.quoteCurrency.collectAsState();     val exchangeName = transactionViewModel.exchangeName.collectAsState();     val priceInput = transactionViewModel.priceInput.collectAsState();     val exchanges = transactionViewModel.exchanges.collectAsState();     val tradingPairs = transactionViewModel.tradingPairs.collectAsState();     val amountInput = transactionViewModel.amountInput.collectAsState();     val total = transactionViewModel.totalAmount.collectAsState();     val showAmountError = transactionViewModel.showAmountError.collectAsState();     val showPriceError = transactionViewModel.showPriceError.collectAsState();     val transactionType = transactionViewModel.transactionType.collectAsState();     val updateHoldings = transactionViewModel.updateHoldings.collectAsState();     val quoteHoldings = transactionViewModel.quoteHoldings.collectAsState();     val feeType = transactionViewModel.feeType.collectAsState();     val lastUpdate = transactionViewModel.lastUpdate.collectAsState()
     val lastSync = transactionViewModel.lastSync.collectAsState();     val baseHoldings = transactionViewModel.baseHoldings.collectAsState();     val isPriceLoading = transactionViewModel.isPriceLoading.collectAsState();     val isLive = transactionViewModel.isLive.collectAsState();     val feeInput = transactionViewModel.feeInput.collectAsState()
     val showFeeSheet = remember { mutableStateOf(false) };     val showExchangeSheet = remember { mutableStateOf(false) };     val showPairSheet = remember { mutableStateOf(false) };     val showFundsDialog = remember { mutableStateOf(false) };     val refreshTrigger = remember { mutableStateOf(false) }
 
@@ -186,7 +186,7 @@ fun TransactionSheet(
             Spacer(modifier = Modifier.height(4.dp))
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 if (showAmountError.value) {
-                    Text(transactionViewModel.amountError, color = CustomColorsPalette.current.errorText, style = AppThemes.typography.caption)
+                    Text(transactionViewModel.amountErrorMessage, color = CustomColorsPalette.current.errorText, style = AppThemes.typography.caption)
                 }
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
@@ -200,7 +200,7 @@ fun TransactionSheet(
         InputField(value = priceInput.value, label = stringResource(R.string.price), enabled = true, onValueChange = { transactionViewModel.onPriceChange(it, showPriceError.value) }, modifier = Modifier.fillMaxWidth(), suffix = readString(quoteCurrency))
         if (showPriceError.value) {
             Spacer(modifier = Modifier.height(4.dp))
-            Text(transactionViewModel.priceError, color = CustomColorsPalette.current.errorText, style = AppThemes.typography.caption)
+            Text(transactionViewModel.priceErrorMessage, color = CustomColorsPalette.current.errorText, style = AppThemes.typography.caption)
         }
         Spacer(modifier = Modifier.height(16.dp))
         Text(stringResource(R.string.fee), color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Start, style = AppThemes.typography.body)

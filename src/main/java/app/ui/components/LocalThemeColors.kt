@@ -45,6 +45,7 @@ object LocalThemeColors {
         val noticeBackground: Color @Composable @ReadOnlyComposable get() = palette.surfaceColor
         val switchThumb: Color @Composable @ReadOnlyComposable get() = palette.switchThumb
         val switchTrack: Color @Composable @ReadOnlyComposable get() = palette.switchTrack
+        val errorText: Color @Composable @ReadOnlyComposable get() = palette.errorColor
     }
 
     /**
