@@ -88,7 +88,7 @@ import ui.Modifier2
 import ui.ModifierMaterializer
 import unit.ConstraintsBox
 import app.pelsanix.util.AppUtils
-import viewmodel.AssetDetailsViewModel
+import app.viewmodel.MainViewModel as AssetDetailsViewModel
 import viewmodel.CoinViewModel
 import app.viewmodel.ConnectionsViewModel
 import app.viewmodel.FormViewModel
@@ -215,10 +215,10 @@ class ComposeLambda(
         val empty = ComposerSupport.EMPTY
         return when (kind) {
             0 -> {
-                val section = first as ContentSection
-                val state = second as SectionState
+                val section = first as ContextMenuItems
+                val state = second as ContextMenuColors
                 val composer = p1 as Composer
-                section.render(state, composer, Updater.updateChangedFlags(1))
+                section.renderItems(state, composer as f1.s_2, Updater.updateChangedFlags(1))
                 Unit
             }
             1 -> {
@@ -297,22 +297,22 @@ class ComposeLambda(
                 Unit
             }
             7 -> {
-                val viewModel = first as SettingsViewModel
+                val viewModel = first as app.viewmodel.DetailStore
                 val loading = second as MutableState<Any?>
                 val languages = p1 as List<*>
                 val news = p2 as List<*>
                 // Order is news, then languages, then the loading flow.
-                val newsFlow = viewModel.news
+                val newsFlow = viewModel.newsState
                 var currentNews: Any?
                 do {
                     currentNews = newsFlow.value
                 } while (!newsFlow.compareAndSet(currentNews, news))
-                val languagesFlow = viewModel.languages
+                val languagesFlow = viewModel.languagesState
                 var currentLanguages: Any?
                 do {
                     currentLanguages = languagesFlow.value
                 } while (!languagesFlow.compareAndSet(currentLanguages, languages))
-                val loadingFlow = viewModel.loading
+                val loadingFlow = viewModel.loadingState
                 var currentLoading: Any?
                 var notLoading: Boolean
                 do {
@@ -677,18 +677,18 @@ class ComposeLambda(
                 val detailsModifier = first as Modifier2
                 val viewModel = second as AssetDetailsViewModel
                 val composer = p1 as Composer
-                AssetDetailsComposables.assetDetails(detailsModifier, viewModel, composer, Updater.updateChangedFlags(1))
+                AssetDetailsComposables.transactions(detailsModifier, viewModel, composer, Updater.updateChangedFlags(1))
                 Unit
             }
             18 -> {
-                val color = first as Color2?
+                val color = first as a2.v_2?
                 val text = second as String
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = CustomColorsPalette.current(composer).titleStyle
                     // A null colour falls back to the default colour.
-                    TextComposable.text(text, null, if (color != null) color.value else Color2.DEFAULT, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null,
+                    TextComposable.text(text, null, if (color != null) color.a else a2.v_2.h_2, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null,
                             style, composer, 0, 24576, 114682)
                 } else {
                     composer.skipToGroupEnd()
