@@ -73,10 +73,10 @@ import screens.ExchangeComposables
 import screens.LoginBackLambda
 import screens.NavigationLambda
 import screens.ScreenContents
-import screens.ScreenStateLambda
+import app.pelsanix.ui2.TrackEventAction as ScreenStateLambda
 import screens.SearchQueryLambda
 import screens.SupportedWalletItem
-import screens.WalletBackLambda
+import app.pelsanix.ui2.DismissAction as WalletBackLambda
 import shapes.Shapes
 import app.theme.CustomColorsPalette
 import theme.StatusColors
@@ -97,7 +97,7 @@ import app.viewmodel.LoginViewModel2
 import app.viewmodel.MainViewModel
 import app.viewmodel.SearchViewModel
 import app.viewmodel.SettingsViewModel
-import viewmodel.WalletDetailViewModel
+import app.viewmodel.ConnectionsViewModel3 as WalletDetailViewModel
 import app.viewmodel.CategoryStore as WatchlistStore
 
 /**
@@ -350,13 +350,13 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val title = WalletDetailViewModel.TITLE
+                    val title = WalletDetailViewModel.defaultState?.name ?: ""
                     // The back action is rebuilt when either the nav controller or the view model
                     // instance changes.
                     val changedArgs = composer.changedInstance(navController) or composer.changedInstance(viewModel)
                     var onBack = composer.rememberedValue()
                     if (changedArgs || onBack === empty) {
-                        onBack = WalletBackLambda(navController, viewModel, 0)
+                        onBack = WalletBackLambda(viewModel, navController, 0)
                         composer.updateRememberedValue(onBack)
                     }
                     CommonComposables.topBar(title, R.drawable.ic_back, null, onBack as Function0<*>, null, null, false, null, null, null, null,
