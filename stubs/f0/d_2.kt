@@ -1,10 +1,12 @@
 // Stands for androidx.compose.foundation.layout PaddingKt and SpacerKt as R8 left them (obfuscated
 // name; dp values are floats): e = Spacer(modifier), r = padding(all), s = padding(horizontal,
 // vertical), t = padding$default(horizontal, vertical, mask), u = padding(start, top, end, bottom),
-// q = padding(paddingValues), A = windowInsetsPadding (statusBarsPadding / navigationBarsPadding by e3.e0_2's kind).
+// q = padding(paddingValues), A = windowInsetsPadding (statusBarsPadding / navigationBarsPadding by e3.e0_2's kind),
+// d = PaddingValues$default(start, top, end, bottom, mask), v = padding$default(start, top, end, bottom, mask), l = imePadding.
 package f0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -34,6 +36,10 @@ object d_2 {
     @JvmStatic
     fun s(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: Int): q_2 = s(modifier, horizontal.value, vertical.toFloat())
 
+    /** padding$default(horizontal) with the vertical left at its default (mask 6). */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, mask: Int): q_2 = s(modifier, horizontal, 0f)
+
     @JvmStatic
     fun t(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): q_2 =
         s(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
@@ -48,4 +54,17 @@ object d_2 {
     @JvmStatic
     fun A(modifier: Modifier, insets: e3.e0_2): q_2 =
         q_2.of(if (insets.kind == 6) modifier.statusBarsPadding() else modifier.navigationBarsPadding())
+
+    private fun pick(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0f else value
+
+    @JvmStatic
+    fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(pick(start, mask, 1).dp, pick(top, mask, 2).dp, pick(end, mask, 4).dp, pick(bottom, mask, 8).dp)
+
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): q_2 =
+        u(modifier, pick(start, mask, 1), pick(top, mask, 2), pick(end, mask, 4), pick(bottom, mask, 8))
+
+    @JvmStatic
+    fun l(modifier: Modifier): q_2 = q_2.of(modifier.imePadding())
 }

@@ -138,6 +138,7 @@ class OrderViewModel : ViewModel() {
     fun setUpdateHoldings(value: Boolean) = setChecked(value)
     fun setPositive(value: Boolean) = setChecked(value)
     fun selectIndex(index: Int) = setFeeMode(index)
+    fun setSelectedIndex(index: Int) = setFeeMode(index)
 
     /** The transaction screen's: the page is the type, the tab add or edit, busy while a save runs; leaving clears the picked item. */
     val busy = MutableStateFlow(false)

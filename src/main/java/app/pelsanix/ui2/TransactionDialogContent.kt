@@ -3,7 +3,7 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.components.Buttons
+import buttons.Buttons
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.ui4.TransactionUiHelpers
@@ -190,10 +190,10 @@ class TransactionDialogContent(
             argumentsChanged = argumentsChanged or composer.e(mode)
             var onSubmit = composer.Q()
             if (argumentsChanged || onSubmit === empty) {
-                onSubmit = SubmitCallback(viewModel, context, pageMode, isLoading, activity, navController, mode)
+                onSubmit = TradeSubmitAction(viewModel, context, pageMode, isLoading, activity, navController, mode)
                 composer.n0(onSubmit)
             }
-            Buttons.PrimaryButton(buttonLabel, loading, modifier, null, null, onSubmit as Function0<Unit>, composer, 384, 24)
+            Buttons.primaryButton(buttonLabel, loading, modifier, null, null, onSubmit as Function0<Unit>, composer, 384, 24)
             composer.q(true)
         } else {
             composer.W()

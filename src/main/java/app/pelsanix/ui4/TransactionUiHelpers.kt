@@ -145,6 +145,15 @@ object TransactionUiHelpers {
         }
     }
 
+    /** The deposit/withdraw form (types 2 and 3: TransactionForm) in the composer-passing form the transaction screen calls. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun AlertForm(modifier: Modifier, coroutineScope: CoroutineScope, transactionViewModel: OrderViewModel, sheetState: b1.t8_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { TransactionForm(modifier, coroutineScope, transactionViewModel, sheetState.real) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic

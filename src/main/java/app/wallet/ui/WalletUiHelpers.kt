@@ -72,6 +72,14 @@ abstract class WalletUiHelpers {
 
   companion object {
 
+    /** transactionDetails (the form's advanced options) in the composer-passing form the transaction form calls. */
+    @JvmStatic
+    fun AdvancedOptions(transactionViewModel: OrderViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+      val body: @Composable () -> Unit = { transactionDetails(transactionViewModel) }
+      @Suppress("UNCHECKED_CAST")
+      (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
+
     @Composable
     @JvmStatic
     fun transactionDetails(transactionViewModel: OrderViewModel) {
