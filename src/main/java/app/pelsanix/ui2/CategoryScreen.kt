@@ -12,15 +12,17 @@ import androidx.navigation.NavController
 import app.pelsanix.R
 import callbacks.CategoryCallback
 import common.TitleList
-import dialogs.AddCategoryDialog
+import androidx.compose.runtime.currentComposer
 import handlers.RenameCallback
 import app.pelsanix.ui3.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.model.WatchListCategory
 import app.pelsanix.util.AppUtils
-import ui.ConfirmDialog
-import viewmodel.CategoryViewModel
+import app.pelsanix.ui.ConfirmDialog
+import app.viewmodel.ManageWatchlistCategoriesViewModel
+import app.pelsanix.ui.ResultStatus
+import androidx.compose.runtime.State
 import app.wallet.WalletStorage
 
 /**
@@ -28,25 +30,25 @@ import app.wallet.WalletStorage
  * holders shared with the caller.
  */
 class CategoryScreen(
-    private val viewModel: CategoryViewModel,
-    private val categoryId: String,
-    private val categoryNameState: MutableState<String>,
+    private val viewModel: ManageWatchlistCategoriesViewModel,
+    private val categoryId: String?,
+    private val categoryNameState: State<String>,
     private val showAlertDialog: MutableState<Boolean>,
     private val showConfirmDialog: MutableState<Boolean>,
     private val showNameDialog: MutableState<Boolean>,
-    private val categories: MutableState<List<WatchListCategory>>,
+    private val categories: State<List<WatchListCategory>>,
     private val selectedCategoryId: MutableLongState,
     private val showDeleteDialog: MutableState<Boolean>,
     private val deleteCoinsChecked: MutableState<Boolean>,
     private val currentView: WalletStorage,
-    private val edit: MutableState<Boolean>
-) {
+    private val edit: State<Long>
+) : @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
     @Composable
-    operator fun invoke(
+    override operator fun invoke(
         navController: NavController,
         snackbarHostState: SnackbarHostState,
         coroutineScope: CoroutineScope,
-        notificationType: MutableState<Boolean>,
+        notificationType: MutableState<ResultStatus>,
         context: Context,
         id: String?
     ) {
@@ -67,7 +69,7 @@ class CategoryScreen(
         if (showAlertDialog.value) {
             val onConfirm = remember(viewModel) { CategoryCallback(18, viewModel, showAlertDialog) }
             val onDismiss = remember { HideDialogAction(7, showAlertDialog) }
-            AddCategoryDialog(onConfirm, onDismiss)
+            AppUtils.AddCategoryDialog(onConfirm, onDismiss, f1.s_2.of(currentComposer), 0)
         }
         if (showConfirmDialog.value) {
             val onDismiss = remember { HideDialogAction(8, showConfirmDialog) }
@@ -93,7 +95,7 @@ class CategoryScreen(
             val confirmText = stringResource(R.string.delete)
             val deleting = deleteCoinsChecked.value
             val cancelText = stringResource(R.string.cancel)
-            // The action is rebuilt only when a key changes; the checkbox, dialog flag and
+            // The action is rebuilt only when a key changes; the deleting flag, dialog flag and
             // selection are passed as state holders, not as their current values.
             val onConfirm = remember(
                 context, viewModel, notificationType, coroutineScope, snackbarHostState, categoryNameState, this.categoryId
@@ -107,11 +109,12 @@ class CategoryScreen(
             ConfirmDialog(
                 title = title,
                 text = text,
-                cancelText = cancelText,
+                dismissText = cancelText,
                 confirmText = confirmText,
                 onConfirm = onConfirm,
-                onDismiss = onDismiss,
-                checkboxText = deleting)
+                onDismissRequest = onDismiss,
+                showDismissButton = true,
+                isLoading = deleting)
         }
 
         // Each bar and content class is built and invoked at once, so these slots make a new
