@@ -26,7 +26,7 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
             }
-            2 -> ApiRequest(activity.baseContext, ClickHandler(2), ListItemAccessor(activity, 0), ClickHandler(3)).start()
+            2 -> ApiRequest(activity.baseContext, ClickHandler(2) as (Any?) -> Unit, ListItemAccessor(activity, 0), ClickHandler(3) as (Any?) -> Unit).start()
             3 -> AccountRequest2(activity.baseContext, NavigationActionHandler(activity, 1)).start()
             4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.baseUrl.toUri()))
             5 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.siteUrl.toUri()))
