@@ -32,7 +32,7 @@ object g6_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-    fun f(changed: Int, default: Int, composer: Composer): Any {
+    fun f(changed: Int, default: Int, composer: Composer): SheetState {
         var state: SheetState? = null
         val block: @Composable () -> Unit = { state = rememberModalBottomSheetState() }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 0)

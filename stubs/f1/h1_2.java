@@ -19,6 +19,11 @@ public final class h1_2 implements MutableLongState {
         real.setLongValue(value);
     }
 
+    /** The same setter under the invented name state.Clock's callers use. */
+    public void setTime(long value) {
+        real.setLongValue(value);
+    }
+
     @Override public long getLongValue() { return real.getLongValue(); }
     @Override public void setLongValue(long value) { real.setLongValue(value); }
     @Override public Long getValue() { return real.getLongValue(); }

@@ -12,8 +12,8 @@ class ConnectionsViewModel2() : ViewModel() {
     // CONNECTION DATA
     // ---------------------------------------------------------------------------------------------
 
-    private val name = MutableStateFlow("")
-    private val apiKeyFlow = MutableStateFlow("")
+    val name = MutableStateFlow("")
+    val apiKeyFlow = MutableStateFlow("")
     private val portfolioName = MutableStateFlow("")
     private val portfolioId = MutableStateFlow(0L)
     private val apiKey = MutableStateFlow("")
@@ -34,7 +34,7 @@ class ConnectionsViewModel2() : ViewModel() {
     // ---------------------------------------------------------------------------------------------
 
 
-    private val showWelcome = MutableStateFlow(true)
+    val showWelcome = MutableStateFlow(true)
     private val hasPending = MutableStateFlow(false)
 
     private var pendingKey: String = ""
@@ -99,29 +99,27 @@ class ConnectionsViewModel2() : ViewModel() {
     }
 
     /**
-     * The address goes to a plain field that no flow exposes; only the flag is published, through
-     * isSavingView.
+     * The form's connection name as typed, with its error flag (published through isSavingView).
      */
-    fun setWalletAddress(addr: String, value: Boolean) {
+    fun onNameChange(addr: String, value: Boolean) {
         isSaving.update { value }
-        walletAddress = addr
+        name.update { addr }
     }
 
     /**
      * hasPending comes from the caller, not from whether key is empty, so the two can disagree.
      */
-    fun setPendingKey(key: String, value: Boolean) {
+    fun onApiKeyChange(key: String, value: Boolean) {
         hasPending.update { value }
-        pendingKey = key
+        apiKey.update { key }
     }
 
     /**
-     * Pairs the passphrase with the isDeleting flag and, like pendingKey, keeps it only in a plain
-     * field.
+     * Pairs the api secret as typed with its error flag, isDeleting.
      */
-    fun setPendingPassphrase(passphrase: String, value: Boolean) {
+    fun onApiSecretChange(passphrase: String, value: Boolean) {
         isDeleting.update { value }
-        pendingPassphrase = passphrase
+        secret.update { passphrase }
     }
     // ---------------------------------------------------------------------------------------------
     // GLOBALS

@@ -48,7 +48,7 @@ class ConnectionLoadJob(
         for (exchange in items.value) {
             if (exchange.name == name) {
                 val apiType = exchange.apiType
-                selector.setValue(apiType)
+                selector.intValue = apiType
             }
         }
         if (mode == 1) {
@@ -69,14 +69,14 @@ class ConnectionLoadJob(
             var value: Boolean
             do {
                 value = showWelcome.value
-            } while (!PickerUtils.updateFlowValue(value, notifyFuture, showWelcome, value))
+            } while (!PickerUtils.updateFlowValue(value, notifyFuture, @Suppress("UNCHECKED_CAST") (showWelcome as kotlinx.coroutines.flow.MutableStateFlow<Any?>), value))
             isConnected.value = checkNotNull(ConnectionsViewModel2.configStore).calculateProfitFromNow
             // A key of "-" marks a connection that still has to be set up
             if (checkNotNull(ConnectionsViewModel2.configStore).apiKey == "-") {
                 needsSetup.value = true
             }
         }
-        CategoryListRequest(context, DispatchLambda(repository, status, scope, 7)).start()
+        CategoryListRequest(context, DispatchLambda(repository, status, scope, 7).let { lambda -> lg.Function12 { lambda(it); Unit } }).start()
         // Code 89 applies the message as the API key and 90 as the secret; the flag is cleared
         // either way, so a message is applied once.
         if (ToggleViewModel.isDirty) {

@@ -4,6 +4,11 @@ import android.content.Context
 import app.pelsanix.MainActivity
 import app.viewmodel.ConnectionsViewModel2
 import effects.ConnectionFlagEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.model.Portfolio
+
+private typealias Flag = MutableState<Boolean>
 
 @Suppress("UNCHECKED_CAST")
 fun ExchangeConnectionContent(
@@ -136,12 +141,12 @@ fun ExchangeConnectionContent(
             screenName.toString(),
             n1.i_2.c(
                 -1888774313,
-                ExchangeConnectionBody(
-                    sheetState, exchangeConnectionViewModel, connectionErrorState, confirmVisible, sheetVisible,
-                    dialogVisible, portfolioName, savedState, connectionResultState, connectionName,
-                    syncStatusState, syncProgressState, exchangesState, connectRequested, exchangeDetailsState,
-                    statusMessageState, apiKeyState, stepState, apiSecretState, passphraseState, isLoadingState,
-                    accountListState, selectedExchangeState, activity, lastUpdate, finished
+                ProfitSettingsContent(
+                    sheetState, exchangeConnectionViewModel, connectionErrorState as State<List<Portfolio>>, confirmVisible as Flag, sheetVisible as Flag,
+                    dialogVisible as Flag, portfolioName, savedState, connectionResultState as State<Boolean>, connectionName,
+                    syncStatusState as State<Boolean>, syncProgressState as State<Boolean>, exchangesState as State<String>, connectRequested as Flag, exchangeDetailsState as State<String>,
+                    statusMessageState as State<Boolean>, apiKeyState as State<String>, stepState, apiSecretState as State<String>, passphraseState as State<String>, isLoadingState as State<Boolean>,
+                    accountListState as State<Boolean>, selectedExchangeState as State<Long>, activity!!, lastUpdate, finished as Flag
                 ),
                 composer
             ),

@@ -17,7 +17,7 @@ import app.model.Portfolio
 import app.viewmodel.ConnectionsViewModel2
 import app.compose.ComposableLambda8
 import app.pelsanix.ui.OptionsDialog
-import app.ui.components.ChartData
+import androidx.compose.material3.SheetState
 import app.ui.components.CallbackWrapper
 import app.compose.DispatchLambda2
 import app.compose.ScreenContentLambda
@@ -28,39 +28,39 @@ import kotlinx.coroutines.CoroutineScope
  * than values, so whatever receives them can read or write the live value.
  */
 class ProfitSettingsContent(
-    private val scaffoldState: ChartData,
+    private val scaffoldState: SheetState,
     private val viewModel: ConnectionsViewModel2,
     private val portfolios: State<List<Portfolio>>,
     private val fullHistoryToggle: MutableState<Boolean>,
     private val showDisableWarning: MutableState<Boolean>,
     private val fullHistoryEnabled: MutableState<Boolean>,
-    private val portfolioId: String,
-    private val categoryNames: MutableState<List<String>>,
-    private val watchlistNames: State<List<String>>,
+    private val portfolioId: String?,
+    private val categoryNames: State<Boolean>,
+    private val watchlistNames: State<Boolean>,
     private val screenHeight: Int,
-    private val selectedTab: State<Int>,
+    private val selectedTab: State<Boolean>,
     private val showHelp: State<Boolean>,
-    private val onSave: State<() -> Unit>,
-    private val onCancel: MutableState<() -> Unit>,
-    private val onSelectCategory: State<(Long) -> Unit>,
-    private val onDeleteCategory: State<(Long) -> Unit>,
-    private val onDeletePortfolio: State<(Long) -> Unit>,
+    private val onSave: State<String>,
+    private val onCancel: MutableState<Boolean>,
+    private val onSelectCategory: State<String>,
+    private val onDeleteCategory: State<Boolean>,
+    private val onDeletePortfolio: State<String>,
     private val inputFocus: MutableIntState,
-    private val onRename: State<(String) -> Unit>,
-    private val onAddCategory: State<() -> Unit>,
-    private val onAddPortfolio: State<() -> Unit>,
-    private val onOpenHistory: State<() -> Unit>,
-    private val onDismissWarning: State<() -> Unit>,
+    private val onRename: State<String>,
+    private val onAddCategory: State<String>,
+    private val onAddPortfolio: State<Boolean>,
+    private val onOpenHistory: State<Boolean>,
+    private val onDismissWarning: State<Long>,
     private val activity: MainActivity,
-    private val selectedItemId: MutableLongState,
-    private val notificationState: MutableState<Int>
+    private val selectedItemId: f1.h1_2,
+    private val notificationState: MutableState<Boolean>
 ) : ComposableLambda8 {
     @Composable
     override fun invoke(
         navController: NavController,
         snackbarHostState: SnackbarHostState,
         coroutineScope: CoroutineScope,
-        notificationType: MutableState<Int>,
+        notificationType: MutableState<app.pelsanix.ui.ResultStatus>,
         context: Context,
         p6: String?
     ) {

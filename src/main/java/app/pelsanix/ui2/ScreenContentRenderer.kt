@@ -8,7 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
-import app.pelsanix.content.ScreenBody
+import androidx.compose.runtime.currentComposer
+import app.contextmenu.ScreenLambda as ScreenBody
 import app.pelsanix.effects.ContentEffect
 import app.pelsanix.ui.ResultStatus
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ class ScreenContentRenderer(private val variant: Int, private val activity: Main
                 Scaffold(
                     topBar = f1.s_2.block(ScreenContent(navController as o5.t_2, 20)) as @Composable () -> Unit,
                     snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 2),
-                    content = ScreenBody(2, activity, contentState)
+                    content = { ScreenBody(2, activity, contentState)(it, f1.s_2.of(currentComposer), 0) }
                 )
             }
             else-> {
@@ -38,7 +39,7 @@ class ScreenContentRenderer(private val variant: Int, private val activity: Main
                 Scaffold(
                     topBar = f1.s_2.block(ScreenContent(navController as o5.t_2, 25)) as @Composable () -> Unit,
                     snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 10),
-                    content = ScreenBody(4, activity, navController)
+                    content = { ScreenBody(4, activity, navController)(it, f1.s_2.of(currentComposer), 0) }
                 )
             }
         }
