@@ -8,16 +8,19 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.pelsanix.MainActivity
 import app.pelsanix.ui.IntervalEffect
-import app.viewmodel.MonitorViewModel
+import app.pelsanix.ui.ResultStatus
+import app.viewmodel.ToggleGroupViewModel
+import viewmodel.NotificationsViewModel
 import app.viewmodel.OverviewViewModel
-import app.viewmodel.SessionViewModel
 import kotlinx.coroutines.CoroutineScope
+import app.contextmenu.ScreenLambda as SelectionContent
 
 /**
  * ScreenContentRenderer
@@ -28,7 +31,7 @@ class ScreenContentRenderer2 private constructor(
     val kind: Int,
     val captured: Any,
     val activity: MainActivity
-) {
+) : @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
 
     /**
      * kind 0, 1 or 2 must match the view model type. captured is cast by kind on composition, so a
@@ -43,11 +46,11 @@ class ScreenContentRenderer2 private constructor(
     constructor(activity: MainActivity, selectedIndex: MutableIntState) : this(3, selectedIndex, activity)
 
     @Composable
-    operator fun invoke(
-        navController: NavHostController,
+    override operator fun invoke(
+        navController: NavController,
         snackbarHostState: SnackbarHostState,
         coroutineScope: CoroutineScope,
-        notificationType: MutableState<String>,
+        notificationType: MutableState<ResultStatus>,
         context: Context,
         route: String?
     ) {
@@ -66,7 +69,7 @@ class ScreenContentRenderer2 private constructor(
                 )
             }
             1 -> {
-                val viewModel = captured as SessionViewModel
+                val viewModel = captured as ToggleGroupViewModel
                 // These remembered states belong to this branch. They start over whenever the
                 // branch re-enters composition.
                 val isProcessing = remember { mutableStateOf(false) }
@@ -98,16 +101,17 @@ class ScreenContentRenderer2 private constructor(
                 Scaffold(
                     snackbarHost = { NotificationSnackbarHost(snackbarHostState, notificationType) },
                     content = { innerPadding ->
-                        SessionContent(innerPadding, context, activity, viewModel, isActive, navController, items, isProcessing)
+                        AccountSettingsContent(context, activity, viewModel, isActive.view(), navController as o5.t_2, items.view(), isProcessing.view())(
+                            f0.y0_2.of(innerPadding), f1.s_2.of(currentComposer), 0)
                     }
                 )
             }
             2 -> {
-                val viewModel = captured as MonitorViewModel
-                val title = viewModel.title.collectAsState()
-                val entries = viewModel.entries.collectAsState()
-                val status = viewModel.status.collectAsState()
-                val isLive = viewModel.isLive.collectAsState()
+                val viewModel = captured as NotificationsViewModel
+                val title = viewModel.messages.collectAsState()
+                val entries = viewModel.alertVisible.collectAsState()
+                val status = viewModel.loaded.collectAsState()
+                val isLive = viewModel.enabled.collectAsState()
 
                 android.support.v4.media.session.a_2.q(coroutineScope) {
                     viewModel.reload(context)
@@ -118,10 +122,11 @@ class ScreenContentRenderer2 private constructor(
                 }
 
                 Scaffold(
-                    topBar = { ScreenTopBar(navController) },
+                    topBar = { ScreenContent(navController as o5.t_2, 12)(f1.s_2.of(currentComposer), 0) },
                     snackbarHost = { NotificationSnackbarHost(snackbarHostState, notificationType) },
                     content = { innerPadding ->
-                        MonitorContent(innerPadding, viewModel, context, activity, entries, title, isLive, status)
+                        AccountSettingsContent(viewModel, context, activity, entries.view(), title.view(), isLive.view(), status.view())(
+                            f0.y0_2.of(innerPadding), f1.s_2.of(currentComposer), 0)
                     }
                 )
             }
@@ -129,13 +134,17 @@ class ScreenContentRenderer2 private constructor(
                 // Also reached for any unknown kind, not only 3.
                 val selectedIndex = captured as MutableIntState
                 Scaffold(
-                    topBar = { ScreenTopBar(navController) },
+                    topBar = { ScreenContent(navController as o5.t_2, 21)(f1.s_2.of(currentComposer), 0) },
                     snackbarHost = { NotificationSnackbarHost(snackbarHostState, notificationType) },
                     content = { innerPadding ->
-                        SelectionContent(innerPadding, activity, selectedIndex)
+                        SelectionContent(3, activity, selectedIndex)(innerPadding, f1.s_2.of(currentComposer), 0)
                     }
                 )
             }
         }
     }
 }
+
+/** A collected state as the layer's MutableState view, as the settings contents take their states. */
+@Suppress("UNCHECKED_CAST")
+private fun androidx.compose.runtime.State<*>.view(): f1.z0_2<Any?> = f1.z0_2.of(this as MutableState<Any?>)

@@ -1,0 +1,45 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import app.executor.AppHelpers
+import app.pelsanix.MainActivity
+import app.viewmodel.ToggleGroupViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+// The app lock screen (INTRO, ScreenContentRenderer2 kind 1) over ToggleGroupViewModel, the lock as MainActivity keeps
+// it: the gate passed (unlocked), the lock on (the fingerprint button is shown), and the PIN and biometric checks.
+
+val ToggleGroupViewModel.isActive: StateFlow<Boolean> get() = unlocked
+val ToggleGroupViewModel.items: StateFlow<Boolean> get() = lockEnabled
+val ToggleGroupViewModel.status: StateFlow<Boolean> get() = pinVerified
+val ToggleGroupViewModel.isReady: StateFlow<Boolean> get() = biometricVerified
+
+/** On entry: with the lock off there is nothing to pass. */
+fun ToggleGroupViewModel.reload(lockOn: State<Boolean>) {
+    if (!lockOn.value) unlocked.update { true }
+}
+
+/** When a check passes the gate opens and the app goes on; until then the fingerprint button works only where biometrics can run. */
+fun ToggleGroupViewModel.onReady(activity: MainActivity, biometricOk: State<Boolean>, scope: CoroutineScope, context: Context,
+                                 gatePassed: State<Boolean>, buttonEnabled: MutableState<Boolean>, navController: NavController) {
+    if (biometricOk.value || pinVerified.value) {
+        unlocked.update { true }
+        if (!gatePassed.value) MainNavAction(activity, navController as o5.t_2, 0).invoke()
+    } else {
+        AppHelpers.checkBiometricAvailability(activity) { available, _ -> buttonEnabled.value = available }
+    }
+}
+
+/** While the gate is open: leaves the lock screen once (the lock off or the PIN passed), [leaving] keeping it to once. */
+fun ToggleGroupViewModel.poll(navController: NavController, leaving: MutableState<Boolean>, lockOn: State<Boolean>,
+                              pinOk: State<Boolean>, buttonEnabled: MutableState<Boolean>) {
+    if (leaving.value || (lockOn.value && !pinOk.value && !biometricVerified.value)) return
+    leaving.value = true
+    buttonEnabled.value = false
+    if (navController.currentDestination?.route == "INTRO") navController.navigate("HOME")
+}
