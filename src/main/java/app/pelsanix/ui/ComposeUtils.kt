@@ -50,4 +50,27 @@ object ComposeUtils {
     @JvmStatic
     fun IntervalEffect(key: Any?, initialDelayMs: Long, intervalMs: Long, block: Function1<*, *>, composer: Composer, changed: Int) =
         repeatEffect(key, initialDelayMs, intervalMs, block, composer, changed)
+
+    /**
+     * Runs block after initialDelayMs and then every intervalMs while composed (restarting when key changes), with a
+     * flag that flips on each run (false first), so a state it is written to changes every time.
+     */
+    @Composable
+    fun RepeatingEffect(key: Any?, initialDelayMs: Long, intervalMs: Long, block: (Boolean) -> Unit) = LaunchedEffect(key) {
+        delay(initialDelayMs)
+        var flag = false
+        while (isActive) {
+            block(flag)
+            flag = !flag
+            delay(intervalMs)
+        }
+    }
+
+    /** The prompt to log in (a screen that needs an account): its confirm goes to LOGIN, its dismiss closes it. */
+    @Composable
+    fun PromptDialog(onDismiss: () -> Any?, onLogin: () -> Any?) = Dialogs.ConfirmationDialog(
+        androidx.compose.ui.res.stringResource(app.pelsanix.R.string.login_to_pelsanix),
+        androidx.compose.ui.res.stringResource(app.pelsanix.R.string.sign_in_or_sign_up_for_additional_features_like_easy_device_syncing),
+        androidx.compose.ui.res.stringResource(app.pelsanix.R.string.dismiss), androidx.compose.ui.res.stringResource(app.pelsanix.R.string.login_signup),
+        null, null, onLogin, onDismiss, true, true, null, false)
 }

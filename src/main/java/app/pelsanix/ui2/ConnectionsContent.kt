@@ -10,16 +10,20 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import app.pelsanix.R
-import app.pelsanix.sheets.OptionSheets
+import androidx.compose.runtime.currentComposer
+import app.sync.ui.AddConnectionSheet
+import app.sync.ui.ConnectionOptionsSheet
+import app.sync.ui.WalletOptionsSheet
 import app.pelsanix.ui.ComposeUtils
 import app.pelsanix.ui.Dialogs
 import app.pelsanix.ui.ResultStatus
 import app.model.Connection
 import app.model.Wallet
 import app.ui.callbacks.StateCallback
-import app.ui.components.BackgroundActions
+import api.ServerRequest
+import app.contextmenu.ComposeLambda
 import app.ui.components.CallbackWrapper
-import app.ui.components.ChartData
+import androidx.compose.material3.SheetState
 import app.viewmodel.ConnectionsViewModel
 import app.wallet.WalletStorage
 import kotlinx.coroutines.CoroutineScope
@@ -33,9 +37,9 @@ class ConnectionsContent(
     val viewModel: ConnectionsViewModel,
     val connectionDetails: State<Connection?>,
     val walletDetails: State<Wallet?>,
-    val chartState: ChartData,
+    val chartState: SheetState,
     val connectionDialogVisible: MutableState<Boolean>,
-    val snackbarMessage: MutableState<String>,
+    val snackbarMessage: MutableState<Boolean>,
     val deleteConnectionConfirmed: MutableState<Boolean>,
     val deleteWalletConfirmed: MutableState<Boolean>,
     val showPrices: MutableState<Boolean>,
@@ -44,8 +48,8 @@ class ConnectionsContent(
     val priceDialogVisible: MutableState<Boolean>,
     val refreshing: MutableState<Boolean>,
     val topBarState: WalletStorage,
-    val selectedCoin: State<String?>,
-    val navController: State<NavController?>
+    val selectedCoin: State<List<Any?>>,
+    val navController: State<List<Any?>>
 ) : @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
     @Composable
     override fun invoke(
@@ -63,9 +67,10 @@ class ConnectionsContent(
         val context = p5
         // LaunchedEffect restarts BackgroundActions only when this key changes; with an unchanged
         // key it runs once per entry into composition.
-        val scrollState = LoadingFlags.read(connectionDialogVisible)
+        val scrollState = connectionDialogVisible.value
         LaunchedEffect(scrollState) {
-            BackgroundActions(context, viewModel, snackbarMessage)
+            ServerRequest(context, ComposeLambda(5, viewModel, snackbarMessage).let { onList -> { connections: ArrayList<Connection>, wallets: ArrayList<Wallet> -> onList(connections, wallets); Unit } },
+                { snackbarMessage.value = false }).start()
         }
         val timerAction = StateCallback(9, connectionDialogVisible)
         ComposeUtils.RepeatingEffect(coroutineScope, 0, 15000, timerAction)
@@ -73,16 +78,16 @@ class ConnectionsContent(
         // dismiss wrapper is handed that same state.
         if (deleteConnectionConfirmed.value) {
             val connectionConfirmAction = WalletDeleteAction(
-                context = context,
-                deleteWalletConfirmed = deleteWalletConfirmed,
-                deleteWalletId = connectionDetails,
-                notificationType = notificationType,
-                coroutineScope = coroutineScope,
-                snackbarHostState = snackbarHostState,
-                showPrices = showPrices,
-                showDetails = showDetails,
-                deleteConnectionConfirmed = deleteConnectionConfirmed,
-                connectionDialogVisible = connectionDialogVisible
+                context,
+                deleteWalletConfirmed.view(),
+                f1.StateView.of(connectionDetails) as f1.State<*>,
+                notificationType.view(),
+                vg.b0_2.of(coroutineScope),
+                b1.e9_2.of(snackbarHostState),
+                showPrices.view(),
+                showDetails.view(),
+                deleteConnectionConfirmed.view(),
+                connectionDialogVisible.view()
             )
             val connectionDissmisAction =
                 CallbackWrapper(16, deleteConnectionConfirmed)
@@ -156,7 +161,7 @@ class ConnectionsContent(
             val pricePickerDismissAction =
                 CallbackWrapper(18, priceDialogVisible)
             val priceAlertAction =
-                NavigationAction(navController, 7)
+                NavigationAction(navController as o5.t_2, 7)
             ComposeUtils.PromptDialog(
                 pricePickerDismissAction,
                 priceAlertAction
@@ -166,8 +171,8 @@ class ConnectionsContent(
         // to both of its callbacks.
         val connectionFetchViewModelAction = CallbackWrapper(19, refreshing)
         val connectionFetchNavigationAction =
-            NavigationCallbackHandler(navController, refreshing, 0)
-        OptionSheets.SelectionSheet(
+            NavigationCallbackHandler(navController, refreshing).let { handler -> { _: Connection -> handler.onStepSelected(2) } }
+        AddConnectionSheet(
             coroutineScope,
             chartState,
             refreshing.value,
@@ -183,8 +188,8 @@ class ConnectionsContent(
                 CallbackWrapper(21, deleteConnectionConfirmed)
             // Receives the State rather than the snapshot, so it reads whatever connection is
             // current when invoked.
-            val connectionFetchDissmisAction = NavigationAction2(navController, connectionDetails, showPrices, 1)
-            OptionSheets.ConnectionSheet(
+            val connectionFetchDissmisAction = NavigationAction2(navController as o5.t_2, connectionDetails, showPrices, 1)
+            ConnectionOptionsSheet(
                 coroutineScope,
                 chartState,
                 showPrices.value,
@@ -200,8 +205,8 @@ class ConnectionsContent(
         if (wallet != null) {
             val pricesFetchViewModelAction = CallbackWrapper(22, showDetails)
             val pricesDestination = CallbackWrapper(23, walletDialogVisible)
-            val pricesNavigationAction = NavigationAction2(navController, walletDetails, showDetails, 2)
-            OptionSheets.WalletSheet(
+            val pricesNavigationAction = NavigationAction2(navController as o5.t_2, walletDetails, showDetails, 2)
+            WalletOptionsSheet(
                 coroutineScope,
                 chartState,
                 showDetails.value,
@@ -216,13 +221,18 @@ class ConnectionsContent(
         val pricesContentAction =
             ActionBarBuilder(navController, topBarState, selectedCoin, priceDialogVisible, refreshing, 0)
         val pricesBottomBarAction =
-            ComposeContentLambda(snackbarHostState, notificationType, 7)
+            NotificationSnackbarHost(snackbarHostState, notificationType, 7)
         val pricesContentLambda2 =
-            AccountSettingsContent(snackbarMessage, selectedCoin, this.navController, viewModel, showPrices, connectionDialogVisible, showDetails)
+            AccountSettingsContent(snackbarMessage.view(), f1.StateView.of(selectedCoin) as f1.y2_2<Any?>, f1.StateView.of(this.navController) as f1.y2_2<Any?>,
+                viewModel, showPrices.view(), connectionDialogVisible.view(), showDetails.view())
         Scaffold(
-            topBar = pricesContentAction,
+            topBar = { pricesContentAction(f1.s_2.of(currentComposer), 0) },
             snackbarHost = pricesBottomBarAction,
-            content = pricesContentLambda2
+            content = { pricesContentLambda2(f0.y0_2.of(it), f1.s_2.of(currentComposer), 0) }
         )
     }
 }
+
+/** A compose state as the layer's MutableState view, as the decompiled actions and contents take their states. */
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<*>.view(): f1.MutableState<Any?> = f1.z0_2.of(this as MutableState<Any?>)

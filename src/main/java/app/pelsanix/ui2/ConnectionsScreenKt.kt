@@ -30,8 +30,8 @@ fun ConnectionsScreen(
 
     // Collected as State so this screen recomposes whenever the view model's connection or wallet
     // value changes.
-    val connectionObjectState by connectionsViewModel.connectionObject.collectAsState()
-    val walletObjectState by connectionsViewModel.walletObject.collectAsState()
+    val connectionObjectState = connectionsViewModel.connectionObject.collectAsState()
+    val walletObjectState = connectionsViewModel.walletObject.collectAsState()
     // These remember-backed flags survive recomposition but reset when the screen leaves
     // composition or the activity is recreated.
     val connectionTitleValue = remember { mutableStateOf(true) }
