@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope
  * any of them recomposes the form.
  */
 class ConnectionFormContent(
-    val expanded: MutableState<Boolean>,
+    val expanded: State<Boolean>,
     val form: ConnectionsViewModel2,
     val showNameError: State<Boolean>,
     val navController: o5.t_2,
@@ -62,9 +62,9 @@ class ConnectionFormContent(
     val notifyEnabled: State<Boolean>,
     val nameValid: State<Boolean>,
     val context: Context,
-    val apiSecretValid: State<Boolean>,
+    val apiSecretValid: State<Long>,
     val exchangeName: String,
-    val onConnectionSaved: MutableState<Boolean>,
+    val onConnectionSaved: MutableState<app.pelsanix.ui.ResultStatus>,
     val coroutineScope: CoroutineScope,
     val snackbarHostState: SnackbarHostState,
     val activity: MainActivity,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
@@ -77,7 +78,7 @@ class ProfitSettingsContent(
                 fullHistoryToggle
             )
         }
-        val onNavigateBack = remember(navController) { ComposeContainer(navController, 9) }
+        val onNavigateBack = remember(navController) { NavigationAction(navController as o5.t_2, 9) }
         // Rebuilt only when viewModel changes. fullHistoryToggle needs no key because it is a val,
         // fixed for this object.
         val onHistoryRequest = remember(viewModel) {
@@ -129,12 +130,12 @@ class ProfitSettingsContent(
         val manageConnection = ScreenContentLambda(portfolioId, viewModel, navController, 10)
         // This local shadows the scaffoldState property. From here on the name means the snackbar
         // host; the property was only used by ProfitSettingsScaffold above.
-        val scaffoldState = ComposeContentLambda(snackbarHostState, notificationType, 8)
+        val scaffoldState = NotificationSnackbarHost(snackbarHostState, notificationType, 8)
         val formContent = ConnectionFormContent(
             categoryNames,
             viewModel,
             watchlistNames,
-            navController,
+            navController as o5.t_2,
             screenHeight,
             selectedTab,
             showHelp,
@@ -151,7 +152,7 @@ class ProfitSettingsContent(
             onOpenHistory,
             context,
             onDismissWarning,
-            portfolioId,
+            portfolioId.orEmpty(),
             notificationType,
             coroutineScope,
             snackbarHostState,
@@ -162,9 +163,9 @@ class ProfitSettingsContent(
         )
 
         Scaffold(
-            topBar = manageConnection,
+            topBar = { manageConnection(f1.s_2.of(currentComposer), 0) },
             snackbarHost = scaffoldState,
-            content = formContent
+            content = { formContent(it) }
         )
     }
 }
