@@ -40,6 +40,11 @@ class ConnectionsViewModel2() : ViewModel() {
     private var pendingKey: String = ""
     private var pendingPassphrase: String = ""
 
+    // The form's field errors, shown under the name, api key and secret while their flags are up.
+    var nameError: String = ""
+    var apiKeyError: String = ""
+    var apiSecretError: String = ""
+
     private val isSaving = MutableStateFlow(false)
     private val isDeleting = MutableStateFlow(false)
     private val isProcessing = MutableStateFlow(false)
@@ -96,6 +101,11 @@ class ConnectionsViewModel2() : ViewModel() {
 
     fun setSecret(secret: String) {
         this.secret.update { secret }
+    }
+
+    /** The form's passphrase (some exchanges' third credential) as typed. */
+    fun onPathPhraseChange(passphrase: String) {
+        walletAddressFlow.update { passphrase }
     }
 
     /**
