@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import f9.RealtimeSocket
+import app.realtime.RealtimeSocket
 import app.api.BaseApiRequest
 import org.json.JSONObject
 import app.trade.sheet.currencyCode
@@ -19,10 +19,10 @@ class WalletSyncSocket(
 
     private var pollTask: PollingTask? = null
     private var jobId: String? = null
-    private val handler = Handler(Looper.getMainLooper())
-    private var cancelled = false
-    private val timeoutSeconds = 60
-    private var attempts = 0
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var cancelled = false
+    @JvmField val timeoutSeconds = 60
+    @JvmField var attempts = 0
 
     override fun prepare() {
         super.prepare()
@@ -31,7 +31,7 @@ class WalletSyncSocket(
         signRequest()
     }
 
-    override fun onSuccess(data: JSONObject, responseText: String?) {
+    override fun onSuccess(data: JSONObject, responseText: String) {
         Log.d("SyncWallet", "=== API Response ===")
         Log.d("SyncWallet", "Data: $data")
         // A response can arrive after cancel(); returning here keeps callbacks from firing once
@@ -59,7 +59,7 @@ class WalletSyncSocket(
         }
     }
 
-    override fun onSuccessData(data: JSONObject, responseText: String?) { }
+    override fun onSuccessData(data: JSONObject, responseText: String) { }
 
     override fun onRawError(code: Int, message: String) { }
 
@@ -108,7 +108,7 @@ class WalletSyncSocket(
         jobId?.let { RealtimeSocket.unsubscribe("wallet-sync", it) }
     }
 
-    private fun stopPolling() {
+    fun stopPolling() {
         pollTask?.let { handler.removeCallbacks(it) }
         pollTask = null
     }

@@ -27,9 +27,9 @@ class CoinDetailRequest(
      */
     override fun onApiError(code: Int, message: String) {}
 
-    override fun onErrorResponse(code: Int, message: String) {}
+    override fun onRawError(code: Int, message: String) {}
 
-    override fun onSuccess(coins: JSONObject, msg: String?) {
+    override fun onSuccess(coins: JSONObject, msg: String) {
         // Strict getters throw on any missing field, before onLoaded runs or the cache changes.
         val obj = coins.getJSONObject("coinInfo")
         val symbol = obj.getString("symbol")
@@ -71,7 +71,7 @@ class CoinDetailRequest(
         } else cachedCoins.add(coin)
     }
 
-    override fun onSuccessData(data: JSONObject, msg: String?) {}
+    override fun onSuccessData(data: JSONObject, msg: String) {}
 
     companion object {
         val cachedCoins = ArrayList<Asset2>()

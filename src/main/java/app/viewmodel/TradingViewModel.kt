@@ -26,7 +26,7 @@ class TradingViewModel : ViewModel() {
      */
     private val _interval = MutableStateFlow("1")
     private val _defaultSettings = MutableStateFlow<ChartDetails>(Defaults.defaultValue)
-    private val _chartState = MutableStateFlow(Asset2())
+    private val _chartState = yg.MutableStateFlow(Asset2())
 
     // Shared directly, without a read-only view
     val loadingFlag = MutableStateFlow(false)
@@ -86,6 +86,11 @@ class TradingViewModel : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     val exchangesState get() = _selectedExchanges as MutableStateFlow<List<Any?>>
     val displayFlag: StateFlow<Boolean> = _displayFlag.asStateFlow()
+    // The /market/coin request's callback (ComposeLambda2 kind 3) writes the coin, its news, its markets and their symbols.
+    val coinState get() = _chartState
+    val coinNews = yg.MutableStateFlow<List<*>>(emptyList<Any?>())
+    val coinMarkets = yg.MutableStateFlow<List<*>>(emptyList<Any?>())
+    val marketSymbols = yg.MutableStateFlow<List<*>>(emptyList<Any?>())
 
     /**
      * Builds a new list instead of mutating the current one, so subscribers receive a new value.

@@ -92,17 +92,17 @@ class ComposeLambda2(@JvmField val captured: Any?, @JvmField val kind: Int) : lg
       }
       3 -> { val coinModel = captured as TradingViewModel; val asset = first as Asset2; val news = second as List<*>; val markets = third as List<*>
         // Each state flow is retried until it accepts the new value.
-        val chartState = coinModel.chartState
+        val chartState = coinModel.coinState
         // The loop exits only once i returns true for the value it just read, so a concurrent
         // write makes it read again.
         do {
           val current = chartState.value
         } while (!chartState.i(current, asset))
-        val lastPageTitle = coinModel.lastPageTitle
+        val lastPageTitle = coinModel.coinNews
         do {
           val current = lastPageTitle.value
         } while (!lastPageTitle.i(current, news))
-        val quoteCurrencies = coinModel.quoteCurrencies
+        val quoteCurrencies = coinModel.coinMarkets
         do {
           val current = quoteCurrencies.value
         } while (!quoteCurrencies.i(current, markets))
@@ -114,7 +114,7 @@ class ComposeLambda2(@JvmField val captured: Any?, @JvmField val kind: Int) : lg
             symbols.add(market.symbol)
           }
         }
-        val quoteCurrencyListed = coinModel.quoteCurrencyListed
+        val quoteCurrencyListed = coinModel.marketSymbols
         do {
           val current = quoteCurrencyListed.value
         } while (!quoteCurrencyListed.i(current, symbols))

@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composable
 import app.theme.AppThemes
 import app.theme.CustomColorsPalette
 
- class PullRefreshContent2(val state: d1.t_2, val refreshing: f1.z0_2<Boolean>, val variant: Int) {
+ class PullRefreshContent2(val state: d1.t_2, val refreshing: f1.z0_2<Boolean>, val variant: Int) : (f0.q_2, f1.s_2, Int) -> Unit {
+
+    /** The indicator slot's form: the box scope with the composer. */
+    override fun invoke(scope: f0.q_2, composer: f1.s_2, changed: Int) = runtime.ComposeCall.run({ invoke(scope) }, composer, changed)
 
     @Composable
     operator fun invoke(scope: f0.q_2) {
