@@ -139,7 +139,7 @@ class NavGraphLambda(
                     t.navController,
                     portfolioId?.toInt() ?: 0,
                     portfolioName.toString(),
-                    t.portfolioEditViewModel,
+                    t.displayState,
                     composer,
                     0x40006
                 )
@@ -225,7 +225,7 @@ class NavGraphLambda(
             12 -> ComposeCall.run({ WatchlistCategoriesScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.newsViewModel) },
+                t.portfolioState) },
                 composer,
                 4102
             )
@@ -284,12 +284,12 @@ class NavGraphLambda(
                 4102
             )
 
-            // The session screen also receives t.currentSession as it is at this composition.
+            // The session screen also receives t.viewModel (the current session) as it is at this composition.
             20 -> SessionScreen.show(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.sessionViewModel,
-                t.currentSession,
+                t.currencyState,
+                t.viewModel,
                 composer,
                 4102
             )
@@ -319,7 +319,7 @@ class NavGraphLambda(
                 ).value as String
                 navEntry.savedState()
                     .remove("refreshCoin")
-                CoinRefreshScreen.show(t.navController, t, t.coinRefreshViewModel, refreshCoin, composer, 4102)
+                CoinRefreshScreen.show(t.navController, t, t.alertState, refreshCoin, composer, 4102)
             }
 
             24 -> ComposeCall.run({ NewsScreen(

@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var navController: navigation.NavController
     lateinit var preferencesAccount: WalletStorage
     lateinit var preferencesMeApp: AppSettings
-    lateinit var viewModel: Session
+    var viewModel: Session? = null
 
     lateinit var activityResultLauncher: ActivityResultLauncher<*>
 

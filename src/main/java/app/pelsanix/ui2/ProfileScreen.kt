@@ -36,7 +36,7 @@ fun ProfileScreen(
     // Each dialog is driven by its own flag, so several can be composed at once; both buttons
     // clear the flag so the dialog closes either way.
     if (dialogState) {
-        s8.a_2.c(
+        ConfirmationDialog(
             { profileViewModel.setConfirmDialogVisible(false) },
             { profileViewModel.setConfirmDialogVisible(false) }
         )

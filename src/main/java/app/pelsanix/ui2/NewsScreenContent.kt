@@ -1,0 +1,30 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
+import app.pelsanix.ui.ResultStatus
+import app.viewmodel.NewsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * NEWS' body: ScaffoldContent2 kind 1 (top bar ScreenContent 11, the insights-news title; the news refreshed every
+ * minute; its body) over the news view model and the two flags, as that kind stores them (view model third, then the
+ * flags first and second), handed the screen frame's values. The flags come from collectAsState, whose state is a
+ * MutableState, as the kind's slot is typed.
+ */
+@Suppress("UNCHECKED_CAST")
+fun NewsContent(
+    viewModel: NewsViewModel,
+    dropdownProvider: State<Boolean>,
+    toggleFlag: State<Boolean>
+): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
+    val content = ScaffoldContent2(viewModel, f1.z0_2.of(dropdownProvider as MutableState<Boolean>) as f1.z0_2<Any?>, toggleFlag, 1)
+    return { nav, snackbar, scope, status, context, name ->
+        content(nav, b1.e9_2.of(snackbar), vg.b0_2.of(scope), f1.z0_2.of(status), context, name, f1.s_2.of(currentComposer), 0)
+    }
+}
