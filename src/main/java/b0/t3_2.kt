@@ -1,10 +1,17 @@
 package b0
 
-/** Merged one-state item callbacks; kinds 7 (an exchange row) and 8 (a wallet row) ask for the removal confirmation. */
-class t3_2(private val kind: Int, private val state: f1.z0_2<Any?>) : (Any?) -> Unit {
+import androidx.compose.runtime.MutableState
+
+/**
+ * Merged one-state item callbacks; kinds 7 (an exchange row) and 8 (a wallet row) ask for the removal confirmation;
+ * kind 4 is the alerts page's 15-second tick: it sets the page's clock state to the time.
+ */
+class t3_2(private val kind: Int, private val state: MutableState<*>) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(item: Any?) {
         when (kind) {
-            7, 8 -> state.value = true
+            4 -> (state as MutableState<Any?>).value = System.currentTimeMillis()
+            7, 8 -> (state as MutableState<Any?>).value = true
             else -> throw IllegalStateException("t3_2 kind $kind")
         }
     }
