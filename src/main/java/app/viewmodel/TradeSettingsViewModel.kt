@@ -15,19 +15,19 @@ class TradeSettingsViewModel : ViewModel() {
     var symbol = ""
     var allocation = 0.0
     val events = MutableStateFlow<Any?>(null)
-    private val selectedTab = MutableStateFlow(0)
-    private val descriptionText = MutableStateFlow("")
+    val selectedTab = MutableStateFlow(0)
+    val descriptionText = MutableStateFlow("")
     /**
      * This starts as "Global" and no setter here changes it. setMarket writes marketText instead.
      */
-    private val marketName = MutableStateFlow("Global")
+    val marketName = MutableStateFlow("Global")
     private val isLoading = MutableStateFlow(false)
-    private val amount = MutableStateFlow("")
+    val amount = MutableStateFlow("")
     val isVisible = MutableStateFlow(true)
     val isEnabled = MutableStateFlow(false)
     private val isActive = MutableStateFlow(true)
-    private val marketText = MutableStateFlow("")
-    private val priceText = MutableStateFlow("")
+    val marketText = MutableStateFlow("")
+    val priceText = MutableStateFlow("")
     val isActiveLive = isActive.asStateFlow()
     val isEnabledLive = isEnabled.asStateFlow()
     val isVisibleLive = isVisible.asStateFlow()

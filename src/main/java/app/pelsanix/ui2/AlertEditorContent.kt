@@ -53,7 +53,7 @@ import widgets.Widgets
  */
 class AlertEditorContent(
     val host: CoroutineScope,
-    val theme: ChartData,
+    val theme: androidx.compose.material3.SheetState,
     val alert: TradeSettingsViewModel,
     val items: State<List<*>>,
     val enabled: MutableState<Boolean>,

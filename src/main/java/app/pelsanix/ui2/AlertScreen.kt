@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.pelsanix.MainActivity
@@ -39,8 +40,8 @@ fun renderAlert(
     val screenName = object {}.javaClass.enclosingMethod?.name
     val context = LocalContext.current
 
-    val symbol = alertViewModel.symbol.collectAsState()
-    val allocation = alertViewModel.allocation.collectAsState()
+    val symbol = rememberUpdatedState(alertViewModel.symbol)
+    val allocation = rememberUpdatedState(alertViewModel.allocation)
     val selectedTab = alertViewModel.selectedTab.collectAsState()
     val marketName = alertViewModel.marketName.collectAsState()
     val amount = alertViewModel.amount.collectAsState()
