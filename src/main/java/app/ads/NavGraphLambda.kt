@@ -225,7 +225,7 @@ class NavGraphLambda(
             12 -> ComposeCall.run({ WatchlistCategoriesScreen(
                 PickerUtils.navControllerOf(composeScope, "\$this\$composable", navEntry, "it", t),
                 t,
-                t.portfolioState) },
+                t.newsViewModel) },
                 composer,
                 4102
             )

@@ -143,6 +143,8 @@ class MainActivity : AppCompatActivity() {
     val reminderState       = SearchViewModel()
     val tokenState          = ConnectionsViewModel3()
     val notificationsViewModel = viewmodel.NotificationsViewModel()
+    // The watch list categories screen's view model, under the name the nav graph reads.
+    val newsViewModel = app.viewmodel.ManageWatchlistCategoriesViewModel()
     val scannerState        = app.viewmodel.CameraViewModel()
 
     val logTag: String = "GoogleSignIn"
