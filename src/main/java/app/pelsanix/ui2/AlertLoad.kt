@@ -1,6 +1,10 @@
 package app.pelsanix.ui2
 
 import android.content.Context
+import androidx.compose.runtime.State
+import app.market.CoinDetailRequest
+import app.market.MarketDataRequest
+import app.startup.formatDecimal
 import app.compose.ResumableTask
 import app.ui.components.DisposeAction
 import app.viewmodel.TradeSettingsViewModel
@@ -15,4 +19,27 @@ fun TradeSettingsViewModel.reset() = DisposeAction(this, 2).a()
 @Suppress("UNCHECKED_CAST")
 suspend fun TradeSettingsViewModel.loadAlert(id: Int, symbol: String, context: Context) {
     (ResumableTask(id, this, symbol, context, null) as suspend (Any?) -> Any?).invoke(null)
+}
+
+/**
+ * renderAlert's step once the alert's id is set: the trading pairs of the chosen exchange for the symbol
+ * (/market/pairs/{exchange}/{symbol}, MarketDataRequest mode 2, which nothing else starts) become the pair list
+ * (signals, which nothing else writes); a failure leaves the list as it was.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TradeSettingsViewModel.onTabSelected(context: Context, symbol: String, id: State<Int>, amount: State<String>, allocation: State<Double>) {
+    MarketDataRequest(context, marketName.value, symbol, { pairs -> signals.value = pairs }, { }).start()
+}
+
+/**
+ * renderAlert's step for a new alert (id 0): the coin's current price (/market/coinMini, CoinDetailRequest, which
+ * nothing else starts) becomes the alert's price and its value; an edited alert keeps its own price.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun TradeSettingsViewModel.updateAllocation(context: Context, symbol: State<String>, allocation: State<Double>, id: State<Int>, note: State<String>) {
+    if (id.value != 0) return
+    CoinDetailRequest(context, symbol.value) { coin ->
+        this.allocation = coin.price
+        setPrice(formatDecimal(-1, coin.price))
+    }.start()
 }
