@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-abstract class b_2 : Painter() {
+abstract class b_2 : Painter(), painting.HorizontalAlignment {
     open fun d(alpha: Float) {}
 
     open fun e(colorFilter: a2.m_2?) {}

@@ -1,31 +1,38 @@
 // Stands for androidx.compose.ui.graphics.ColorKt and Color's members on packed colour values (invented name):
-// color(argb) = Color(argb), withAlpha(alpha, color) = copy(alpha), alpha/red/green/blue, toArgb.
+// color(argb) = Color(argb), withAlpha(alpha, color) = copy(alpha), alpha/red/green/blue, toArgb; an instance is a boxed
+// Color (Color(value)), buttonContent = Color.White.
 package graphics
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
-object Color2 {
-    private fun of(color: Long) = Color(color.toULong())
+class Color2(@JvmField val value: Long) {
+    fun real(): Color = of(value)
 
-    @JvmStatic
-    fun color(argb: Long): Long = Color(argb).value.toLong()
+    companion object {
+        @JvmField val buttonContent: Long = Color.White.value.toLong()
 
-    @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = of(color).copy(alpha = alpha).value.toLong()
+        private fun of(color: Long) = Color(color.toULong())
 
-    @JvmStatic
-    fun alpha(color: Long): Float = of(color).alpha
+        @JvmStatic
+        fun color(argb: Long): Long = Color(argb).value.toLong()
 
-    @JvmStatic
-    fun red(color: Long): Float = of(color).red
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = of(color).copy(alpha = alpha).value.toLong()
 
-    @JvmStatic
-    fun green(color: Long): Float = of(color).green
+        @JvmStatic
+        fun alpha(color: Long): Float = of(color).alpha
 
-    @JvmStatic
-    fun blue(color: Long): Float = of(color).blue
+        @JvmStatic
+        fun red(color: Long): Float = of(color).red
 
-    @JvmStatic
-    fun toArgb(color: Long): Int = of(color).toArgb()
+        @JvmStatic
+        fun green(color: Long): Float = of(color).green
+
+        @JvmStatic
+        fun blue(color: Long): Float = of(color).blue
+
+        @JvmStatic
+        fun toArgb(color: Long): Int = of(color).toArgb()
+    }
 }

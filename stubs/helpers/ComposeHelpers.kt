@@ -1,7 +1,7 @@
-// Stands for R8's outlined Compose call sequences (invented name): applyKeyHash / writeKeyHash = Updater.set of the
+// Stands for R8's outlined Compose call sequences (invented name): applyKeyHash / writeKeyHash / setKeyHashAndApply = Updater.set of the
 // composite key hash, then Updater.init; endNodeWithSpacer = endNode, then Spacer(height); spacerThenValue /
 // spacerThenString / spacedString = Spacer(height), then a state's value / stringResource; spacedFullWidth = Spacer(height),
-// then fillMaxWidth; stringInGroup / groupString = stringResource in a replace group; endGroups / endNodes = three ends
+// then fillMaxWidth; stringInGroup / groupString / stringResourceGroup = stringResource in a replace group; endGroups / endNodes = three ends
 // (true ends a node, false a replace group); invokeContent = a node's composable content, then its end.
 package helpers
 
@@ -15,6 +15,9 @@ object ComposeHelpers {
     }
 
     @JvmStatic fun writeKeyHash(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) =
+        applyKeyHash(hash, composer, setKeyHash, composer2, init)
+
+    @JvmStatic fun setKeyHashAndApply(hash: Int, composer: Composer, setKeyHash: Function2<*, *, *>, composer2: Composer, init: Function1<*, *>) =
         applyKeyHash(hash, composer, setKeyHash, composer2, init)
 
     @JvmStatic fun endNodeWithSpacer(composer: Composer, isNode: Boolean, modifier: Modifier, height: Float, composer2: Composer) {
@@ -39,6 +42,9 @@ object ComposeHelpers {
         layout.Spacing.Spacer(composer, layout.Sizing.height(modifier, height))
         return layout.FillKt.fillMaxWidth(modifier2, fraction)
     }
+
+    @JvmStatic fun stringResourceGroup(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean) =
+        stringInGroup(composer, key, id, composer2, isNode)
 
     @JvmStatic fun groupString(composer: Composer, key: Int, id: Int, composer2: Composer, isNode: Boolean) =
         stringInGroup(composer, key, id, composer2, isNode)

@@ -1,10 +1,10 @@
 // Stands for foundation's PagerState (obfuscated name; a view holding the served one): d its scroll position, d.c the
-// current page as an int state (read with h()); the scroll calls hand on to the served state.
+// current page as an int state (read with h()); the scroll calls hand on to the served state; pager.ClickState its other name.
 package k0
 
 import androidx.compose.foundation.pager.PagerState
 
-open class y_2(@JvmField val real: PagerState) {
+open class y_2(@JvmField val real: PagerState) : pager.ClickState(real) {
     val d: Position get() = Position(real)
 
     suspend fun scrollToPage(page: Int) = real.scrollToPage(page)

@@ -1,6 +1,7 @@
 // Stands for androidx.compose.foundation.layout.SizeKt (invented name; dp values are floats).
 package layout
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -14,6 +15,10 @@ import t1.q_2
 object FillKt {
     /** Modifier.fillMaxSize() read as a value (SizeKt's FillWholeMaxSize). */
     @JvmField val fillMaxSize: ModifierNames = q_2.of(Modifier.fillMaxSize())
+    @JvmField val fullSize: ModifierNames = fillMaxSize
+
+    /** Modifier.fillMaxHeight() read as a value (SizeKt's FillWholeMaxHeight). */
+    @JvmField val fullArea: ModifierNames = q_2.of(Modifier.fillMaxHeight())
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): ModifierNames = q_2.of(modifier.fillMaxWidth(fraction))
 

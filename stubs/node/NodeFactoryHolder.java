@@ -4,6 +4,8 @@ package node;
 public final class NodeFactoryHolder {
     private NodeFactoryHolder() {}
 
+    public static final NodeFactoryHolder companion = new NodeFactoryHolder();
+
     public static final NodeFactory factory = NodeFns.FACTORY, constructor = NodeFns.FACTORY;
     public static final NodeSetter setModifier = NodeFns.MODIFIER, setMeasurePolicy = NodeFns.MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeFns.LOCALS, setCompositionLocals = NodeFns.LOCALS;

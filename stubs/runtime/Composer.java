@@ -25,7 +25,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer, f1.
     }
 
     /** A composition local under a project name: the real local, and how its value is handed to the project. */
-    public interface Local {
+    public interface Local extends runtime.CompositionLocal {
         CompositionLocal<?> real();
 
         default Object wrap(Object value) {

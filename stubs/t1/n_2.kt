@@ -1,8 +1,8 @@
-// Stands for androidx.compose.ui.Modifier.Companion (a = the empty Modifier).
+// Stands for androidx.compose.ui.Modifier.Companion (obfuscated name; the class, a = its instance, the empty Modifier).
 package t1
 
-import androidx.compose.ui.Modifier
-
-object n_2 {
-    @JvmField val a: q_2 = q_2.of(Modifier)
+class n_2 private constructor() : ModifierCompanionView() {
+    companion object {
+        @JvmField val a: n_2 = n_2()
+    }
 }

@@ -4,7 +4,7 @@ package t1
 
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier {
+interface q_2 : ui.Modifier2 {
     fun f(other: Modifier): q_2 = of(then(other))
 
     companion object {
@@ -14,7 +14,7 @@ interface q_2 : Modifier {
 }
 
 /** Every name the project gives a Modifier. */
-interface ModifierNames : q_2, ui.Modifier2, modifier.Modifier2, ui.UiModifier, app.ui.UiModifier, composeui.Modifier, ui.Modifier
+interface ModifierNames : q_2, layout.IntKey, ui.Modifier2, modifier.Modifier2, ui.UiModifier, app.ui.UiModifier, composeui.Modifier, ui.Modifier
 
 /** Modifier.Companion (the empty modifier) under every Modifier name. */
 open class ModifierCompanionView : ModifierNames, Modifier by Modifier

@@ -9,9 +9,9 @@ object Alignment {
     @JvmField val top = Alignments.top
     @JvmField val centerVertically = Alignments.centerVertically
     @JvmField val rowCenter = Alignments.centerVertically
-    @JvmField val center: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+    @JvmField val center: AlignmentValue = AlignmentValue.of(androidx.compose.ui.Alignment.Center)
     @JvmField val topStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
-    @JvmField val boxTopStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
-    @JvmField val boxCenterStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterStart
-    @JvmField val boxCenterEnd: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterEnd
+    @JvmField val boxTopStart: AlignmentValue = AlignmentValue.of(androidx.compose.ui.Alignment.TopStart)
+    @JvmField val boxCenterStart: AlignmentValue = AlignmentValue.of(androidx.compose.ui.Alignment.CenterStart)
+    @JvmField val boxCenterEnd: AlignmentValue = AlignmentValue.of(androidx.compose.ui.Alignment.CenterEnd)
 }

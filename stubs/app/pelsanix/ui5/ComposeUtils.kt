@@ -1,6 +1,7 @@
 // Stands for Compose ui's painterResource under an invented name: loadPainter(id, changed, composer) and
 // loadVectorResource(id, changed, composer) and painterResource(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables;
-// primaryButton(changed, changed1, mask, composer, label, onClick, modifier) the app's Buttons.primaryButton, R8's order.
+// primaryButton(changed, changed1, mask, composer, label, onClick, modifier) the app's Buttons.primaryButton, R8's order;
+// pageIndicator(page, changed, mask, composer, label, onClick, modifier) the onboarding's PageIndicator (mask 8: no modifier).
 package app.pelsanix.ui5
 
 import androidx.compose.runtime.Composer
@@ -18,6 +19,11 @@ object ComposeUtils {
 
     @JvmStatic fun primaryButton(changed: Int, changed1: Int, mask: Int, composer: Composer, label: String, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?) =
         buttons.Buttons.primaryButton(label, false, modifier, null, null, onClick, composer, 0, 24)
+
+    @JvmStatic fun pageIndicator(page: Int, changed: Int, mask: Int, composer: Composer, label: String, onClick: Function0<*>,
+        modifier: androidx.compose.ui.Modifier?) = animation.AnimationUtils.call(composer) {
+        app.pelsanix.onboarding.PageIndicator(page, label, { onClick() }, modifier ?: androidx.compose.ui.Modifier)
+    }
 
     @androidx.compose.runtime.Composable
     fun loadVectorResource(id: Int) = painterResource(id)

@@ -39,7 +39,7 @@ class sb_2(@JvmField val real: Typography) {
     // The screens' invented names for the seven styles FontsKt.createTypography sets: body b (13 sp), small c (12 sp),
     // headline g (22 sp, 28 sp lines), title i (14 sp medium), label o (13 sp medium).
     @JvmField val body = b
-    @JvmField val bodyStyle = b
+    @JvmField val bodyStyle = app.pelsanix.saver.o0_2(b.real)
     @JvmField val primaryStyle = b
     @JvmField val caption = c
     @JvmField val captionStyle = c
@@ -47,7 +47,7 @@ class sb_2(@JvmField val real: Typography) {
     @JvmField val headline = g
     @JvmField val heading = g
     @JvmField val title = i
-    @JvmField val titleStyle = i
+    @JvmField val titleStyle = app.pelsanix.saver.o0_2(i.real)
     @JvmField val subtitle = i
     @JvmField val label = o
 }

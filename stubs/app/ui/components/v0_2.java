@@ -2,17 +2,11 @@
 package app.ui.components;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
 
 public final class v0_2 {
     private v0_2() {}
 
-    public static final runtime.Composer.Local a = new runtime.Composer.Local() {
-        @Override
-        public CompositionLocal<?> real() {
-            return androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        }
-
+    public static final f1.z2_2 a = new f1.z2_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()) {
         @Override
         public Object wrap(Object value) {
             return new u0_2((ColorScheme) value);

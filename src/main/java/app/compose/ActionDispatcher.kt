@@ -36,7 +36,7 @@ import okhttp3.internal.connection.ConnectPlan
  * Each branch reads f1, f2 and f3 as its own types, so a mismatched arity and argument set throws
  * ClassCastException. Any arity outside 0..25 runs the else branch.
  */
-class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int) : () -> Any? {
+class ActionDispatcher(val f1: Any?, val f2: Any?, val f3: Any?, val arity: Int) : functions.Function0<Any?> {
 
     /**
      * This constructor always builds arity 17, and its fourth argument is not stored.

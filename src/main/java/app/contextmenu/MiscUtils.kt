@@ -29,6 +29,11 @@ object MiscUtils {
 
     @JvmStatic fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String = app.contextmenu.appendAndClose(builder, value, close)
 
+    /** R8's outlined node step: Updater.set of the composite key hash, then Updater.init. */
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Function2<*, *, *>,
+        composer2: androidx.compose.runtime.Composer, init: Function1<*, *>) =
+        helpers.ComposeHelpers.applyKeyHash(hash, composer, setKeyHash, composer2, init)
+
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     /** Sets the result status, then gives the message text (label names the checked expression). */

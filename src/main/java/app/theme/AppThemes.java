@@ -14,6 +14,8 @@ public abstract class AppThemes {
    public static final theme.AppTextStyles typography = theme.AppTextStyles.INSTANCE;
    // The palette local as the screens read it through a composer (theme.AppColors).
    public static final runtime.Composer.Local LocalAppColors = theme.LocalAppColors.INSTANCE;
+   // The palette local (typography read as current) under the name the option cards read it by.
+   public static final theme.AppTextStyles LocalCustomColors = typography;
 
    static {
       long lightWhite = d0_2.d(4294967295L);

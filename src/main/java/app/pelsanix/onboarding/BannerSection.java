@@ -35,7 +35,7 @@ public abstract class BannerSection {
             }
 
             Object remembered = composer.Q();
-            f1.g_2 empty = f1.n_2.a;
+            Object empty = f1.n_2.a;
             // Both values are created only when Q yields the f1.n_2.a sentinel, so activity state
             // is read once, on first creation.
             if (remembered == empty) {

@@ -52,7 +52,7 @@ public abstract class LabeledSection {
             }
 
             Object remembered = composer.Q();
-            f1.g_2 empty = f1.n_2.a;
+            Object empty = f1.n_2.a;
             // Created only when Q returns the f1.n_2.a sentinel, then stored with n0, so the
             // activity state is read once and the first value is reused afterwards.
             if (remembered == empty) {
@@ -103,7 +103,7 @@ public abstract class LabeledSection {
             float small = 8;
             t1.q_2 padded = f0.d_2.t(fullWidth, 0.0F, small, 1);
             float borderWidth = 1;
-            long borderColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).borderColor;
+            long borderColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).divider;
             float large = 16;
             t1.q_2 card = x1.h.b(z.n_2.g(padded, borderWidth, borderColor, n0.e_2.a(large)), n0.e_2.a(large));
             // True only when the 0xe000 field equals 16384, the high choice for onClick. The

@@ -15,7 +15,7 @@ import animation.TweenSpec;
 import app.pelsanix.MainActivity;
 import app.pelsanix.R;
 
-import app.executor.PelsanixHelpers;
+import buttons.Buttons;
 
 import checks.PreconditionChecks;
 
@@ -37,7 +37,7 @@ import composition.ComposableLambda2;
 
 import coroutines.CoroutineScope;
 
-import direction.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import draw.ShapeModifiers;
 
@@ -128,7 +128,7 @@ import ui.ModifierUtils;
 
 import app.pelsanix.ui5.ComposeUtils;
 
-import app.pelsanix.ui2.ComposeLambda;
+import app.pelsanix.onboarding.ComposeLambda;
 import app.pelsanix.ui2.HorizontalPagerLambda;
 import app.pelsanix.ui2.ListSizeSupplier;
 import widgets.ScreenRestartLambda;
@@ -332,7 +332,7 @@ public abstract class OnboardingUi {
             List iconList = CollectionsKt.listOf(new Integer[]{R.drawable.h01, R.drawable.h02, R.drawable.h03});
             boolean pagesChanged = composer.changed(onboardingPages);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
 
             if (pagesChanged || rememberedValue == empty) {
                 rememberedValue = new ListSizeSupplier(2, onboardingPages);
@@ -378,7 +378,7 @@ public abstract class OnboardingUi {
             if (!(1.0f > 0.0)) {
                 PreconditionChecks.fail("invalid weight; must be greater than zero");
             }
-            Modifier2 carouselModifier = carouselBaseModifier.then(new WeightModifier(1.0f, true));
+            var carouselModifier = carouselBaseModifier.then(new WeightModifier(1.0f, true));
 
             MeasurePolicy b = BoxUtils.measurePolicy(Alignment.boxTopStart, false);
             int i15 = Long.hashCode(composer.compoundKeyHash);
@@ -426,7 +426,7 @@ public abstract class OnboardingUi {
                 rememberedValue1 = new ActionDispatcher(coroutineScope, proxyConnectionSource, navController, 16);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            PelsanixHelpers.primaryButton(nextText, false, rounded2, color, color1, (Function0) rememberedValue1, composer, 3120, 0);
+            Buttons.primaryButton(nextText, false, rounded2, color, color1, (Function0) rememberedValue1, composer, 3120, 0);
 
             // One-based page number for the indicator, so page 0 is shown as 1.
             int currentIndex = ((IntState) pagerState.currentPage).getIntValue() + 1;
@@ -505,7 +505,7 @@ public abstract class OnboardingUi {
 
             Modifier2 rootColumn = FillKt.fillMaxWidth(modifier, 1.0f);
 
-            Spacing centerArrangement = AlignmentConstants.center;
+            var centerArrangement = AlignmentConstants.center;
             ColumnPolicy rootMeasurePolicy = LayoutUtils2.column(centerArrangement, Alignment.columnCenter, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext mCompositionContext = composer.currentLocalMap();
@@ -594,7 +594,7 @@ public abstract class OnboardingUi {
             PrimitiveColor chevColorDefault = ChevronColors.side;
             float trailingStart = -100.0f;
 
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
 
             // The first page has no previous peek. The pageIndex - 1 lookup below is only reached
             // when pageIndex is 1 or more.
@@ -603,7 +603,7 @@ public abstract class OnboardingUi {
                 int previousIndex = pageIndex - 1;
                 Modifier2 peekIn3 = ScrollModifier.widthFraction(companion, 0.25f);
                 IntKey peekBackgroundroot = FillKt.fullArea;
-                Modifier2 rtlBg = peekIn3.then(peekBackgroundroot);
+                var rtlBg = peekIn3.then(peekBackgroundroot);
 
                 // Left to right, the previous image hugs the end edge of its box, next to the
                 // active image. Right to left, it switches to the start edge.
@@ -662,7 +662,7 @@ public abstract class OnboardingUi {
 
             Modifier2 activeUoterIn = ScrollModifier.widthFraction(companion, 0.75f);
             IntKey contentModifierActive = FillKt.fullArea;
-            Modifier2 combinedModifierActive = activeUoterIn.then(contentModifierActive);
+            var combinedModifierActive = activeUoterIn.then(contentModifierActive);
 
             MeasurePolicy measureModifierActive = BoxUtils.measurePolicy(center, false);
             int wrapActive = Long.hashCode(composer.compoundKeyHash);
@@ -704,7 +704,7 @@ public abstract class OnboardingUi {
             if (pageIndex < list.size() - 1) {
                 composer.startReplaceableGroup(-935158570);
                 int nextIndex = pageIndex + 1;
-                Modifier2 peekIn3Next = ScrollModifier.widthFraction(companion, 0.25f).then(contentModifierActive);
+                var peekIn3Next = ScrollModifier.widthFraction(companion, 0.25f).then(contentModifierActive);
 
                 // The next image is aligned opposite to the previous one so that it also sits
                 // beside the active image.
@@ -800,7 +800,7 @@ public abstract class OnboardingUi {
         if (scopeUpdateRecord != null) {
             // The restart block receives the caller's original flags, not the locally computed
             // ones.
-            StateLambda sl = new StateLambda(modifier, onboardingPage, clickState, pageIndex, list, coroutineScope, navController, flags);
+            StateLambda sl = new StateLambda((t1.q_2) modifier, onboardingPage, (k0.y_2) clickState, pageIndex, list, coroutineScope, navController, flags);
             scopeUpdateRecord.block = sl;
         }
     }

@@ -70,7 +70,7 @@ public final class StateLambda implements lg.g_2 {
                 ((Integer) p2).getClass();
                 // Only flags2 gets bit 0 set; flags passes through unchanged as a page argument.
                 int updatedFlags = u_2.I(this.flags2 | 1);
-                OnboardingUi.drawOnboardingPage(this.modifier, first, second, this.flags, third, fourth, fifth, composer, updatedFlags);
+                OnboardingUi.drawOnboardingPage(this.modifier, first, second, this.flags, third, (coroutines.CoroutineScope) fourth, (navigation.NavController) fifth, composer, updatedFlags);
                 break;
             }
             default: {

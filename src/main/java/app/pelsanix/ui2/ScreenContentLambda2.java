@@ -1,6 +1,6 @@
 package app.pelsanix.ui2;
 
-import app.executor.PelsanixHelpers;
+import app.executor.AppHelpers;
 
 /**
  * Each constructor fixes the variant and what obj2 holds: a String (0), a Function0 (1) or a
@@ -54,7 +54,7 @@ public final class ScreenContentLambda2 implements lg.Function2 {
             }
             case 2: {
                 // Sets bit 0 of flags before passing it on. For example, flags = 6 becomes 7.
-                PelsanixHelpers.BackHandler(f1.u_2.I(this.flags | 1), (f1.s_2) obj, (lg.Function2) this.obj2, this.some_bool);
+                AppHelpers.BackHandler(f1.u_2.I(this.flags | 1), (f1.s_2) obj, (lg.Function2) this.obj2, this.some_bool);
                 break;
             }
 

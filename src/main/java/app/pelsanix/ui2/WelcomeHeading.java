@@ -55,10 +55,10 @@ public final class WelcomeHeading implements lg.g_2 {
                             // Each color branch opens a group under its own key, and the q(false)
                             // after the if closes it.
                             composer.c0(-1927889309);
-                            color = ((CustomColorsPalette) composer.k(LocalThemeColors.colors)).primaryText;
+                            color = ((CustomColorsPalette) composer.k(LocalThemeColors.colors)).textColorPrimary;
                         } else {
                             composer.c0(-1927887744);
-                            color = ((CustomColorsPalette) composer.k(LocalThemeColors.colors)).secondaryText;
+                            color = ((CustomColorsPalette) composer.k(LocalThemeColors.colors)).textColorSecondary;
                         }
                         composer.q(false);
                         e3.o0_2 textStyle = AppThemes.typography(composer).body;

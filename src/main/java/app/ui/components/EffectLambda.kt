@@ -17,7 +17,7 @@ import runtime.State
  * One callback type dispatched by kind: 0 and 1 draw a rectangle, 2 navigates, and any other value
  * sets the navigation bar colour.
  */
-class EffectLambda : Function1<Any?, Any?> {
+class EffectLambda : functions.Function12<Any?, Any?> {
     val target: Any?
     val kind: Int
     val color: Long

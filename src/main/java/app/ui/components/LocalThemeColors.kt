@@ -27,6 +27,10 @@ object LocalThemeColors {
     @JvmField
     val current: Current = Current
 
+    /** The palette local (AppThemes.typography, read as CustomColorsPalette) under the name the welcome heading reads. */
+    @JvmField
+    val colors: runtime.Composer.Local = theme.AppTextStyles
+
     object Current : runtime.Composer.Local {
         override fun real(): androidx.compose.runtime.CompositionLocal<*> = v0_2.a.real()
 

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.foundation.layout.Arrangement's constants (another invented name; layout.Arrangements' views):
+// top = Arrangement.Top, center = Arrangement.Center.
+package layout
+
+object AlignmentConstants {
+    @JvmField val top = Arrangements.top
+    @JvmField val center = Arrangements.center
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt (another invented name): rounded = RoundedCornerShape(dp).
+package shapes
+
+object DpFactory {
+    @JvmStatic fun rounded(radius: Float): shape.RoundedShape = shape.DpFactory.rounded(radius)
+}
