@@ -88,4 +88,17 @@ object UiHelper {
             }
         }
     }
+
+    /** An item row (ContentWrapper's kind 2 restarts it): the icon, then the label over the subtitle; a tap runs onClick. */
+    @JvmStatic
+    fun showItemRow(label: String, subtitle: String, icon: f2.b_2, onClick: lg.a_2, composer: f1.s_2, changed: Int) =
+        runtime.ComposeCall.run({
+            Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.foundation.Image(icon, null, Modifier.padding(end = 16.dp))
+                Column {
+                    Text(label, fontWeight = FontWeight.Medium)
+                    Text(subtitle)
+                }
+            }
+        }, composer, changed)
 }
