@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
@@ -17,7 +18,7 @@ import app.model.Portfolio
 import app.viewmodel.ConnectionsViewModel2
 import app.compose.ComposableLambda8
 import app.pelsanix.ui.OptionsDialog
-import app.ui.components.ChartData
+import androidx.compose.material3.SheetState
 import app.ui.components.CallbackWrapper
 import app.compose.DispatchLambda2
 import app.compose.ScreenContentLambda
@@ -28,39 +29,39 @@ import kotlinx.coroutines.CoroutineScope
  * than values, so whatever receives them can read or write the live value.
  */
 class ProfitSettingsContent(
-    private val scaffoldState: ChartData,
+    private val scaffoldState: SheetState,
     private val viewModel: ConnectionsViewModel2,
     private val portfolios: State<List<Portfolio>>,
     private val fullHistoryToggle: MutableState<Boolean>,
     private val showDisableWarning: MutableState<Boolean>,
     private val fullHistoryEnabled: MutableState<Boolean>,
-    private val portfolioId: String,
-    private val categoryNames: MutableState<List<String>>,
-    private val watchlistNames: State<List<String>>,
+    private val portfolioId: String?,
+    private val categoryNames: State<Boolean>,
+    private val watchlistNames: State<Boolean>,
     private val screenHeight: Int,
-    private val selectedTab: State<Int>,
+    private val selectedTab: State<Boolean>,
     private val showHelp: State<Boolean>,
-    private val onSave: State<() -> Unit>,
-    private val onCancel: MutableState<() -> Unit>,
-    private val onSelectCategory: State<(Long) -> Unit>,
-    private val onDeleteCategory: State<(Long) -> Unit>,
-    private val onDeletePortfolio: State<(Long) -> Unit>,
+    private val onSave: State<String>,
+    private val onCancel: MutableState<Boolean>,
+    private val onSelectCategory: State<String>,
+    private val onDeleteCategory: State<Boolean>,
+    private val onDeletePortfolio: State<String>,
     private val inputFocus: MutableIntState,
-    private val onRename: State<(String) -> Unit>,
-    private val onAddCategory: State<() -> Unit>,
-    private val onAddPortfolio: State<() -> Unit>,
-    private val onOpenHistory: State<() -> Unit>,
-    private val onDismissWarning: State<() -> Unit>,
+    private val onRename: State<String>,
+    private val onAddCategory: State<String>,
+    private val onAddPortfolio: State<Boolean>,
+    private val onOpenHistory: State<Boolean>,
+    private val onDismissWarning: State<Long>,
     private val activity: MainActivity,
-    private val selectedItemId: MutableLongState,
-    private val notificationState: MutableState<Int>
+    private val selectedItemId: f1.h1_2,
+    private val notificationState: MutableState<Boolean>
 ) : ComposableLambda8 {
     @Composable
     override fun invoke(
         navController: NavController,
         snackbarHostState: SnackbarHostState,
         coroutineScope: CoroutineScope,
-        notificationType: MutableState<Int>,
+        notificationType: MutableState<app.pelsanix.ui.ResultStatus>,
         context: Context,
         p6: String?
     ) {
@@ -77,7 +78,7 @@ class ProfitSettingsContent(
                 fullHistoryToggle
             )
         }
-        val onNavigateBack = remember(navController) { ComposeContainer(navController, 9) }
+        val onNavigateBack = remember(navController) { NavigationAction(navController as o5.t_2, 9) }
         // Rebuilt only when viewModel changes. fullHistoryToggle needs no key because it is a val,
         // fixed for this object.
         val onHistoryRequest = remember(viewModel) {
@@ -129,12 +130,12 @@ class ProfitSettingsContent(
         val manageConnection = ScreenContentLambda(portfolioId, viewModel, navController, 10)
         // This local shadows the scaffoldState property. From here on the name means the snackbar
         // host; the property was only used by ProfitSettingsScaffold above.
-        val scaffoldState = ComposeContentLambda(snackbarHostState, notificationType, 8)
+        val scaffoldState = NotificationSnackbarHost(snackbarHostState, notificationType, 8)
         val formContent = ConnectionFormContent(
             categoryNames,
             viewModel,
             watchlistNames,
-            navController,
+            navController as o5.t_2,
             screenHeight,
             selectedTab,
             showHelp,
@@ -151,7 +152,7 @@ class ProfitSettingsContent(
             onOpenHistory,
             context,
             onDismissWarning,
-            portfolioId,
+            portfolioId.orEmpty(),
             notificationType,
             coroutineScope,
             snackbarHostState,
@@ -162,9 +163,9 @@ class ProfitSettingsContent(
         )
 
         Scaffold(
-            topBar = manageConnection,
+            topBar = { manageConnection(f1.s_2.of(currentComposer), 0) },
             snackbarHost = scaffoldState,
-            content = formContent
+            content = { formContent(it) }
         )
     }
 }
