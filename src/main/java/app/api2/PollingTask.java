@@ -218,7 +218,7 @@ public final class PollingTask implements Runnable {
                     }
                     else {
                         try {
-                            messengerClient2.analytics = new Analytics(binder);
+                            messengerClient2.analytics = new messaging.MessengerWrapper(binder);
                         }
                         catch (final RemoteException ex2) {
                             messengerClient2.fail(ex2.getMessage());

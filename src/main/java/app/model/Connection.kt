@@ -29,7 +29,7 @@ data class Connection(
 ) : Parcelable {
     // The id and the portfolio id under the names the balance, sync, upload and request code reads; the api key as the
     // status the connections list reads ("-" when this device holds no credentials for it).
-    val connectionId get() = id
+    @JvmField val connectionId = id
     val statusText get() = apiKey
     val portfolioId get() = portfolioID
     val secretKey get() = apiSecret

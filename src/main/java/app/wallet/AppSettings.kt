@@ -19,7 +19,7 @@ class AppSettings(context: Context) {
     companion object {
         @JvmStatic var instance: AppSettings? = null
 
-        val sharedHelper = MultiHelper(13)
+        @JvmField val sharedHelper = MultiHelper(13)
 
         @JvmStatic
         fun getInstance(context: Context): AppSettings = sharedHelper.getCache(context)

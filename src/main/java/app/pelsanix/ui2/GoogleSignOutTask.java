@@ -10,15 +10,15 @@ import async.CoroutineScope;
 
 import auth.AuthApis;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.Preconditions;
+import signin.Preconditions;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import bg.Continuation;
 
-import functions.Function2;
+import lg.Function2;
 
 import intrinsics.CoroutineSingletons;
 

@@ -87,9 +87,9 @@ public final class WalletDeleteAction implements Function0 {
                 Analytics analytics = new Analytics(settings);
                 Connection wallet = (Connection) this.walletValue.getValue();
                 // The event logs 0 when no connection is held.
-                analytics.logEvent(wallet != null ? wallet.connectionId : 0L);
+                analytics.removeConnection(wallet != null ? wallet.connectionId : 0L);
                 ResultStatus resultStatus = ResultStatus.OK;
-                String message = MiscUtils.resultMessage(loading, resultStatus, context, R.string.wallet_deleted, "getString(...)");
+                String message = MiscUtils.setStatusAndGetString(loading, resultStatus, context, R.string.wallet_deleted, "getString(...)");
                 ComposeUtils.showSnackbarIfEnabled(this.scope, this.snackbarHost, message);
             } else {
                 Boolean bool2 = Boolean.FALSE;
@@ -104,9 +104,9 @@ public final class WalletDeleteAction implements Function0 {
                 AppSettings settings = multiHelper2.getCache(context);
                 Analytics analytics = new Analytics(settings);
                 Connection connection = (Connection) this.walletValue.getValue();
-                analytics.logEvent(connection != null ? connection.connectionId : 0L);
+                analytics.removeConnection(connection != null ? connection.connectionId : 0L);
                 ResultStatus resultStatus = ResultStatus.OK;
-                String message = MiscUtils.resultMessage(loading, resultStatus, context, R.string.connection_deleted, "getString(...)");
+                String message = MiscUtils.setStatusAndGetString(loading, resultStatus, context, R.string.connection_deleted, "getString(...)");
                 ComposeUtils.showSnackbarIfEnabled(this.scope, this.snackbarHost, message);
             }
         } else {

@@ -1,0 +1,4 @@
+// Stands for the event a library dispatcher queues (unidentified SDK, obfuscated); plain stand-in.
+package event;
+
+public final class QueuedEvent {}
