@@ -13,16 +13,16 @@ import app.api2.PollingTask
 class WalletSyncSocket(
     context: Context,
     private val walletId: Long,
-    private val onSynced: () -> kotlin.Unit,
-    private val onError: (String) -> kotlin.Unit
+    val onSynced: () -> kotlin.Unit,
+    val onError: (String) -> kotlin.Unit
 ) : BaseApiRequest(context, "/wallet/sync/socket", "POST") {
 
     private var pollTask: PollingTask? = null
     private var jobId: String? = null
-    private val handler = Handler(Looper.getMainLooper())
-    private var cancelled = false
-    private val timeoutSeconds = 60
-    private var attempts = 0
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var cancelled = false
+    @JvmField val timeoutSeconds = 60
+    @JvmField var attempts = 0
 
     override fun prepare() {
         super.prepare()
@@ -108,7 +108,7 @@ class WalletSyncSocket(
         jobId?.let { RealtimeSocket.unsubscribe("wallet-sync", it) }
     }
 
-    private fun stopPolling() {
+    fun stopPolling() {
         pollTask?.let { handler.removeCallbacks(it) }
         pollTask = null
     }

@@ -108,7 +108,7 @@ public final class PollingTask implements Runnable {
                         Log.d("SyncWallet", "Polling attempt: " + walletSyncSocket.attempts);
                         final String encryptedDeviceId = (String)this.payload;
                         // This task itself goes into the ActionCallback along with the socket.
-                        new ServerRequest(walletSyncSocket.context, encryptedDeviceId, new SyncCallback(walletSyncSocket, encryptedDeviceId, 0), new SyncCallback(walletSyncSocket, encryptedDeviceId, 1), new ActionCallback(29, walletSyncSocket, this)).start();
+                        new ServerRequest(walletSyncSocket.getContext(), encryptedDeviceId, new SyncCallback(walletSyncSocket, encryptedDeviceId, 0), new SyncCallback(walletSyncSocket, encryptedDeviceId, 1), new ActionCallback(29, walletSyncSocket, this)).start();
                     }
                     break;
                 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.model2.BaseCurrency;
 import app.model.Holding;
-import app.prefs.AppPreferences;
-import app.state.AppState;
+import app.wallet.AppSettings;
+import app.pelsanix.ui4.TransactionUiHelpers;
 import app.viewmodel.CurrencyViewModel2;
 
 /**
@@ -40,11 +40,11 @@ public final class PersistAction implements lg.a_2 {
                 CurrencyViewModel2 currencyViewModel2 = (CurrencyViewModel2) this.item;
                 String symbol = ((BaseCurrency) this.state).symbol;
                 // The symbol is written to three places in turn: the view model, the preferences
-                // and the static AppState. Keep all three in step when changing this.
+                // and the static TransactionUiHelpers. Keep all three in step when changing this.
                 currencyViewModel2.setBaseCurrency(symbol);
                 Context context = (Context) this.extra;
-                AppPreferences.Companion.getInstance(context).setBaseCurrency(symbol);
-                AppState.baseCurrency = symbol;
+                AppSettings.Companion.getInstance(context).setAppBaseCurrency(symbol);
+                TransactionUiHelpers.baseCurrency = symbol;
                 // Set only after the new symbol is stored everywhere.
                 CurrencyViewModel2.defaultFlag = true;
                 return xf.p_2.a;

@@ -133,7 +133,7 @@ public final class WalletDeleteAction implements Function0 {
             // Its walletSetFlag is pendingFlag, its pendingFlag is savingFlag, and its savingFlag
             // is this loadingState. dialogOpen and walletValue keep their roles.
             final WalletDeleteAction action = new WalletDeleteAction(context, mutableState4, coroutineScope, snackbarHostState, mutableState5, mutableState6, mutableState7, loading, mutableState8, connection, 1);
-            RefreshCallback callback = new RefreshCallback(this.connectingState, this.scope, this.snackbarHost, this.context, this.savingFlag, this.loadingState, 0);
+            ErrorSnackbarHandler callback = new ErrorSnackbarHandler(this.connectingState, this.scope, this.snackbarHost, this.context, this.savingFlag, this.loadingState, 0);
             new DeleteEntityRequest(context, walletId, action, callback).start();
         }
         return Unit.INSTANCE;
