@@ -45,7 +45,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
 
     /**
      * kind picks the behaviour. Kinds 0, 1, 2, 5 and 11 render composables, and 3, 4, 6, 7 and 10
-     * handle WebSocket task statuses. Kinds 8 and 9 update a RangeViewModel, and any other kind
+     * handle WebSocket task statuses. Kinds 8 and 9 update an OrderViewModel, and any other kind
      * builds text-selection menu items.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -200,7 +200,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val model = receiver as app.viewmodel.RangeViewModel
+                val model = receiver as app.viewmodel.OrderViewModel
                 val modeState = argument as f1.IntState
                 val firstValue = first as Double
                 val secondValue = second as Double
@@ -225,7 +225,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
             }
             9 -> {
                 val onSelect = receiver as Function2<Any?, Any?, Any?>
-                val model = argument as app.viewmodel.RangeViewModel
+                val model = argument as app.viewmodel.OrderViewModel
                 val title = first as String
                 val index = second as Int
                 // The callback runs before the model update. Index 1 also forces positive to true.
@@ -237,7 +237,7 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             10 -> {
-                val walletSync = receiver as sync.WalletSync
+                val walletSync = receiver as sync.WalletSyncSocket
                 val taskId = argument as String
                 val status = first as String
                 Log.d("SyncWallet", "=== WebSocket callback ===")
@@ -252,13 +252,13 @@ class ContextMenuLambda : (Any?, Any?) -> Any? {
                     // 1 and failure kind 2.
                     if (status == "completed") {
                         Log.d("SyncWallet", "Sync completed via WebSocket!")
-                        walletSync.stopListening()
-                        f9.SocketRegistry.unregister("wallet-sync", taskId)
-                        handler.post(sync.WalletSyncRunnable(walletSync, 1))
+                        walletSync.stopPolling()
+                        app.realtime.RealtimeSocket.unsubscribe("wallet-sync", taskId)
+                        handler.post(sync.SyncTask(walletSync, 1))
                     } else if (status == "failed") {
-                        walletSync.stopListening()
-                        f9.SocketRegistry.unregister("wallet-sync", taskId)
-                        handler.post(sync.WalletSyncRunnable(walletSync, 2))
+                        walletSync.stopPolling()
+                        app.realtime.RealtimeSocket.unsubscribe("wallet-sync", taskId)
+                        handler.post(sync.SyncTask(walletSync, 2))
                     }
                 }
                 return Unit

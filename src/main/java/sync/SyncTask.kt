@@ -1,8 +1,15 @@
 package sync
 
-/** Posted to a WalletSyncSocket's handler: kind 3 when its polling ran out of attempts (PollingTask kind 11). */
-class SyncTask(private val socket: WalletSyncSocket, private val kind: Int) : Runnable {
+/**
+ * Posted on the wallet sync's handler once its job ends: kind 1 completed (socket), 2 failed (socket),
+ * 3 the polling gave up. Only completion reaches onSynced; the other two hand onError their reason.
+ */
+class SyncTask(private val owner: WalletSyncSocket, private val kind: Int) : Runnable {
     override fun run() {
-        socket.onError("Timeout")
+        when (kind) {
+            1 -> owner.onSynced()
+            2 -> owner.onError("Job failed")
+            else -> owner.onError("Timeout")
+        }
     }
 }
