@@ -56,7 +56,7 @@ public final class ActionBarBuilder implements Function2 {
                     boolean zChanged = composer.changedInstance(navController);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new NavigationAction(navController, 8);
+                        objRememberedValue = new NavigationAction((o5.t_2) navController, 8);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     WalletStorage walletStorage2 = this.screenState;
@@ -90,7 +90,7 @@ public final class ActionBarBuilder implements Function2 {
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         // Same remember pattern as branch 0, with navigation code 15.
-                        objRememberedValue3 = new NavigationAction(navController2, 15);
+                        objRememberedValue3 = new NavigationAction((o5.t_2) navController2, 15);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     WalletStorage walletStorage3 = this.screenState;
@@ -116,7 +116,7 @@ public final class ActionBarBuilder implements Function2 {
                     Object objRememberedValue5 = composer3.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         // Same remember pattern as branch 0, with navigation code 17.
-                        objRememberedValue5 = new NavigationAction(navController3, 17);
+                        objRememberedValue5 = new NavigationAction((o5.t_2) navController3, 17);
                         composer3.updateRememberedValue(objRememberedValue5);
                     }
                     WalletStorage walletStorage4 = this.screenState;

@@ -7,9 +7,12 @@ import app.model.Asset2
  * Shared no-op callbacks for events that need no handling. One instance per type keeps the lambda
  * identity stable.
  */
-object IgnoredCallbacks {
+object IgnoredCallbacks : (String) -> Unit {
+    /** Itself a String callback that ignores its argument (an alert's status change hands it over as the error callback). */
+    override fun invoke(value: String) = Unit
+
     val stringIgnorer = { _: String -> }
-    val longIgnorer = { _: Long -> }
+    @JvmField val longIgnorer = { _: Long -> }
     val insightIgnorer = { _: Asset2 -> }
     val fallbackIgnorer = { _: Asset2 -> }
     val navigationIgnorer = { _: NavOptionsBuilder -> }

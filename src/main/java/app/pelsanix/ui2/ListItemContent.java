@@ -88,7 +88,7 @@ public final class ListItemContent implements lg.i_2 {
                     t1.q_2 modifier2S = f0.d_2.s(f0.m1_2.b(t1.n_2.a, 1.0F), 16, 4);
                     boolean changedContext = composer.i(context);
                     Object onClick2 = composer.Q();
-                    f1.g_2 empty = f1.n_2.a;
+                    Object empty = f1.n_2.a;
                     if (changedContext || onClick2 == empty) {
                         onClick2 = new ContextCallback(context, 1);
                         composer.n0(onClick2);

@@ -17,7 +17,7 @@ public abstract class ScreenTracker {
             // String.valueOf then passes "null" as the name.
             String string = method != null ? method.getName() : null;
             Object object = composer.Q();
-            f1.g_2 empty = f1.n_2.a;
+            Object empty = f1.n_2.a;
             if (object == empty) {
                 object = f1.u_2.z(Boolean.FALSE);
                 composer.n0(object);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.pelsanix.ui4.TransactionUiHelpers;
 import app.pelsanix.util.AppUtils;
-import fc.IntentLauncher;
+import app.util.IntentLauncher;
 import lg.Function0;
 import xf.Unit;
 
@@ -36,12 +36,12 @@ public final class SocialLinkOpener implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("twitter://user?screen_name=".concat(TransactionUiHelpers.twitterHandle)));
+                intent.setData(Uri.parse("twitter://user?screen_name=".concat(TransactionUiHelpers.refreshToken)));
                 try {
                     target.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                     // No Twitter app installed, fall back to the web profile
-                    target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/".concat(TransactionUiHelpers.twitterHandle))));
+                    target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/".concat(TransactionUiHelpers.refreshToken))));
                 }
                 return Unit.INSTANCE;
             case 3:
