@@ -29,7 +29,7 @@ public final class CoinListItems implements lg.i_2 {
         int i;
         switch (this.variant) {
             case 0:
-                h0.c_2 layoutScope = (h0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 f1.s_2 composer = (f1.s_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -76,7 +76,7 @@ public final class CoinListItems implements lg.i_2 {
                     break;
                 }
             default:
-                h0.c_2 layoutScope2 = (h0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 f1.s_2 composer2 = (f1.s_2) obj3;
                 int intValue5 = ((Number) obj4).intValue();

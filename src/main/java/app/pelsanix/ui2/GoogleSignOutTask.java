@@ -20,7 +20,7 @@ import bg.Continuation;
 
 import lg.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -39,7 +39,7 @@ public final class ListItemContent implements lg.i_2 {
         f1.s_2 composer;
         switch (this.kind) {
             case 0:
-                h0.c_2 layoutScope = (h0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 composer = (f1.s_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -73,7 +73,7 @@ public final class ListItemContent implements lg.i_2 {
                 }
                 break;
             case 1:
-                h0.c_2 layoutScope2 = (h0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 composer = (f1.s_2) obj3;
                 int changed2 = ((Number) obj4).intValue();
@@ -108,7 +108,7 @@ public final class ListItemContent implements lg.i_2 {
                 }
                 break;
             case 2:
-                h0.c_2 layoutScope3 = (h0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
                 composer = (f1.s_2) obj3;
                 int changed3 = ((Number) obj4).intValue();
@@ -133,7 +133,7 @@ public final class ListItemContent implements lg.i_2 {
                 }
                 break;
             default:
-                h0.c_2 layoutScope4 = (h0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index4 = ((Number) obj2).intValue();
                 composer = (f1.s_2) obj3;
                 int changed4 = ((Number) obj4).intValue();
