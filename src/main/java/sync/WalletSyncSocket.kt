@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import f9.RealtimeSocket
+import app.realtime.RealtimeSocket
 import app.api.BaseApiRequest
 import org.json.JSONObject
 import app.trade.sheet.currencyCode
@@ -31,7 +31,7 @@ class WalletSyncSocket(
         signRequest()
     }
 
-    override fun onSuccess(data: JSONObject, responseText: String?) {
+    override fun onSuccess(data: JSONObject, responseText: String) {
         Log.d("SyncWallet", "=== API Response ===")
         Log.d("SyncWallet", "Data: $data")
         // A response can arrive after cancel(); returning here keeps callbacks from firing once
@@ -59,7 +59,7 @@ class WalletSyncSocket(
         }
     }
 
-    override fun onSuccessData(data: JSONObject, responseText: String?) { }
+    override fun onSuccessData(data: JSONObject, responseText: String) { }
 
     override fun onRawError(code: Int, message: String) { }
 
