@@ -59,6 +59,11 @@ class CategoryStore : ViewModel() {
 
     fun selectWatchlistCategory(id: Long) = setSelectedCategoryId(id)
 
+    /** Flipped by the page on each refresh; the page's load is keyed on it. */
+    fun setStatus(value: Boolean) {
+        _status.update { value }
+    }
+
     fun setLoading(value: Boolean) {
         _loading.update { value }
     }

@@ -131,6 +131,11 @@ class ConnectionsViewModel2() : ViewModel() {
         isDeleting.update { value }
         secret.update { passphrase }
     }
+
+    /** The form's notify switch as tapped (it shows isLoadingView); current is the value it showed. */
+    fun onNotifyChange(checked: Boolean, @Suppress("UNUSED_PARAMETER") current: Boolean) {
+        isLoading.update { checked }
+    }
     // ---------------------------------------------------------------------------------------------
     // GLOBALS
     // ---------------------------------------------------------------------------------------------

@@ -223,7 +223,7 @@ class ConnectionFormContent(
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 1,
                 trailingIcon = R.drawable.ic_baseline_qr_code_scanner_24,
-                onTrailingIconClick = { openQrScanner(navController) },
+                onTrailingIconClick = { NavigationAction(navController, 10)() },
             )
 
             if (showApiKeyError.value) {
@@ -261,7 +261,7 @@ class ConnectionFormContent(
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = 1,
                     trailingIcon = R.drawable.ic_baseline_qr_code_scanner_24,
-                    onTrailingIconClick = { openQrScanner(navController) },
+                    onTrailingIconClick = { NavigationAction(navController, 11)() },
                 )
 
                 if (showApiSecretError.value) {

@@ -10,7 +10,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.pelsanix.MainActivity
-import app.pelsanix.ui.PeriodicTask
+import app.pelsanix.ui.ComposeUtils
+import app.pelsanix.ui.ResultStatus
+import a8.na_2
+import a8.u_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
 import app.viewmodel.CategoryStore
 import kotlinx.coroutines.CoroutineScope
 
@@ -36,7 +42,13 @@ class MainScreenContent(
     private val isSearchFocused: MutableState<Boolean>,
     private val searchFlag: State<Boolean>,
     private val dialogState: MutableState<String>,
-    ) {
+    ) : @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
+
+    /** The screen frame's values (ScreenScaffold) under the types Render takes them by. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(nav: NavController, snackbar: SnackbarHostState, scope: CoroutineScope, status: MutableState<ResultStatus>, context: Context, name: String?) =
+        Render(nav as o5.t_2, b1.e9_2.of(snackbar), scope, status as MutableState<Any?>, context, name.toString())
 
     @Composable
     fun Render(
@@ -53,14 +65,13 @@ class MainScreenContent(
         // recomposition.
         LaunchedEffect(Unit, a8.d_2(coroutineScope, sessionEstablished, null, 7))
 
-        val showSearchView = longValueOf(timestampState)
-        // The key is the value from longValueOf(timestampState). Each change cancels the running
+        val showSearchView = timestampState.value
+        // The key is timestampState's value. Each change cancels the running
         // c_2 and starts it again.
         LaunchedEffect(showSearchView, a8.c_2(repository, null, 3))
         LaunchedEffect(
             Unit,
-            ma_2(isEnabled, notificationType, context, coroutineScope, snackbarHostState, repository, timeoutMillis, null)
-        )
+        ) { @Suppress("UNCHECKED_CAST") SyncCoroutine(isEnabled, f1.z0_2.of(notificationType) as f1.z0_2<ResultStatus>, context, coroutineScope, snackbarHostState, repository, timeoutMillis).invokeSuspend() }
         // A new list instance or a new timeout cancels the running u_2 and starts another.
         LaunchedEffect(
             itemsState.value,
@@ -68,7 +79,7 @@ class MainScreenContent(
             u_2(connectionSource, screenScope, itemsState, syncState, timeoutMillis, null)
         )
         // Runs the polling callback every 10 seconds
-        PeriodicTask(coroutineScope, 0, 10000, ia_2(repository, pollingState, 0))
+        ComposeUtils.repeatEffect(coroutineScope, 0, 10000, StateActionHandler(repository, pollingState, 0), currentComposer, 0)
 
         // Reading refreshTrigger.value here makes this composable track it. Each flip restarts
         // na_2 and cancels any run still in progress.
@@ -82,7 +93,7 @@ class MainScreenContent(
         )
 
         b1.x6_2.c(
-            k1_2(3, activity, viewModel, navController, coroutineScope),
+            ActivityContentLambda(3, activity, viewModel, navController, vg.b0_2.of(coroutineScope)),
             null,
             viewModel,
             false,

@@ -1,0 +1,21 @@
+package a8
+
+import app.viewmodel.CategoryStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Merged one-capture effect blocks (R8's constructor: capture, completion, kind). Kind 3 is the watchlist page's
+ * effect keyed on its loading flag: when the page starts loading (CategoryStore.refresh) it flips the store's status,
+ * on which the page's load (na_2) is keyed, so the load runs again.
+ */
+class c_2(
+    private val store: CategoryStore,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(effectScope: CoroutineScope) {
+        when (kind) {
+            else -> if (store.loading.value) store.setStatus(!store.status.value)
+        }
+    }
+}
