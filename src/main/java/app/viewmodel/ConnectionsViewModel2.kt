@@ -47,7 +47,7 @@ class ConnectionsViewModel2() : ViewModel() {
 
     private val isSaving = MutableStateFlow(false)
     private val isDeleting = MutableStateFlow(false)
-    private val isProcessing = MutableStateFlow(false)
+    val isProcessing = MutableStateFlow(false)
     private val isLoading = MutableStateFlow(false)
 
     val showWelcomeView = showWelcome.asStateFlow()
@@ -130,6 +130,22 @@ class ConnectionsViewModel2() : ViewModel() {
     fun onApiSecretChange(passphrase: String, value: Boolean) {
         isDeleting.update { value }
         secret.update { passphrase }
+    }
+
+    /** The form's field errors: the message, and the flag that shows it under the field. */
+    fun setNameError(message: String, fromForm: Boolean) {
+        nameError = message
+        isSaving.update { fromForm }
+    }
+
+    fun setApiKey(message: String, fromForm: Boolean) {
+        apiKeyError = message
+        hasPending.update { fromForm }
+    }
+
+    fun setSecret(message: String, fromForm: Boolean) {
+        apiSecretError = message
+        isDeleting.update { fromForm }
     }
 
     /** The form's notify switch as tapped (it shows isLoadingView); current is the value it showed. */

@@ -346,7 +346,7 @@ class ConnectionFormContent(
 
             Column {
                 // The button's enabled flag depends only on nameValid; apiSecretValid and the
-                // other inputs are passed to saveConnection as State handles, so it reads them
+                // other inputs are passed to WalletFormSubmitAction as State handles, so it reads them
                 // when the click runs.
                 ActionButton(
                     if (mode == 0) {
@@ -357,7 +357,8 @@ class ConnectionFormContent(
                     nameValid.value,
                     Modifier,
                     onClick = {
-                        form.saveConnection(
+                        WalletFormSubmitAction(
+                            form,
                             context,
                             mode,
                             exchangeName,
@@ -377,7 +378,7 @@ class ConnectionFormContent(
                             activity,
                             navController,
                             isSaving,
-                        )
+                        )()
                     },
                 )
             }

@@ -98,7 +98,7 @@ class MainScreenContent(
             viewModel,
             false,
             0L,
-            ka_2(
+            ScreenScaffoldContent(
                 coroutineScope, viewModel, navController, snackbarHostState, notificationType, timestampState,
                 context, tag, repository, flagState, selectionState, itemsState, screenScope, connectionSource,
                 pollingState, pageState, isSearchFocused, searchFlag, sessionEstablished, dialogState

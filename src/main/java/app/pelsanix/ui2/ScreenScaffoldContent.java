@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.viewmodel.CategoryStore;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import interaction.ClickState;
 import lambdas.ComposableLambda2;
@@ -13,8 +13,8 @@ import app.ui.components.ScaffoldContent;
 import app.ui.components.SnackbarHostState;
 import navigation.NavController;
 import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.contextmenu.ComposeLambda;
 
 /**
@@ -23,19 +23,19 @@ import app.contextmenu.ComposeLambda;
  */
 public final class ScreenScaffoldContent implements Function2 {
    public final CoroutineScope scope;
-   public final PortfolioViewModel repository;
-   public final NavController navigator;
-   public final SnackbarHostState dataSource;
+   public final b1.i4_2 repository;
+   public final o5.t_2 navigator;
+   public final b1.e9_2 dataSource;
    public final MutableState loadingState;
    public final State selectedState;
    public final Context context;
    public final String title;
    public final CategoryStore settings;
-   public final MutableState searchState;
+   public final androidx.compose.foundation.lazy.LazyListState searchState;
    public final MutableState sortState;
-   public final MutableState filterState;
+   public final State filterState;
    public final CoroutineScope appScope;
-   public final ClickState theme;
+   public final androidx.compose.foundation.pager.PagerState theme;
    public final MutableState expandedState;
    public final State itemsState;
    public final MutableState errorState;
@@ -43,7 +43,7 @@ public final class ScreenScaffoldContent implements Function2 {
    public final MutableState countState;
    public final MutableState pageState;
 
-   public ScreenScaffoldContent(CoroutineScope var1, PortfolioViewModel var2, NavController var3, SnackbarHostState var4, MutableState var5, State var6, Context var7, String var8, CategoryStore var9, MutableState var10, MutableState var11, MutableState var12, CoroutineScope var13, ClickState var14, MutableState var15, State var16, MutableState var17, State var18, MutableState var19, MutableState var20) {
+   public ScreenScaffoldContent(CoroutineScope var1, b1.i4_2 var2, o5.t_2 var3, b1.e9_2 var4, MutableState var5, State var6, Context var7, String var8, CategoryStore var9, androidx.compose.foundation.lazy.LazyListState var10, MutableState var11, State var12, CoroutineScope var13, androidx.compose.foundation.pager.PagerState var14, MutableState var15, State var16, MutableState var17, State var18, MutableState var19, MutableState var20) {
       this.scope = var1;
       this.repository = var2;
       this.navigator = var3;

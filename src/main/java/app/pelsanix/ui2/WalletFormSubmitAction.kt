@@ -2,7 +2,7 @@ package app.pelsanix.ui2
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -32,17 +32,17 @@ class WalletFormSubmitAction(
     val limitState: State<Long>,
     val apiKeyState: State<String>,
     val secretState: State<String>,
-    val sourceState: MutableIntState,
+    val sourceState: IntState,
     val secondaryState: State<String>,
     val enabledState: State<Boolean>,
     val sandboxState: MutableState<Boolean>,
     val indexState: MutableLongState,
-    val selectedState: MutableState<String>,
+    val selectedState: MutableState<app.pelsanix.ui.ResultStatus>,
     val scope: CoroutineScope,
     val snackbarHostState: SnackbarHostState,
     val activity: MainActivity,
     val navController: o5.t_2,
-    val callbackState: MutableState<String>
+    val callbackState: MutableState<Boolean>
 ) : () -> Unit {
 
     override fun invoke() {
@@ -122,10 +122,10 @@ class WalletFormSubmitAction(
                 apiKey,
                 encryptionKey,
                 apiSecret,
-                storedConnection.lastSyncTime,
-                storedConnection.lastTradeSyncTime,
-                storedConnection.lastDepositSyncTime,
-                storedConnection.lastWithdrawSyncTime
+                storedConnection.lastTradeTime,
+                storedConnection.lastDepositTime,
+                storedConnection.lastWithdrawTime,
+                storedConnection.lastSyncTime
             )
         }
 

@@ -1,0 +1,90 @@
+package app.pelsanix.ui2
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import api.ApiRequest
+import app.model.Connection
+import app.model.Transaction
+import app.pelsanix.MainActivity
+import app.pelsanix.R
+import app.pelsanix.ui.ComposeUtils
+import app.pelsanix.ui.ResultStatus
+import app.screens.ConnectionErrorHandler
+import app.ui.components.RecomposeAction
+import app.viewmodel.ConnectionsViewModel2
+import kotlinx.coroutines.CoroutineScope
+
+/** The connection form's failure (kind 0): loading ends and the message is shown as an error. */
+class SubmitFailureHandler(
+    private val viewModel: ConnectionsViewModel2,
+    private val status: MutableState<ResultStatus>,
+    private val scope: CoroutineScope,
+    private val snackbarHostState: SnackbarHostState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (String) -> Unit {
+    override fun invoke(message: String) {
+        viewModel.setLoading(false)
+        status.value = ResultStatus.ERR
+        ComposeUtils.showSnackbar(scope, snackbarHostState, message)
+    }
+}
+
+/** A new connection whose keys worked: added on the backend (/connection/add), which gives its id; then back. */
+class SubmitSuccessHandler(
+    private val context: Context,
+    private val connection: Connection,
+    private val viewModel: ConnectionsViewModel2,
+    private val status: MutableState<ResultStatus>,
+    private val scope: CoroutineScope,
+    private val snackbarHostState: SnackbarHostState,
+    @Suppress("unused") private val activity: MainActivity,
+    private val navController: o5.t_2,
+    private val connectionId: MutableLongState,
+) : (List<Transaction>) -> Unit {
+    override fun invoke(balances: List<Transaction>) {
+        val onFailure = SubmitFailureHandler(viewModel, status, scope, snackbarHostState, 0)
+        ApiRequest(context, connection, object : RecomposeAction {
+            override fun invoke(id: Long) {
+                connection.id = id
+                connectionId.longValue = id
+                viewModel.setLoading(false)
+                status.value = ResultStatus.OK
+                ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(R.string.connection_added))
+                navController.e()
+            }
+        }, object : ConnectionErrorHandler {
+            override fun invoke(message: String) = onFailure(message)
+        }).start()
+    }
+}
+
+/** An edited connection whose keys worked: updated on the backend (/connection/update) and kept as the stored one. */
+class SubmitResultHandler(
+    private val context: Context,
+    private val connection: Connection,
+    @Suppress("UNUSED_PARAMETER") secret: String,
+    @Suppress("UNUSED_PARAMETER") passphrase: String,
+    private val viewModel: ConnectionsViewModel2,
+    private val navController: o5.t_2,
+    private val finished: MutableState<Boolean>,
+    @Suppress("unused") private val connectionId: MutableLongState,
+    @Suppress("unused") private val apiKey: State<String>,
+    private val status: MutableState<ResultStatus>,
+    private val scope: CoroutineScope,
+    private val snackbarHostState: SnackbarHostState,
+) : (List<Transaction>) -> Unit {
+    override fun invoke(balances: List<Transaction>) {
+        val onFailure = SubmitFailureHandler(viewModel, status, scope, snackbarHostState, 0)
+        ApiRequest(context, connection, {
+            ConnectionsViewModel2.configStore = connection
+            viewModel.setLoading(false)
+            finished.value = true
+            status.value = ResultStatus.OK
+            ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(R.string.updated))
+            navController.e()
+        }, { message: String? -> onFailure(message.orEmpty()) }).start()
+    }
+}
