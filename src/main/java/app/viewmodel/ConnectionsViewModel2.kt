@@ -148,9 +148,9 @@ class ConnectionsViewModel2() : ViewModel() {
         isDeleting.update { fromForm }
     }
 
-    /** The form's notify switch as tapped (it shows isLoadingView); current is the value it showed. */
+    /** The form's notify switch as tapped (it shows showWelcomeView, on at first); current is the value it showed. */
     fun onNotifyChange(checked: Boolean, @Suppress("UNUSED_PARAMETER") current: Boolean) {
-        isLoading.update { checked }
+        showWelcome.update { checked }
     }
     // ---------------------------------------------------------------------------------------------
     // GLOBALS

@@ -345,7 +345,7 @@ class ConnectionFormContent(
             Spacer(modifier = Modifier.height(24.dp))
 
             Column {
-                // The button's enabled flag depends only on nameValid; apiSecretValid and the
+                // The button's loading flag depends only on nameValid; apiSecretValid and the
                 // other inputs are passed to WalletFormSubmitAction as State handles, so it reads them
                 // when the click runs.
                 ActionButton(

@@ -60,7 +60,7 @@ fun ExchangeConnectionContent(
         val apiSecretState = f1.u_2.m(exchangeConnectionViewModel.secretView, composer)
         val connectionErrorState = f1.u_2.m(exchangeConnectionViewModel.selectedItemsView, composer)
         val passphraseState = f1.u_2.m(exchangeConnectionViewModel.walletAddressView, composer)
-        val isLoadingState = f1.u_2.m(exchangeConnectionViewModel.isLoadingView, composer)
+        val isLoadingState = f1.u_2.m(exchangeConnectionViewModel.showWelcomeView, composer)
         // These flags and counters are created once, starting at false, 1 and 0L. They are kept
         // when the view model or the names change; only the effects and callbacks are rebuilt.
         var dialogFlag = composer.Q()
@@ -79,7 +79,7 @@ fun ExchangeConnectionContent(
         val syncProgressState = f1.u_2.m(exchangeConnectionViewModel.isDeletingView, composer)
         val connectionResultState = f1.u_2.m(exchangeConnectionViewModel.isSavingView, composer)
         val statusMessageState = f1.u_2.m(exchangeConnectionViewModel.isProcessingView, composer)
-        val accountListState = f1.u_2.m(exchangeConnectionViewModel.showWelcomeView, composer)
+        val accountListState = f1.u_2.m(exchangeConnectionViewModel.isLoadingView, composer)
         val savedState = a.a_2.J(composer)
         var step = composer.Q()
         if (step === empty) {
