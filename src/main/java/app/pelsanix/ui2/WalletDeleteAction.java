@@ -87,9 +87,9 @@ public final class WalletDeleteAction implements Function0 {
                 Analytics analytics = new Analytics(settings);
                 Connection wallet = (Connection) this.walletValue.getValue();
                 // The event logs 0 when no connection is held.
-                analytics.logEvent(wallet != null ? wallet.connectionId : 0L);
+                analytics.removeConnection(wallet != null ? wallet.connectionId : 0L);
                 ResultStatus resultStatus = ResultStatus.OK;
-                String message = MiscUtils.resultMessage(loading, resultStatus, context, R.string.wallet_deleted, "getString(...)");
+                String message = MiscUtils.setStatusAndGetString(loading, resultStatus, context, R.string.wallet_deleted, "getString(...)");
                 ComposeUtils.showSnackbarIfEnabled(this.scope, this.snackbarHost, message);
             } else {
                 Boolean bool2 = Boolean.FALSE;
@@ -104,9 +104,9 @@ public final class WalletDeleteAction implements Function0 {
                 AppSettings settings = multiHelper2.getCache(context);
                 Analytics analytics = new Analytics(settings);
                 Connection connection = (Connection) this.walletValue.getValue();
-                analytics.logEvent(connection != null ? connection.connectionId : 0L);
+                analytics.removeConnection(connection != null ? connection.connectionId : 0L);
                 ResultStatus resultStatus = ResultStatus.OK;
-                String message = MiscUtils.resultMessage(loading, resultStatus, context, R.string.connection_deleted, "getString(...)");
+                String message = MiscUtils.setStatusAndGetString(loading, resultStatus, context, R.string.connection_deleted, "getString(...)");
                 ComposeUtils.showSnackbarIfEnabled(this.scope, this.snackbarHost, message);
             }
         } else {
@@ -133,7 +133,7 @@ public final class WalletDeleteAction implements Function0 {
             // Its walletSetFlag is pendingFlag, its pendingFlag is savingFlag, and its savingFlag
             // is this loadingState. dialogOpen and walletValue keep their roles.
             final WalletDeleteAction action = new WalletDeleteAction(context, mutableState4, coroutineScope, snackbarHostState, mutableState5, mutableState6, mutableState7, loading, mutableState8, connection, 1);
-            RefreshCallback callback = new RefreshCallback(this.connectingState, this.scope, this.snackbarHost, this.context, this.savingFlag, this.loadingState, 0);
+            ErrorSnackbarHandler callback = new ErrorSnackbarHandler(this.connectingState, this.scope, this.snackbarHost, this.context, this.savingFlag, this.loadingState, 0);
             new DeleteEntityRequest(context, walletId, action, callback).start();
         }
         return Unit.INSTANCE;
