@@ -223,7 +223,7 @@ class ConnectionFormContent(
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 1,
                 trailingIcon = R.drawable.ic_baseline_qr_code_scanner_24,
-                onTrailingIconClick = { openQrScanner(navController) },
+                onTrailingIconClick = { NavigationAction(navController, 10)() },
             )
 
             if (showApiKeyError.value) {
@@ -261,7 +261,7 @@ class ConnectionFormContent(
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = 1,
                     trailingIcon = R.drawable.ic_baseline_qr_code_scanner_24,
-                    onTrailingIconClick = { openQrScanner(navController) },
+                    onTrailingIconClick = { NavigationAction(navController, 11)() },
                 )
 
                 if (showApiSecretError.value) {
@@ -345,8 +345,8 @@ class ConnectionFormContent(
             Spacer(modifier = Modifier.height(24.dp))
 
             Column {
-                // The button's enabled flag depends only on nameValid; apiSecretValid and the
-                // other inputs are passed to saveConnection as State handles, so it reads them
+                // The button's loading flag depends only on nameValid; apiSecretValid and the
+                // other inputs are passed to WalletFormSubmitAction as State handles, so it reads them
                 // when the click runs.
                 ActionButton(
                     if (mode == 0) {
@@ -357,7 +357,8 @@ class ConnectionFormContent(
                     nameValid.value,
                     Modifier,
                     onClick = {
-                        form.saveConnection(
+                        WalletFormSubmitAction(
+                            form,
                             context,
                             mode,
                             exchangeName,
@@ -377,7 +378,7 @@ class ConnectionFormContent(
                             activity,
                             navController,
                             isSaving,
-                        )
+                        )()
                     },
                 )
             }
