@@ -11,6 +11,15 @@ public final class h1_2 implements MutableLongState {
         real = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value);
     }
 
+    private h1_2(MutableLongState real) {
+        this.real = real;
+    }
+
+    /** A runtime long state (mutableLongStateOf) under this name, reads and writes going to it. */
+    public static h1_2 of(MutableLongState state) {
+        return state instanceof h1_2 ? (h1_2) state : new h1_2(state);
+    }
+
     public long h() {
         return real.getLongValue();
     }

@@ -14,7 +14,7 @@ class SubmitCategoryNameAction(
     private val editorName: MutableState<String>,
     private val errorState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
-    private val onItemRenamed: (Int, String) -> Unit,
+    private val onItemRenamed: (Long, String) -> Unit,
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.runInterruptible
 import util.sparse.Fallback
 import app.market.MarketDataRequest
-import app.api2.BackgroundLoader
+import app.api2.CategoryListRequest as BackgroundLoader
 import app.wallet.AppSettings
 
 class StartupCoroutine(

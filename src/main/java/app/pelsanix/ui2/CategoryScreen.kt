@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.model.WatchListCategory
 import app.pelsanix.util.AppUtils
+import app.pelsanix.ui.ComposeUtils
+import app.pelsanix.ui.IntervalEffect
 import app.pelsanix.ui.ConfirmDialog
 import app.viewmodel.ManageWatchlistCategoriesViewModel
 import app.pelsanix.ui.ResultStatus
@@ -26,7 +28,7 @@ import androidx.compose.runtime.State
 import app.wallet.WalletStorage
 
 /**
- * Composes the watchlist category screen and its add, leave, rename and delete dialogs from state
+ * Composes the watchlist category screen and its add, log-in prompt, rename and delete dialogs from state
  * holders shared with the caller.
  */
 class CategoryScreen(
@@ -63,7 +65,7 @@ class CategoryScreen(
         // Keyed on context and view model, so showPanel gets the same callback instance until one
         // of them changes.
         val onTick = remember(context, viewModel) { CategoryCallback(17, context, viewModel) }
-        AppUtils.showPanel(coroutineScope, 0, 10000, onTick)
+        IntervalEffect(coroutineScope, 0, 10000) { onTick(null) }
 
         // Each dialog is composed only while its flag is true, and always before the Scaffold.
         if (showAlertDialog.value) {
@@ -73,8 +75,8 @@ class CategoryScreen(
         }
         if (showConfirmDialog.value) {
             val onDismiss = remember { HideDialogAction(8, showConfirmDialog) }
-            val onConfirm = remember(navController) { NavigateAction(navController, 18) }
-            AppUtils.showLeaveDialog(onDismiss, onConfirm)
+            val onConfirm = remember(navController) { NavigationAction(navController as o5.t_2, 18) }
+            ComposeUtils.PromptDialog(onDismiss, onConfirm)
         }
 
         if (showNameDialog.value) {
@@ -100,10 +102,10 @@ class CategoryScreen(
             val onConfirm = remember(
                 context, viewModel, notificationType, coroutineScope, snackbarHostState, categoryNameState, this.categoryId
             ) {
-                DeleteCategoryAction(
-                    context, snackbarHostState, viewModel, deleteCoinsChecked, notificationType,
-                    showDeleteDialog, selectedCategoryId, categoryNameState, this.categoryId, coroutineScope
-                )
+                StartTimerAction(
+                    context, b1.e9_2.of(snackbarHostState), viewModel, f1.z0_2.of(deleteCoinsChecked), f1.z0_2.of(notificationType),
+                    f1.z0_2.of(showDeleteDialog), f1.h1_2.of(selectedCategoryId), f1.StateView.of(categoryNameState) as f1.State<*>, this.categoryId, vg.b0_2.of(coroutineScope) as vg.CoroutineScope
+                ) as () -> Unit
             }
             val onDismiss = remember { HideDialogAction(6, showDeleteDialog) }
             ConfirmDialog(
@@ -120,7 +122,7 @@ class CategoryScreen(
         // Each bar and content class is built and invoked at once, so these slots make a new
         // instance on every recomposition.
         Scaffold(
-            topBar = { CategoryTopBar(navController, currentView, categories, showConfirmDialog, showAlertDialog, 2)() },
+            topBar = { ActionBarBuilder(navController, currentView, categories, showConfirmDialog, showAlertDialog, 2)(currentComposer, 0) },
             snackbarHost = { SnackbarHostContent(snackbarHostState, notificationType, 18)() },
             content = { padding ->
                 CategoryListContent(categories, selectedCategoryId, showNameDialog, showDeleteDialog, edit, 1)(padding)

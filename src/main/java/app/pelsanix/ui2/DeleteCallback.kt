@@ -11,7 +11,7 @@ import app.pelsanix.ui.ResultStatus
 import app.model.Portfolio
 import app.model.WatchListCategory
 import app.viewmodel.ManagePortfoliosViewModel
-import app.viewmodel.CategoryStore as ManageCategoriesViewModel
+import app.viewmodel.ManageWatchlistCategoriesViewModel as ManageCategoriesViewModel
 import app.pelsanix.util.Analytics
 import app.wallet.AppSettings
 import app.contextmenu.MiscUtils

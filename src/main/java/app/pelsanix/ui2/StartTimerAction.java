@@ -2,7 +2,7 @@ package app.pelsanix.ui2;
 
 import android.content.Context;
 
-import app.viewmodel.ManageItemsViewModel;
+import app.viewmodel.ManageWatchlistCategoriesViewModel;
 import app.viewmodel.ManagePortfoliosViewModel;
 
 /**
@@ -61,7 +61,7 @@ public final class StartTimerAction implements lg.Function0 {
     public StartTimerAction(
             Context context,
             b1.e9_2 hostState,
-            ManageItemsViewModel vm,
+            ManageWatchlistCategoriesViewModel vm,
             f1.MutableState enabledState,
             f1.MutableState itemsState,
             f1.MutableState pendingState,
@@ -107,7 +107,7 @@ public final class StartTimerAction implements lg.Function0 {
                 // Both handlers share itemsState, pendingState, the scope and the host state, so
                 // success and failure update the same UI state.
                 new requests.DeleteEntityRequest(context, portfolioId, new DeleteCallback(context,
-                        snackbarHostState,
+                        snackbarHostState.real,
                         vm,
                         itemsState,
                         pendingState,
@@ -120,7 +120,7 @@ public final class StartTimerAction implements lg.Function0 {
 
                 break;
             default: {
-                ManageItemsViewModel vm_2 = (ManageItemsViewModel) this.store;
+                ManageWatchlistCategoriesViewModel vm_2 = (ManageWatchlistCategoriesViewModel) this.store;
                 Boolean tv_2 = Boolean.TRUE;
 
                 f1.MutableState enabledState_2 = this.enabledState;
@@ -137,7 +137,7 @@ public final class StartTimerAction implements lg.Function0 {
                 // Same flow as variant 0, but the extra (byte) 0 argument picks a different
                 // DeleteEntityRequest constructor.
                 new requests.DeleteEntityRequest(context_2, portfolioId_2, new DeleteCallback(context_2,
-                        hostState2,
+                        hostState2.real,
                         vm_2,
                         itemsState_2,
                         pendingState_2,
