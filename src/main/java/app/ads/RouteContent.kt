@@ -324,7 +324,7 @@ class RouteContent(@JvmField val activity: MainActivity, @JvmField val routeInde
 				// A missing exchangeName is passed as the text "null".
 				ExchangeDetailsScreenKt.ExchangeDetailsScreen(
 					sessionKey.toString(),
-					activity.exchangeState,
+					activity.dateState,
 					activity,
 					activity.navController(),
 					composer,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import app.components.AppAlertDialog
-import app.feed.FeedSheet
+import app.pelsanix.components.Components
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.notice.NoticeSheet
@@ -27,7 +27,7 @@ class UpdatePrompt(
     val colors: b1.t8_2,
     val context: Context,
     val appName: String,
-    val permissionLauncher: d.k<String>,
+    val permissionLauncher: d.k,
     val activity: MainActivity,
     val navigator: o5.t_2,
     val surface: d1.t_2,
@@ -63,7 +63,7 @@ class UpdatePrompt(
                 dismiss = b1.a2_2(27, showUpdate)
                 composer.n0(dismiss)
             }
-            FeedSheet(scope, colors, watchFeed, dismiss as Function0<Unit>, containerColorValue, composer, 27648)
+            Components.screenHeader(scope, colors, watchFeed, dismiss as Function0<Unit>, containerColorValue, composer, 27648)
             if (showRemind.value) {
                 composer.c0(-619194384)
                 val title = s2.b_2.u(R.string.new_version_available, composer)
@@ -75,19 +75,19 @@ class UpdatePrompt(
                 // Each of the three actions is rebuilt when context or appName changed, or when
                 // none is stored yet. The ids 0, 1 and 2 are the only thing that tells them apart.
                 if (changedForUpdate || updateAction === f1.n_2.a) {
-                    updateAction = UpdateDialogAction(context, appName, showRemind, 0)
+                    updateAction = UpdateDialogAction(context, appName, f1.z0_2.of(showRemind), 0)
                     composer.n0(updateAction)
                 }
                 val changedForRemind = composer.i(context) or composer.g(appName)
                 var remindLaterAction = composer.Q()
                 if (changedForRemind || remindLaterAction === f1.n_2.a) {
-                    remindLaterAction = UpdateDialogAction(context, appName, showRemind, 1)
+                    remindLaterAction = UpdateDialogAction(context, appName, f1.z0_2.of(showRemind), 1)
                     composer.n0(remindLaterAction)
                 }
                 val changedForDismiss = composer.i(context) or composer.g(appName)
                 var dismissAction = composer.Q()
                 if (changedForDismiss || dismissAction === f1.n_2.a) {
-                    dismissAction = UpdateDialogAction(context, appName, showRemind, 2)
+                    dismissAction = UpdateDialogAction(context, appName, f1.z0_2.of(showRemind), 2)
                     composer.n0(dismissAction)
                 }
                 AppAlertDialog(title, message, null, updateText, remindText, updateAction as Function0<Unit>, remindLaterAction as Function0<Unit>, dismissAction as Function0<Unit>, false, false, null, false, composer, 0, 0, 3844)
@@ -127,10 +127,10 @@ class UpdatePrompt(
             val modifier = f0.d_2.q(f0.m1_2.b(t1.n_2.a, 1f), contentPadding)
             var onDismissSheet = composer.Q()
             if (onDismissSheet === f1.n_2.a) {
-                onDismissSheet = SheetDismissAction(showDialog, showSheet, 2)
+                onDismissSheet = ToggleAction(showDialog, showSheet, 2)
                 composer.n0(onDismissSheet)
             }
-            val sheetContent = n1.i_2.c(-379566455, SheetContent(surface, showSheet, 1), composer)
+            val sheetContent = n1.i_2.c(-379566455, PullRefreshContent2(surface, showSheet, 1), composer)
             d1.m_2.b(
                 sheetVisible,
                 onDismissSheet as Function0<Unit>,
