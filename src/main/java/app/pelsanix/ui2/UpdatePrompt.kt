@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import app.components.AppAlertDialog
 import app.pelsanix.components.Components
+import app.pelsanix.home.MainScreenContent
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.notice.NoticeSheet
