@@ -26,7 +26,7 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
             }
-            2 -> ApiRequest(activity.baseContext, ClickHandler(2), ListItemAccessor(activity, 0), ClickHandler(3)).start()
+            2 -> ApiRequest(activity.baseContext, ClickHandler(2) as (Any?) -> Unit, ListItemAccessor(activity, 0), ClickHandler(3) as (Any?) -> Unit).start()
             3 -> AccountRequest2(activity.baseContext, NavigationActionHandler(activity, 1)).start()
             4 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.baseUrl.toUri()))
             5 -> activity.startActivity(Intent(Intent.ACTION_VIEW, TransactionUiHelpers.siteUrl.toUri()))
@@ -63,7 +63,7 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 AccountRequest2(activity.baseContext, activity.preferencesMeApp.getCurrency(), ResponseCallback(16)).start()
             }
             11 -> {
-                activity.overlayState.setVisible(false)
+                activity.sessionState.setLocked(false)
                 if (!activity.preferencesMeApp.shouldOpenProfile()) {
                     activity.preferencesMeApp.markHomeVisited()
                     activity.navController.navigate("HOME")
@@ -72,7 +72,7 @@ class NavigationActionHandler(private val activity: MainActivity, private val ac
                 }
             }
             else -> {
-                ApiRequest2(activity.baseContext, NavigationActionHandler(activity, 9), ErrorCallback(12)).start()
+                ApiRequest2(activity.baseContext, NavigationActionHandler(activity, 9), app.pelsanix.saver.ComposeFactory(12)).start()
                 StatusRequest(activity.baseContext, ResponseCallback(14), ErrorCallback(13)).start()
             }
         }
