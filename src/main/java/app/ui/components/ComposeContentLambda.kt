@@ -231,7 +231,7 @@ class ComposeContentLambda(
 
             7 -> {
                 val title = first as String
-                val viewModel = second as FormViewModel2
+                val viewModel = second as app.viewmodel.FormViewModel
                 val activity = third as MainActivity
                 val navController = fourth as o5.t_2
                 val composer = p0 as f1.s_2
