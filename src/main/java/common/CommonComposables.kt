@@ -30,6 +30,11 @@ object CommonComposables {
     fun coinIcon(context: Context, symbol: String, imageUrl: String, modifier: Modifier, composer: Composer, changed: Int) =
         compose(composer) { RemoteSymbolIcon(context, symbol, imageUrl, modifier) }
 
+    /** ComposeLambda kind 3: the toolbar state composes the item's header. */
+    @JvmStatic
+    fun header(toolbar: material.ToolbarState, item: ItemState, composer: runtime.Composer, changed: Int) =
+        toolbar.header(item, composer, changed)
+
     private fun compose(composer: Composer, body: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

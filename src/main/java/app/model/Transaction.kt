@@ -51,6 +51,21 @@ data class Transaction(
         this.orderId = orderId
     }
 
+    /** The portfolio asset form (PortfolioAssetRequest): coin is the market, pchange the profit percent, tick the portfolio. */
+    constructor(
+        type: Int, feeType: Int, currency: String, coin: String, exchange: String, insertedAt: Long, amount: Double,
+        total: Double, price: Double, fee: Double, note: String, id: Long, profit: Double, pchange: Double,
+        currentValue: Double, alterHoldings: Boolean, realAmount: Double, tick: Long,
+    ) : this(type, feeType, currency, coin, exchange, insertedAt, amount, total, price, fee, note, id, profit, pchange,
+        currentValue, alterHoldings, realAmount = realAmount, portfolioID = tick)
+
+    /** The transaction form's (TradeSubmitAction): the coin, market, exchange, date in seconds, note and alter holdings. */
+    constructor(
+        type: Int, feeType: Int, assetSymbol: String, assetName: String, assetId: String, date: Long, amount: Double,
+        price: Double, fee: Double, comment: String, isChecked: Boolean, portfolioId: Long,
+    ) : this(type, feeType, assetSymbol, assetName, assetId, date, amount, price = price, fee = fee, note = comment,
+        alterHoldings = isChecked, portfolioID = portfolioId)
+
     /**
      * The exchange balance form (BalanceRequest): a balance entered as a deposit of coin against
      * fiat; isRemoved is alterHoldings, isSynced showInList and isSellTransaction checkingStatus.

@@ -2,7 +2,7 @@ package app.portfolio
 
 import android.content.Context
 import app.api.BaseApiRequest
-import app.trade.sheet.Base64Utils
+import app.session.SessionState as Base64Utils
 import app.ui.components.DispatchAction
 import app.pelsanix.ui2.ViewModelCallback2
 import org.json.JSONObject

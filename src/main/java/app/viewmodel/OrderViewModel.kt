@@ -150,6 +150,17 @@ class OrderViewModel : ViewModel() {
         selectedId = ""
         selectedName = ""
     }
+    @Suppress("UNCHECKED_CAST")
+    fun setExchanges(list: List<*>) { exchanges.value = list as List<String> }
+
+    /** The submit's (TradeSubmitAction): the exchange, market and coin, date (ms), note, portfolio and the edited transaction. */
+    val assetId get() = scopeRef
+    val assetName get() = quoteCurrencyRef
+    val assetSymbol get() = baseCurrencyRef
+    val date get() = lastUpdateRef
+    val comment get() = limitRef
+    val portfolioId get() = lastSyncRef
+    val transactionId get() = timestampRef
 
 
 
@@ -341,6 +352,8 @@ class OrderViewModel : ViewModel() {
 
     companion object {
         var debugMode = false
+        /** Whether the form edits a stored transaction (DisposeAction clears it with the type). */
+        val isEditMode get() = debugMode
         val defaultConfig: Transaction = Transaction(portfolioID = 0)
     }
 

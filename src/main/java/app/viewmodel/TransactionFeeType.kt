@@ -9,6 +9,7 @@ data class TransactionFeeType(
 ): Parcelable {
     /** What the fee picker shows. */
     val label: String get() = feeTypeShow
+    val type: Int get() = feeType
 
     companion object CREATOR : Parcelable.Creator<TransactionFeeType> {
         override fun createFromParcel(parcel: Parcel): TransactionFeeType {

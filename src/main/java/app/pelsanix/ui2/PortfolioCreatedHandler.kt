@@ -3,9 +3,9 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.navigation.NavController
 import app.model.Portfolio
-import app.data.PortfolioRequest
+import app.model.Transaction as PortfolioRequest
 import app.pelsanix.MainActivity
-import app.tasks.PortfolioSaveThread
+import api.ApiRequest as PortfolioSaveThread
 import app.viewmodel.OrderViewModel
 
 /**
@@ -18,14 +18,14 @@ class PortfolioCreatedHandler(
     val viewModel: OrderViewModel,
     val navigator: NavController,
     val requestCode: Int
-) : kotlin.jvm.functions.Function1<Portfolio, Unit> {
+) : (Portfolio) -> Unit {
     override fun invoke(newPortfolio: Portfolio) {
         // Logged before the save starts, so it is recorded even if the save fails.
         MainActivity.firebaseAnalytics.logEvent("portfolio_created", null)
         // Must be set before the save thread is built, so the save targets the new portfolio.
-        portfolioRequest.id = newPortfolio.portfolioId
-        val onSaved = PortfolioSavedCallback(activity, viewModel, navigator, requestCode)
-        val onError = OrderViewModelCallback(viewModel, 3)
+        portfolioRequest.portfolioID = newPortfolio.id
+        val onSaved: () -> Unit = { PortfolioActionLambda(activity, viewModel, navigator as navigation.NavController, requestCode).invoke() }
+        val onError = ViewModelCallback2(viewModel, 3) as (String?) -> Unit
         PortfolioSaveThread(context, portfolioRequest, onSaved, onError).start()
     }
 

@@ -6,9 +6,10 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.portfolio.EditTransactionRequest
 import app.model.Transaction
-import portfolio.CreatePortfolioRequest
-import transaction.AddTransactionRequest
-import util.parseAmount
+import app.api2.ForgetPasswordRequest as CreatePortfolioRequest
+import api.ApiRequest as AddTransactionRequest
+import app.startup.parseDoubleOrZero as parseAmount
+import app.ui.components.DispatchAction
 import app.viewmodel.OrderViewModel
 
 /**
@@ -99,15 +100,7 @@ class TradeSubmitAction(
                             context,
                             portfolioName,
                             1,
-                            {
-                                tradeViewModel.onPortfolioCreated(
-                                    context,
-                                    activity,
-                                    transaction,
-                                    navigator,
-                                    portfolioIndex
-                                )
-                            },
+                            PortfolioCreatedHandler(transaction, context, activity, tradeViewModel, navigator, portfolioIndex),
                             { tradeViewModel.setBusy(false) },
                             0
                         ).start()
@@ -115,7 +108,7 @@ class TradeSubmitAction(
                         AddTransactionRequest(
                             context,
                             transaction,
-                            { tradeViewModel.onTransactionSaved(navigator, portfolioIndex) },
+                            { PortfolioNavigationAction(portfolioIndex, tradeViewModel, navigator).invoke() },
                             { tradeViewModel.setBusy(false) }
                         ).start()
                     }
@@ -133,8 +126,8 @@ class TradeSubmitAction(
                         parseAmount(tradeViewModel.fee.value),
                         tradeViewModel.feeType.value.type,
                         tradeViewModel.comment.value,
-                        { tradeViewModel.onTransactionEdited(navigator) },
-                        { tradeViewModel.setBusy(false) }
+                        DispatchAction(20, tradeViewModel, navigator),
+                        ViewModelCallback2(tradeViewModel, 2)
                     ).start()
                 }
             }

@@ -88,4 +88,9 @@ object UiHelper {
             }
         }
     }
+
+    /** ComposeLambda kind 26: the icon source composes the content. */
+    @JvmStatic
+    fun render(icon: painting.IconSource, content: composable.ComposableLambda, composer: runtime.Composer, changed: Int) =
+        icon.render(content, composer, changed)
 }

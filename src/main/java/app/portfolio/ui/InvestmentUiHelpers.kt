@@ -20,6 +20,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModel
 import app.pelsanix.R
 import buttons.Buttons
@@ -141,6 +143,16 @@ import app.viewmodel.SettingsViewModel
 abstract class InvestmentUiHelpers() : StartStopListener {
 
     companion object {
+        /** ComposeLambda's last kind (no caller builds it): the investment page's allocations inside the scaffold's padding. */
+        @JvmStatic
+        fun investmentScreen(padding: androidx.compose.foundation.layout.PaddingValues, viewModel: viewmodel.InvestmentViewModel,
+            composer: runtime.Composer, changed: Int) = runtime.ComposeCall.run({
+            val allocations = viewModel.allocations.collectAsState().value
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(padding)) {
+                allocations.forEach { app.pelsanix.ui.components.CoinGridItem(androidx.compose.ui.Modifier, it) }
+            }
+        }, composer, changed)
+
         /**
          * Loaded by isTraceEnabled on releases before API 29, and 0 until then.
          */
