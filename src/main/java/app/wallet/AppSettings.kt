@@ -45,6 +45,9 @@ class AppSettings(context: Context) {
     /** After a login the profile page is shown until home has been reached once (MainNavAction, NavigationActionHandler kind 11). */
     fun shouldOpenProfile(): Boolean = !prefs.getBoolean("homeVisited", false)
     fun markHomeVisited() = prefs.edit().putBoolean("homeVisited", true).apply()
+    /** Set once the first portfolio is made with its transaction (PortfolioActionLambda kind 2 then opens the portfolio page). */
+    fun isMarked(): Boolean = prefs.getBoolean("portfolioCreated", false)
+    fun mark() = prefs.edit().putBoolean("portfolioCreated", true).apply()
 
     fun getAppBaseCurrency(): String {
         return prefs.getString("appBaseCurrency", "USD") ?: "USD"

@@ -9,9 +9,9 @@ import navigation.ChartItem;
 import navigation.NavController;
 import runtime.MutableState;
 import runtime.State;
-import viewmodels.ExchangeTabState;
+import app.viewmodel.ConnectionsViewModel2;
 import app.viewmodel.OrderViewModel;
-import viewmodels.PortfolioTabState;
+import app.viewmodel.ConnectionsViewModel3;
 
 /**
  * Click handler chosen by kind. Kinds 0 and 1 check the portfolio or exchange tab state. Kind 2,
@@ -47,22 +47,22 @@ public final class PortfolioActionLambda implements Function0 {
    public Object invoke() {
       switch(this.kind) {
       case 0:
-         State var1 = (MutableState)this.first;
+         MutableState var1 = (MutableState)this.first;
          MutableState var2 = (MutableState)this.second;
          // When first is true, navigation takes priority. second is set to true only for index 0
          // while the tab is "CONNECTIONS".
          if (((Boolean)var1.getValue()).booleanValue()) {
             NavController.navigate(this.navigator, "MANAGE_PORTFOLIOS");
-         } else if (this.index == 0 && PortfolioTabState.currentTab.equals("CONNECTIONS")) {
+         } else if (this.index == 0 && ConnectionsViewModel3.Companion.getSectionName().equals("CONNECTIONS")) {
             var2.setValue(true);
          }
          break;
       case 1:
-         State var3 = (MutableState)this.first;
+         MutableState var3 = (MutableState)this.first;
          MutableState var5 = (MutableState)this.second;
          if (((Boolean)var3.getValue()).booleanValue()) {
             NavController.navigate(this.navigator, "MANAGE_PORTFOLIOS");
-         } else if (this.index == 0 && ExchangeTabState.currentTab.equals("CONNECTIONS")) {
+         } else if (this.index == 0 && ConnectionsViewModel2.Companion.getCONNECTIONS_TAG().equals("CONNECTIONS")) {
             var5.setValue(true);
          }
          break;
