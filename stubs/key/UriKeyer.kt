@@ -1,0 +1,4 @@
+// Stands for coil's UriKeyer. Plain stand-in.
+package key
+
+class UriKeyer

@@ -1,0 +1,4 @@
+// Stands for coil's NullRequestData. Plain stand-in.
+package request
+
+object EmptyData

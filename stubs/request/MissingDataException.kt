@@ -1,0 +1,4 @@
+// Stands for coil's NullRequestDataException. Plain stand-in.
+package request
+
+class MissingDataException(message: String) : RuntimeException(message)

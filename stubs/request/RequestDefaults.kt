@@ -1,0 +1,4 @@
+// Stands for coil's DefaultRequestOptions. Plain stand-in.
+package request
+
+class RequestDefaults

@@ -1,0 +1,6 @@
+// Stands for coil's NoneTransition. Plain stand-in.
+package transition
+
+class NoTransition : Runnable {
+    override fun run() {}
+}
