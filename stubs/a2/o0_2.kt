@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.graphics.GraphicsLayerScope (obfuscated name; a view): h = rotationZ, l = scaleY,
-// u = transformOrigin (packed); of() views the runtime's scope.
+// u = transformOrigin (packed), n = shape, g = clip; of() views the runtime's scope.
 package a2
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -18,6 +18,12 @@ class o0_2(@JvmField val real: GraphicsLayerScope) {
         real.transformOrigin = TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt()))
     }
 
+    fun n(shape: androidx.compose.ui.graphics.Shape) {
+        real.shape = shape
+    }
+    fun g(clip: Boolean) {
+        real.clip = clip
+    }
     companion object {
         @JvmStatic fun of(scope: GraphicsLayerScope) = o0_2(scope)
     }

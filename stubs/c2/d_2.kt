@@ -26,4 +26,10 @@ class d_2(@JvmField val real: DrawContext) {
         }
         fun b(path: Any?, paint: Any?) {}
     }
+    companion object {
+        // drawPath(path, brush, alpha, style, ...) with R8's default mask; only path and brush are passed on.
+        @JvmStatic
+        fun r(scope: t2.h0_2, path: a2.j_2, brush: a2.r, alpha: Float, style: Any?, mask: Int) =
+            scope.real.drawPath(path.real, brush.real)
+    }
 }

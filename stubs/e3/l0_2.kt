@@ -12,4 +12,12 @@ class l0_2(@JvmField val real: TextLayoutResult) {
 
     override fun equals(other: Any?) = other is l0_2 && other.real == real
     override fun hashCode() = real.hashCode()
+    // b = its multi-paragraph (d = getLineForOffset), b(offset) = getBoundingBox (a left, b top), i = getPathForRange.
+    val b: Lines get() = Lines(real)
+    class Lines(@JvmField val real: TextLayoutResult) {
+        fun d(offset: Int) = real.getLineForOffset(offset)
+    }
+    fun b(offset: Int): Box = real.getBoundingBox(offset).let { Box(it.left, it.top) }
+    class Box(@JvmField val a: Float, @JvmField val b: Float)
+    fun i(start: Int, end: Int) = a2.j_2(real.getPathForRange(start, end))
 }

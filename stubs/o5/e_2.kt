@@ -1,5 +1,5 @@
 // Stands for androidx.navigation.NavBackStackEntry (final there, so a view of the real entry, made as its subclass
-// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id).
+// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id, c = the destination).
 package o5
 
 import androidx.navigation.NavBackStackEntry
@@ -8,6 +8,7 @@ open class e_2(@JvmField val real: NavBackStackEntry) {
     fun b(): androidx.lifecycle.m0_2 = androidx.lifecycle.m0_2(real.savedStateHandle)
 
     val b: Destination get() = Destination(real.destination.id)
+    val c: p_2 get() = q_2.of(real.destination)
 
     class Destination(@JvmField val a: Int)
 

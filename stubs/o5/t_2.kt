@@ -21,11 +21,19 @@ open class t_2(context: Context) : NavHostController(context) {
 
     val b: Impl get() = Impl(this)
 
+    // The impl's lifecycle owner and observer as R8 left them (private there; plain).
+    internal var owner: androidx.lifecycle.u_2? = null
+    internal val observer = androidx.lifecycle.LifecycleEventObserver { _, _ -> }
     class Impl(private val controller: t_2) {
         @JvmField val s = Navigators(controller.navigatorProvider)
 
         @SuppressLint("RestrictedApi")
         fun g(): e_2? = controller.currentBackStack.value.lastOrNull()?.let { navigation.ChartItem(it) }
+        fun h(): p_2 = q_2.of(controller.graph)
+        val r get() = controller.observer
+        var n: androidx.lifecycle.u_2?
+            get() = controller.owner
+            set(value) { controller.owner = value }
     }
 
     class Navigators(@JvmField val real: NavigatorProvider) {

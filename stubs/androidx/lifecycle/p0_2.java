@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.Lifecycle (obfuscated name): a Lifecycle handing each call on to a served one (of); a = addObserver.
+// Stands for androidx.lifecycle.Lifecycle (obfuscated name): a Lifecycle handing each call on to a served one (of); a = addObserver, j = removeObserver.
 package androidx.lifecycle;
 
 public class p0_2 extends Lifecycle {
@@ -12,6 +12,7 @@ public class p0_2 extends Lifecycle {
 
     @Override public void addObserver(LifecycleObserver observer) { real.addObserver(observer); }
     public void a(LifecycleObserver observer) { real.addObserver(observer); }
+    public void j(LifecycleObserver observer) { real.removeObserver(observer); }
     @Override public void removeObserver(LifecycleObserver observer) { real.removeObserver(observer); }
     @Override public State getCurrentState() { return real.getCurrentState(); }
 }

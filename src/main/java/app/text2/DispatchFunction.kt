@@ -1,6 +1,6 @@
 package app.text2
 
-import app.logging.Notifier
+import app.realtime.RealtimeSocket
 import app.market.ChartReviewRequest
 import app.market.ResultPoster
 import app.model.ChartDetails
@@ -37,7 +37,7 @@ class DispatchFunction(
     override fun invoke(p1: Any?): Any? {
         val result: Any? = when (mode) {
             0 -> {
-                val holder = arg1 as f1.z0_2
+                val holder = arg1 as f1.z0_2<*>
                 val interactionSource = arg2 as d0.i_2
                 b8.m_2(7, holder, interactionSource)
             }
@@ -190,7 +190,7 @@ class DispatchFunction(
                 }
                 return Unit
             }
-            5 -> b8.m_2(10, arg1 as y2_2, arg2 as p5.i_2)
+            5 -> b8.m_2(10, arg1 as y2_2<*>, arg2 as p5.i_2)
             6 -> {
                 val controller = arg1 as o5.t_2
                 val owner = arg2 as androidx.lifecycle.u_2
@@ -212,15 +212,15 @@ class DispatchFunction(
                 p5.p_2()
             }
             7 -> {
-                val chartDetailsState: y2_2 = arg1 as f1.z0_2
+                val chartDetailsState: y2_2<*> = arg1 as f1.z0_2<*>
                 val pageViewModel = arg2 as PageViewModel
                 val selectedUrl = p1 as String
                 // The first match by id wins. With no match, nothing is selected.
-                val details = (chartDetailsState.getValue() as List<*>)
+                val details = (chartDetailsState.value as List<*>)
                     .firstOrNull { (it as ChartDetails).id == selectedUrl } as ChartDetails?
 
                 if (details != null) {
-                    pageViewModel.select(details)
+                    pageViewModel.setPeriod(details)
                 }
 
                 Unit
@@ -240,9 +240,9 @@ class DispatchFunction(
 
                 // The finish, notification and posted result happen only while the request is not
                 // yet finished.
-                if (!chartReviewRequest.finished) {
-                    chartReviewRequest.finish()
-                    Notifier.send(
+                if (!chartReviewRequest.cancelled) {
+                    chartReviewRequest.cancelPolling()
+                    RealtimeSocket.unsubscribe(
                         "chart-review",
                         presentationId2
                     )
@@ -261,12 +261,12 @@ class DispatchFunction(
                 val animationSpecState = arg1 as x.g0_2
                 val animatedItem = arg2 as x.e0_2
                 animationSpecState.a.b(animatedItem)
-                animationSpecState.b.setValue(true)
+                animationSpecState.b.value = true
                 b8.m_2(13, animationSpecState, animatedItem)
             }
             12 -> {
                 val coroutineScope = arg1 as CoroutineScope
-                val state = arg2 as x.s1_2
+                val state = arg2 as x.s1_2<*>
                 coroutineScope.launch(
                     start = CoroutineStart.UNDISPATCHED,
                     block = a1.l_2(state, null) as suspend CoroutineScope.() -> Unit,
@@ -274,19 +274,19 @@ class DispatchFunction(
                 x.r1_2()
             }
             13 -> {
-                val holderState = arg1 as x.s1_2
+                val holderState = arg1 as x.s1_2<*>
                 val proposedListener = arg2 as x.p1_2
                 holderState.i.add(proposedListener)
                 b8.m_2(16, holderState, proposedListener)
             }
             14 -> {
-                val outerState = arg1 as x.s1_2
-                val innerState = arg2 as x.s1_2
+                val outerState = arg1 as x.s1_2<*>
+                val innerState = arg2 as x.s1_2<*>
                 outerState.j.add(innerState)
                 b8.m_2(14, outerState, innerState)
             }
             15 -> {
-                val outerReceiver = arg1 as x.s1_2
+                val outerReceiver = arg1 as x.s1_2<*>
                 val innerReceiver = arg2 as x.m1_2
                 b8.m_2(15, outerReceiver, innerReceiver)
             }

@@ -64,4 +64,9 @@ object a_2 {
             androidx.compose.ui.res.stringResource(app.pelsanix.R.string.error_try_again),
             androidx.compose.ui.res.stringResource(app.pelsanix.R.string.ok), null, onDismiss, onDismiss)
     }
+
+    /** navigation's NavDestination.hierarchy: the destination, then each parent graph. */
+    @JvmStatic
+    fun J(destination: o5.p_2): Sequence<o5.p_2> =
+        generateSequence(destination.real) { it.parent }.map { o5.q_2.of(it) }
 }
