@@ -4,4 +4,6 @@ package c7
 
 class o_2(vararg fields: Any?) {
     @JvmField val fields: List<Any?> = fields.toList()
+    // t = its generation.
+    @JvmField var t = 0
 }

@@ -23,4 +23,7 @@ object b_2 {
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(id)
     }
+    // emoji2's DefaultEmojiCompatConfig.create(context) as R8 left it; plain: no font provider is found.
+    @JvmStatic
+    fun p(context: android.content.Context): x4.g_2? = null
 }

@@ -1,5 +1,5 @@
 // Stands for foundation's text-toolbar session (obfuscated name; internal there): a completes when the toolbar is to hide;
-// a.c awaits it with the caller's continuation. Plain stand-in.
+// a.c awaits it with the caller's continuation; close completes it. Plain stand-in.
 package t0
 
 import kotlin.coroutines.Continuation
@@ -16,5 +16,8 @@ class f_2 {
             val await: suspend () -> Any? = { deferred.await() }
             return await.startCoroutineUninterceptedOrReturn(continuation)
         }
+    }
+    fun close() {
+        a.deferred.complete(Unit)
     }
 }

@@ -1,8 +1,11 @@
-// Stands for androidx.work's Logger as R8 left it (obfuscated name; library-private): e = get, h = info(tag, message),
+// Stands for androidx.work's Logger as R8 left it (obfuscated name; library-private): e = get, a = debug(tag, message), h = info(tag, message),
 // handed on to android.util.Log.
 package app.pelsanix.util
 
 open class v_2 {
+    open fun a(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
     open fun h(tag: String, message: String) {
         android.util.Log.i(tag, message)
     }

@@ -69,4 +69,12 @@ object a_2 {
     @JvmStatic
     fun J(destination: o5.p_2): Sequence<o5.p_2> =
         generateSequence(destination.real) { it.parent }.map { o5.q_2.of(it) }
+
+    /** androidx.work's WorkSpec.generationalId: the spec's id (its first column) and generation. */
+    @JvmStatic
+    fun C(spec: c7.o_2): c7.k = c7.k(spec.fields[0] as String, spec.t)
+
+    /** A coroutine context joined with another (CoroutineContext.plus). */
+    @JvmStatic
+    fun T(a: kotlin.coroutines.CoroutineContext, b: kotlin.coroutines.CoroutineContext) = a + b
 }
