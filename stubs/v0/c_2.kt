@@ -7,4 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 
 class c_2(@JvmField val source: n1.d_2?) {
     @JvmField val c: MutableState<Any?> = mutableStateOf(null)
+    // b(onDismiss, composer, changed): the menu popup the holder shows as a context-menu scope; plain: shows nothing.
+    @Suppress("UNUSED_PARAMETER")
+    fun b(onDismiss: Function0<*>, composer: Any?, changed: Int) {}
 }

@@ -12,7 +12,7 @@ import app.filepicker.AssetScreensKt
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.format.PriceFormat
-import app.pelsanix.ui.MenuItem
+import app.pelsanix.ui.TitledItem as MenuItem
 import app.pelsanix.ui.AppToolbar
 import app.pelsanix.ui.UiComponentsKt
 import app.pelsanix.ui2.ActivityU
@@ -100,7 +100,7 @@ class ComposeContentLambda(
             0 -> {
                 val colorScheme = first as b1.u0_2
                 val shapes = second as b1.k8_2
-                val typography = third as b1.sb_2
+                val typography = third as sb_2
                 val content = fourth as n1.d_2
                 val composer = p0 as f1.s_2
                 b1.i5_2.b(colorScheme, shapes, typography, content, composer, f1.u_2.I(1))
@@ -179,7 +179,7 @@ class ComposeContentLambda(
                 // coin gets the new favorite flag and categories, changed in place. Only the first
                 // coin with that symbol is touched, and no match changes nothing. On "allCoins"
                 // only the selected symbol is recorded, and both arguments are ignored.
-                if ((selectedTitle.value as MarketTitle).key != "allCoins") {
+                if ((selectedTitle.value as MarketTitle).id != "allCoins") {
                     val target = (coins.value as List<*>).firstOrNull {
                         (it as TopCoin).symbol == (selectedCoin.value as TopCoin).symbol
                     } as TopCoin?
@@ -208,7 +208,7 @@ class ComposeContentLambda(
                 val titles = p0 as MutableList<Any?>
                 val marketList = p1 as List<*>
 
-                marketViewModel.setLoading(false)
+                marketViewModel.loading.value = false
 
                 val exchangesTitle = context.getString(R.string.exchanges)
                 // This inserts at index 1, so titles must already hold at least one entry or add
@@ -219,8 +219,8 @@ class ComposeContentLambda(
 
                 // An empty key means no title is selected yet, so the first title is picked. An
                 // existing selection is kept.
-                if ((selectedTitle.value as MarketTitle).key == "") {
-                    marketViewModel.selectTitle(titles[0] as MarketTitle)
+                if ((selectedTitle.value as MarketTitle).id == "") {
+                    marketViewModel.setMarket(titles[0] as MarketTitle)
                 }
 
                 marketViewModel.markets.update { marketList }
