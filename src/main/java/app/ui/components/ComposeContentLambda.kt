@@ -11,7 +11,7 @@ import app.exchange.result.CompletionHandler
 import app.filepicker.AssetScreensKt
 import app.pelsanix.MainActivity
 import app.pelsanix.R
-import app.pelsanix.format.PriceFormat
+import app.startup.TextFormatKt as PriceFormat
 import app.pelsanix.ui.TitledItem as MenuItem
 import app.pelsanix.ui.AppToolbar
 import app.pelsanix.ui.UiComponentsKt
@@ -47,7 +47,7 @@ import app.ui.state.SizeCallback
 import app.viewmodel.AlertsViewModel
 import app.viewmodel.AssetsViewModel
 import app.viewmodel.FormViewModel2
-import app.viewmodel.HelperSlidesViewModel
+import app.viewmodel.SettingsViewModel as HelperSlidesViewModel
 import app.viewmodel.LoginViewModel2
 import app.viewmodel.MarketViewModel
 import app.viewmodel.OrderBookViewModel
@@ -466,7 +466,7 @@ class ComposeContentLambda(
                     val symbol = (alertState.value as Asset2).symbol
                     // The base and the symbol are joined with no separator, so symbol BTC yields
                     // the base followed directly by "BTC".
-                    val iconUrl = TransactionUiHelpers.iconBaseUrl + (alertState.value as Asset2).symbol
+                    val iconUrl = TransactionUiHelpers.lastTransactionId + (alertState.value as Asset2).symbol
                     UiComponentsKt.CoinIcon(context, symbol, iconUrl, f0.m1_2.l(modifierCompanion, 28f), composer, 27648)
                     f0.d_2.e(composer, f0.m1_2.p(modifierCompanion, spacing))
 
@@ -489,7 +489,7 @@ class ComposeContentLambda(
                     }
                     f1.u_2.F(composer, textColumnPolicy, setMeasurePolicy)
                     f1.u_2.F(composer, textColumnLocalMap, setLocalMap)
-                    MiscUtils.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                    MiscUtils.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     f1.u_2.F(composer, textColumnModifier, setModifier)
 
                     // time is multiplied by 1000 before formatting, so it is treated as seconds
@@ -545,7 +545,7 @@ class ComposeContentLambda(
                     }
                     f1.u_2.F(composer, toggleColumnPolicy, setMeasurePolicy)
                     f1.u_2.F(composer, toggleColumnLocalMap, setLocalMap)
-                    MiscUtils.setKeyHash(toggleColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                    MiscUtils.setCompositeKeyHash(toggleColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     f1.u_2.F(composer, toggleColumnModifier, setModifier)
 
                     val enabled = (alertState.value as Asset2).enabled
@@ -666,7 +666,7 @@ class ComposeContentLambda(
                 val viewModel = third as OrderViewModel
                 val sheetState = fourth as b1.t8_2
                 val composer = p0 as f1.s_2
-                TransactionUiHelpers.TransactionSheet(modifier, scope, viewModel, sheetState, composer, f1.u_2.I(7))
+                app.trade.sheet.TransactionSheetKt.TransactionForm(modifier, viewModel, scope, sheetState, composer.k(u2.o0_2.b) as Context, composer, f1.u_2.I(7))
                 Unit
             }
 
