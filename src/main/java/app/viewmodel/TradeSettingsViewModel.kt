@@ -14,6 +14,7 @@ class TradeSettingsViewModel : ViewModel() {
     val signals = MutableStateFlow<Any?>(null)
     var symbol = ""
     var allocation = 0.0
+    var priceError = ""
     val events = MutableStateFlow<Any?>(null)
     val selectedTab = MutableStateFlow(0)
     val descriptionText = MutableStateFlow("")
@@ -21,7 +22,7 @@ class TradeSettingsViewModel : ViewModel() {
      * This starts as "Global" and no setter here changes it. setMarket writes marketText instead.
      */
     val marketName = MutableStateFlow("Global")
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val amount = MutableStateFlow("")
     val isVisible = MutableStateFlow(true)
     val isEnabled = MutableStateFlow(false)

@@ -44,7 +44,7 @@ import text.TextAlignment
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierMaterializer
-import widgets.Widgets
+import components.Widgets
 
 /**
  * Screen body for creating or editing a price alert. It draws the exchange and pair picker sheets,
@@ -116,7 +116,7 @@ class AlertEditorContent(
             // Rebuilt when the view model instance changes, so the callback never keeps a stale
             // `alert`.
             if (alertChanged || onExchangeSelected === empty) {
-                onExchangeSelected = ConfigBundle(viewModel, enabled, 0)
+                onExchangeSelected = SearchSubmitHandler(viewModel, enabled, 0)
                 composer.updateRememberedValue(onExchangeSelected)
             }
             ExchangeUi.exchangeSheet(
@@ -143,7 +143,7 @@ class AlertEditorContent(
             val alertChangedForPair = composer.changedInstance(viewModel)
             var onPairSelected = composer.rememberedValue()
             if (alertChangedForPair || onPairSelected === empty) {
-                onPairSelected = ConfigBundle(viewModel, selected, 1)
+                onPairSelected = SearchSubmitHandler(viewModel, selected, 1)
                 composer.updateRememberedValue(onPairSelected)
             }
             PairUi.pairSheet(
@@ -524,7 +524,7 @@ class AlertEditorContent(
             val priceInputChanged = alertChangedForPrice or composer.changed(showDetail)
             var onPriceChanged = composer.rememberedValue()
             if (priceInputChanged || onPriceChanged === empty) {
-                onPriceChanged = InputChangeHandler(viewModel, showDetail, 0)
+                onPriceChanged = InputChangeHandler(viewModel, showDetail)::onTextChanged
                 composer.updateRememberedValue(onPriceChanged)
             }
             Widgets.inputField(

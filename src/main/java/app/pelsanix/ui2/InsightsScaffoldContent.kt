@@ -8,6 +8,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.viewmodel.ProgressViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

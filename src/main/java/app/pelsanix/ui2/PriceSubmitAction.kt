@@ -3,7 +3,7 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.navigation.NavController
+import navigation.NavController
 import app.pelsanix.R
 import app.startup.parseDoubleOrZero
 import app.viewmodel.TradeSettingsViewModel
@@ -31,7 +31,7 @@ class PriceSubmitAction(
         val priceValue = parseDoubleOrZero(price.value)
         if (priceValue <= 0.0) {
             val msg = context.getString(R.string.price_can_t_be_empty)
-            viewModel.symbol = msg
+            viewModel.priceError = msg
             viewModel.isLoading.value = true
         } else if (!isLoading.value) {
             viewModel.setEnabled(true)
@@ -40,25 +40,25 @@ class PriceSubmitAction(
             if (actionType == 0) {
                 AddPriceAlertRequest(
                     context = context,
-                    apiKey = inputString.value,
-                    coinId = alertType,
-                    secretKey = inputString2.value,
-                    price = parseDoubleOrZero(price.value),
-                    apiSecret = inputString3.value,
-                    token = DefaultRecord(viewModel, alertId, navController, 0),
-                    errorListener = IntKey(viewModel, 0)
+                    exchange = inputString.value,
+                    symbol = alertType,
+                    base = inputString2.value,
+                    triggerPrice = parseDoubleOrZero(price.value),
+                    note = inputString3.value,
+                    onSuccess = ExecTypeAction(viewModel, alertId, navController, 0),
+                    onError = IntKey(viewModel, 0)
                 ).start()
             } else {
                 PriceAlertUpdateRequest(
                     context = context,
-                    type = actionType,
-                    apiKey = inputString.value,
-                    coinId = alertType,
-                    secretKey = inputString2.value,
-                    price = parseDoubleOrZero(price.value),
-                    apiSecret = inputString3.value,
-                    token = DefaultRecord(viewModel, alertId, navController, 1),
-                    errorListener = IntKey(viewModel, 2)
+                    alertId = actionType,
+                    exchange = inputString.value,
+                    symbol = alertType,
+                    base = inputString2.value,
+                    triggerPrice = parseDoubleOrZero(price.value),
+                    note = inputString3.value,
+                    onSuccess = ExecTypeAction(viewModel, alertId, navController, 1),
+                    onError = IntKey(viewModel, 2)
                 ).start()
             }
         }

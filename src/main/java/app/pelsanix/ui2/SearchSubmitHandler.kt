@@ -17,12 +17,12 @@ class SearchSubmitHandler(
     override fun invoke(text: String) {
         when (mode) {
             0 -> {
-                viewModel.displayName.update { text }
+                viewModel.marketName.update { text }
                 searchPanelExpanded.value = false
             }
             else -> {
                 viewModel.setEnabled(true)
-                viewModel.setPageTitle(text)
+                viewModel.setMarket(text)
                 searchPanelExpanded.value = false
             }
         }

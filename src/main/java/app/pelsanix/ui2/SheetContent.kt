@@ -59,7 +59,7 @@ fun SheetContent(
                     text = stringResource(R.string.choose_the_exchange_you_want_to_connect_to),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = MaterialTheme.colorScheme.primary,
-                    fontWeight = FontWeight.k_2,
+                    fontWeight = FontWeight.Bold,
                     style = appTypography().subtitle
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -69,8 +69,8 @@ fun SheetContent(
                 for (exchange in isLoading.value as List<Exchange>) {
                     // Every item gets a handler built from the same error and chatMessage states
                     // in mode 0. The handler does not depend on the exchange being drawn.
-                    val onClick = remember { ExchangeClickHandler(error, chatMessage, 0) }
-                    ExchangeItem(exchange, onClick)
+                    val onClick = remember { FormStateSetter(error as MutableState<Any?>, chatMessage as MutableState<Any?>, 0) }
+                    ExchangeCard(exchange) { onClick(it) }
                 }
             }
         }
@@ -83,7 +83,7 @@ fun SheetContent(
                     text = stringResource(R.string.chart_review),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = MaterialTheme.colorScheme.primary,
-                    fontWeight = FontWeight.k_2,
+                    fontWeight = FontWeight.Bold,
                     style = appTypography().title
                 )
                 // Loading is checked before error, so a pending load hides an earlier error. Here
@@ -124,7 +124,7 @@ fun SheetContent(
                     text = stringResource(R.string.news_review),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = MaterialTheme.colorScheme.primary,
-                    fontWeight = FontWeight.k_2,
+                    fontWeight = FontWeight.Bold,
                     style = appTypography().title
                 )
                 if (isLoading.value as Boolean) {

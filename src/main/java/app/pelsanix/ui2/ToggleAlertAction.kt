@@ -12,7 +12,7 @@ class ToggleAlertAction(
     private val entries: State<*>,
     private val actionType: String,
     private val sender: o5.t_2,
-    private val selected: r1.o_2<String>,
+    private val selected: r1.o_2,
     private val item: CoinMini,
     private val delete: Boolean
 ) : () -> Unit {
@@ -20,7 +20,7 @@ class ToggleAlertAction(
         val symbol = item.symbol
 
         when (actionType) {
-            "0" -> sender.c("ALERT/0/$symbol/ALERTS", IgnoredCallbacks.navigationIgnorer)
+            "0" -> sender.navigate("ALERT/0/$symbol/ALERTS", IgnoredCallbacks.navigationIgnorer)
             "1" -> o5.t_2.d(sender, "TRANSACTION/-2/$symbol")
             else -> {
                 // Toggle alert selection: mark as changed and update selected list

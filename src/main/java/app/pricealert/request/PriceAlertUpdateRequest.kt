@@ -33,11 +33,11 @@ class PriceAlertUpdateRequest(
         signRequest()
     }
 
-    override fun onSuccess(response: JSONObject, errName: String) = onSuccess()
+    override fun onSuccess(response: JSONObject, errName: String) { onSuccess() }
     override fun onSuccessData(data: JSONObject, errName: String) {}
     /**
      * Raw errors reach neither callback; only API errors call onError.
      */
     override fun onRawError(rawResponse: Int, errName: String) {}
-    override fun onApiError(apiError: Int, errName: String) = onError(errName)
+    override fun onApiError(apiError: Int, errName: String) { onError(errName) }
 }
