@@ -4,18 +4,22 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.pelsanix.MainActivity
 import app.pelsanix.ui2.InsightsScaffoldContent
 import app.pelsanix.ui2.ScreenScaffold
 import app.viewmodel.ProgressViewModel
+import kotlinx.coroutines.flow.StateFlow
 import runtime.ComposeCall
 
 /**
  * RATE_PORTFOLIO/{portfolioID}/{portfolioName}: the portfolio's AI review under its name, drawn by the review
- * scaffold (InsightsScaffoldContent over ProgressViewModel) in the screen frame, with the sheet and the flags it keeps.
+ * scaffold (InsightsScaffoldContent over ProgressViewModel) in the screen frame: the view model's rating flows as
+ * RatingCallbackAdapter fills them (error as the limit dialog, next review and last review times, rating, note sheet,
+ * loading, score, suggestions, already reviewed, history), the sheet and the two hint flags it keeps.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object PortfolioEditScreen {
@@ -27,16 +31,19 @@ object PortfolioEditScreen {
     @Composable
     fun Content(navController: o5.t_2, portfolioId: Int, portfolioName: String, viewModel: ProgressViewModel) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        val flags = remember(portfolioId) { List(4) { mutableStateOf(false) } }
-        val texts = remember(portfolioId) { List(6) { mutableStateOf("") } }
-        val lastSync = remember { mutableLongStateOf(0L) }
-        val accounts = remember { mutableStateOf(listOf<String>()) }
-        val content = InsightsScaffoldContent(portfolioName, viewModel, sheetState, flags[0], texts[0], flags[1], texts[1], lastSync,
-            texts[2], texts[3], portfolioId, accounts, texts[4], texts[5], flags[2], flags[3])
+        val hints = remember(portfolioId) { List(2) { mutableStateOf(false) } }
+        val vm = viewModel
+        val content = InsightsScaffoldContent(portfolioName, vm, sheetState, collect(vm.readyState), collect(vm.totalState),
+            collect(vm.stateState), collect(vm.flagOneState), collect(vm.visibleState), collect(vm.progressState), collect(vm.countState),
+            portfolioId, hints[0], hints[1], collect(vm.queryState), collect(vm.runningState), collect(vm.itemsState))
         // The scaffold's status slot is typed MutableState<String>; the frame's status is handed on as it is.
         @Suppress("UNCHECKED_CAST")
         ScreenScaffold(navController, portfolioName) { nav, snackbar, scope, status, context, name ->
             content(nav, snackbar, scope, status as MutableState<String>, context, name)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun <T> collect(flow: StateFlow<*>): State<T> = flow.collectAsState() as State<T>
 }

@@ -19,9 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * ALERT's frame: the add-alert bar (ScreenContent 2) over the alert editor (AlertEditorContent), which gets the page's
- * values under its own names: the exchanges and pairs with their pickers, the price, note, base and quote, the
- * exchange as the title, the alert's id (0 for a new alert) and its symbol. collectAsState's states are MutableStates,
- * as the editor's slots are typed.
+ * values under its own names: the exchanges and pairs with their pickers, the price, note, the coin's symbol before the
+ * chosen pair (marketText, the alert's base as loadAlert sets it and the request sends it), the
+ * exchange as the title, the alert's id (0 for a new alert), its symbol and the page that opened it (ALERTS or PORTFOLIO,
+ * where the submit returns). The price error shows while isLoading is set (PriceSubmitAction, IntKey) and the submit
+ * button waits while isEnabled is (set on sending, cleared by ExecTypeAction and IntKey); nothing known drives the
+ * symbol row's spinner. collectAsState's states are MutableStates, as the editor's slots are typed.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -33,14 +36,13 @@ fun AlertContent(
 ): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit =
     { nav, snackbar, scope, status, context, _ ->
         fun <T> view(state: State<T>) = f1.z0_2.of(state as MutableState<T>)
-        val isActive = viewModel.isActiveLive.collectAsState()
         val isLoading = viewModel.isLoadingLive.collectAsState()
         val isError = remember { mutableStateOf(false) }
         val editor = AlertEditorContent(
             vg.b0_2.of(scope) as coroutines.CoroutineScope, sheetState, viewModel, view(events as State<List<*>>), f1.z0_2.of(showMarketSheet),
-            view(signals as State<List<*>>), f1.z0_2.of(showEventSheet), view(isEnabled), id, view(priceText), context, view(isActive),
-            view(marketName), symbol, view(amount), view(descriptionText), id.toString(), nav as navigation.NavController,
-            view(marketText), view(isLoading), f1.z0_2.of(isError)
+            view(signals as State<List<*>>), f1.z0_2.of(showEventSheet), view(isLoading), id, view(priceText), context, view(isEnabled),
+            view(marketName), symbol, view(marketText), view(descriptionText), source, nav as navigation.NavController,
+            view(symbolState), f1.z0_2.of(isError), f1.z0_2.of(isError)
         )
         Scaffold(
             topBar = { ScreenContent(nav as o5.t_2, 2).invoke(f1.s_2.of(currentComposer), 0) },

@@ -7,8 +7,10 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.viewmodel.ProgressViewModel
+import app.viewmodel.RatingHistory
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,19 +22,19 @@ class InsightsScaffoldContent(
     private val route: String,
     private val viewModel: ProgressViewModel,
     private val snackbarState: SheetState,
-    private val showSnackbar: MutableState<Boolean>,
-    private val errorMessage: MutableState<String>,
-    private val isOffline: MutableState<Boolean>,
-    private val userName: MutableState<String>,
-    private val lastSync: MutableState<Long>,
-    private val theme: MutableState<String>,
-    private val language: MutableState<String>,
+    private val showSnackbar: State<Boolean>,
+    private val errorMessage: State<Long>,
+    private val isOffline: State<RatingHistory>,
+    private val userName: State<Boolean>,
+    private val lastSync: State<Boolean>,
+    private val theme: State<Double>,
+    private val language: State<Long>,
     private val screenMode: Int,
-    private val accountList: MutableState<List<String>>,
-    private val filter: MutableState<String>,
-    private val sortOrder: MutableState<String>,
-    private val onboarded: MutableState<Boolean>,
-    private val dismissed: MutableState<Boolean>
+    private val accountList: MutableState<Boolean>,
+    private val filter: MutableState<Boolean>,
+    private val sortOrder: State<String>,
+    private val onboarded: State<Boolean>,
+    private val dismissed: State<List<RatingHistory>>
 ) {
     @Composable
     operator fun invoke(
@@ -43,15 +45,15 @@ class InsightsScaffoldContent(
         context: Context,
         message: String?
     ) {
-        // Arguments to ProgressScreenBody are positional. Context sits between lastSync and theme,
-        // and screenMode between theme and language, so the order must match that function's
-        // parameter list. The Scaffold's padding is passed on so the body is laid out below the
+        // Arguments to ReviewContent (the review body) are positional; its slots, in order: limit
+        // dialog, next review time, rating, note sheet, loading, score, context, last review time,
+        // portfolio id, the two hint flags, suggestions, error, history. The Scaffold's padding is passed on so the body is laid out below the
         // top bar.
         Scaffold(
             topBar = { ScreenTopBar(route, navController) },
             snackbarHost = { NotificationSnackbarHost(snackbarHostState, notificationType) },
             content = { paddingValues ->
-                ProgressScreenBody(
+                ReviewContent(
                     paddingValues,
                     viewModel,
                     coroutineScope,
@@ -61,10 +63,10 @@ class InsightsScaffoldContent(
                     isOffline,
                     userName,
                     lastSync,
-                    context,
                     theme,
-                    screenMode,
+                    context,
                     language,
+                    screenMode,
                     accountList,
                     filter,
                     sortOrder,

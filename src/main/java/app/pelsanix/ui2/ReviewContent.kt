@@ -42,7 +42,7 @@ import app.pelsanix.ui.components.Spinner
 import app.pelsanix.util.NoteBottomSheet
 import app.pelsanix.util.formatDate
 import app.pelsanix.util.formatRelativeTime
-import app.pelsanix.viewmodel.NavigationController
+import app.viewmodel.ProgressViewModel as NavigationController
 import app.viewmodel.RatingHistory
 import kotlinx.coroutines.CoroutineScope
 
@@ -50,12 +50,13 @@ import kotlinx.coroutines.CoroutineScope
  * Screen body for reviews: an optional limit dialog, the note sheet, then either a full-size
  * spinner or the scrolling score, review and history content.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ReviewContent(
     innerPaddings: PaddingValues,
     navigator: NavigationController,
     scope: CoroutineScope,
-    snackbarHostState: SnackbarHostState,
+    snackbarHostState: androidx.compose.material3.SheetState,
     showLimitDialog: State<Boolean>,
     nextReviewTimeSeconds: State<Long>,
     summary: State<RatingHistory>,
