@@ -20,8 +20,7 @@ import app.pelsanix.ui.ResultStatus
 import app.model.Connection
 import app.model.Wallet
 import app.ui.callbacks.StateCallback
-import api.ServerRequest
-import app.contextmenu.ComposeLambda
+import app.ui.components.BackgroundActions
 import app.ui.components.CallbackWrapper
 import androidx.compose.material3.SheetState
 import app.viewmodel.ConnectionsViewModel
@@ -69,8 +68,7 @@ class ConnectionsContent(
         // key it runs once per entry into composition.
         val scrollState = connectionDialogVisible.value
         LaunchedEffect(scrollState) {
-            ServerRequest(context, ComposeLambda(5, viewModel, snackbarMessage).let { onList -> { connections: ArrayList<Connection>, wallets: ArrayList<Wallet> -> onList(connections, wallets); Unit } },
-                { snackbarMessage.value = false }).start()
+            vg.d0_2.run(BackgroundActions(context, viewModel, f1.z0_2.of(snackbarMessage), null, 3), this)
         }
         val timerAction = StateCallback(9, connectionDialogVisible)
         ComposeUtils.RepeatingEffect(coroutineScope, 0, 15000, timerAction)
