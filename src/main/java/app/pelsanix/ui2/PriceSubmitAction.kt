@@ -25,7 +25,7 @@ class PriceSubmitAction(
 ) : () -> Any? {
     /**
      * A price at or below zero sends nothing. Instead it sets the message string on
-     * viewModel.symbol and sets isLoading to true.
+     * viewModel.priceError and sets isLoading to true.
      */
     override fun invoke(): Any? {
         val priceValue = parseDoubleOrZero(price.value)
@@ -36,7 +36,7 @@ class PriceSubmitAction(
         } else if (!isLoading.value) {
             viewModel.setEnabled(true)
             // actionType 0 creates an alert with callbacks of kind 0/0. Any other value updates
-            // one, passing actionType as type, with kinds 1/2.
+            // one, passing actionType as alertId, with kinds 1/2.
             if (actionType == 0) {
                 AddPriceAlertRequest(
                     context = context,

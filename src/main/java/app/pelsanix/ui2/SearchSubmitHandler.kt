@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 import app.viewmodel.TradeSettingsViewModel
 
 /**
- * Used as a (String) -> Unit submit callback. Mode 0 only sets the display name; any other mode
- * also enables the view model and sets the page title. Every mode collapses the search panel.
+ * Used as a (String) -> Unit submit callback. Mode 0 only sets the chosen exchange (marketName); any other mode
+ * also enables the view model and sets the chosen pair (marketText). Every mode collapses the search panel.
  */
 class SearchSubmitHandler(
     private val viewModel: TradeSettingsViewModel,
