@@ -13,10 +13,10 @@ class ViewModelCallback2(
 ) : (Any?) -> Any {
     override fun invoke(value: Any?): Any {
         when (variant) {
-            // The value is only type-checked; these variants always clear the live flag.
+            // The submit's failure callbacks (TradeSubmitAction): the message is only type-checked; the busy flag clears.
             0, 1, 2, 3 -> {
                 value as String
-                viewModel.setLive(false)
+                viewModel.setBusy(false)
             }
             4 -> {
                 value as DisposableEffectScope

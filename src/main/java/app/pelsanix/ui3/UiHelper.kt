@@ -89,6 +89,11 @@ object UiHelper {
         }
     }
 
+    /** ComposeLambda kind 26: the icon source composes the content. */
+    @JvmStatic
+    fun render(icon: painting.IconSource, content: composable.ComposableLambda, composer: runtime.Composer, changed: Int) =
+        icon.render(content, composer, changed)
+
     /** An item row (ContentWrapper's kind 2 restarts it): the icon, then the label over the subtitle; a tap runs onClick. */
     @JvmStatic
     fun showItemRow(label: String, subtitle: String, icon: f2.b_2, onClick: lg.a_2, composer: f1.s_2, changed: Int) =

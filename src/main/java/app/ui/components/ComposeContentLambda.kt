@@ -11,8 +11,8 @@ import app.exchange.result.CompletionHandler
 import app.filepicker.AssetScreensKt
 import app.pelsanix.MainActivity
 import app.pelsanix.R
-import app.pelsanix.format.PriceFormat
-import app.pelsanix.ui.MenuItem
+import app.startup.TextFormatKt as PriceFormat
+import app.pelsanix.ui.TitledItem as MenuItem
 import app.pelsanix.ui.AppToolbar
 import app.pelsanix.ui.UiComponentsKt
 import app.pelsanix.ui2.ActivityU
@@ -47,7 +47,7 @@ import app.ui.state.SizeCallback
 import app.viewmodel.AlertsViewModel
 import app.viewmodel.AssetsViewModel
 import app.viewmodel.FormViewModel2
-import app.viewmodel.HelperSlidesViewModel
+import app.viewmodel.SettingsViewModel as HelperSlidesViewModel
 import app.viewmodel.LoginViewModel2
 import app.viewmodel.MarketViewModel
 import app.viewmodel.OrderBookViewModel
@@ -100,7 +100,7 @@ class ComposeContentLambda(
             0 -> {
                 val colorScheme = first as b1.u0_2
                 val shapes = second as b1.k8_2
-                val typography = third as b1.sb_2
+                val typography = third as sb_2
                 val content = fourth as n1.d_2
                 val composer = p0 as f1.s_2
                 b1.i5_2.b(colorScheme, shapes, typography, content, composer, f1.u_2.I(1))
@@ -179,7 +179,7 @@ class ComposeContentLambda(
                 // coin gets the new favorite flag and categories, changed in place. Only the first
                 // coin with that symbol is touched, and no match changes nothing. On "allCoins"
                 // only the selected symbol is recorded, and both arguments are ignored.
-                if ((selectedTitle.value as MarketTitle).key != "allCoins") {
+                if ((selectedTitle.value as MarketTitle).id != "allCoins") {
                     val target = (coins.value as List<*>).firstOrNull {
                         (it as TopCoin).symbol == (selectedCoin.value as TopCoin).symbol
                     } as TopCoin?
@@ -208,7 +208,7 @@ class ComposeContentLambda(
                 val titles = p0 as MutableList<Any?>
                 val marketList = p1 as List<*>
 
-                marketViewModel.setLoading(false)
+                marketViewModel.loading.value = false
 
                 val exchangesTitle = context.getString(R.string.exchanges)
                 // This inserts at index 1, so titles must already hold at least one entry or add
@@ -219,8 +219,8 @@ class ComposeContentLambda(
 
                 // An empty key means no title is selected yet, so the first title is picked. An
                 // existing selection is kept.
-                if ((selectedTitle.value as MarketTitle).key == "") {
-                    marketViewModel.selectTitle(titles[0] as MarketTitle)
+                if ((selectedTitle.value as MarketTitle).id == "") {
+                    marketViewModel.setMarket(titles[0] as MarketTitle)
                 }
 
                 marketViewModel.markets.update { marketList }
@@ -231,7 +231,7 @@ class ComposeContentLambda(
 
             7 -> {
                 val title = first as String
-                val viewModel = second as FormViewModel2
+                val viewModel = second as app.viewmodel.FormViewModel
                 val activity = third as MainActivity
                 val navController = fourth as o5.t_2
                 val composer = p0 as f1.s_2
@@ -466,7 +466,7 @@ class ComposeContentLambda(
                     val symbol = (alertState.value as Asset2).symbol
                     // The base and the symbol are joined with no separator, so symbol BTC yields
                     // the base followed directly by "BTC".
-                    val iconUrl = TransactionUiHelpers.iconBaseUrl + (alertState.value as Asset2).symbol
+                    val iconUrl = TransactionUiHelpers.lastTransactionId + (alertState.value as Asset2).symbol
                     UiComponentsKt.CoinIcon(context, symbol, iconUrl, f0.m1_2.l(modifierCompanion, 28f), composer, 27648)
                     f0.d_2.e(composer, f0.m1_2.p(modifierCompanion, spacing))
 
@@ -489,7 +489,7 @@ class ComposeContentLambda(
                     }
                     f1.u_2.F(composer, textColumnPolicy, setMeasurePolicy)
                     f1.u_2.F(composer, textColumnLocalMap, setLocalMap)
-                    MiscUtils.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                    MiscUtils.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     f1.u_2.F(composer, textColumnModifier, setModifier)
 
                     // time is multiplied by 1000 before formatting, so it is treated as seconds
@@ -545,7 +545,7 @@ class ComposeContentLambda(
                     }
                     f1.u_2.F(composer, toggleColumnPolicy, setMeasurePolicy)
                     f1.u_2.F(composer, toggleColumnLocalMap, setLocalMap)
-                    MiscUtils.setKeyHash(toggleColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                    MiscUtils.setCompositeKeyHash(toggleColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     f1.u_2.F(composer, toggleColumnModifier, setModifier)
 
                     val enabled = (alertState.value as Asset2).enabled
@@ -666,7 +666,7 @@ class ComposeContentLambda(
                 val viewModel = third as OrderViewModel
                 val sheetState = fourth as b1.t8_2
                 val composer = p0 as f1.s_2
-                TransactionUiHelpers.TransactionSheet(modifier, scope, viewModel, sheetState, composer, f1.u_2.I(7))
+                app.trade.sheet.TransactionSheetKt.TransactionForm(modifier, viewModel, scope, sheetState, composer.k(u2.o0_2.b) as Context, composer, f1.u_2.I(7))
                 Unit
             }
 
