@@ -18,7 +18,7 @@ public final class ConfigureAction implements Function0 {
 
    public Object invoke() {
       this.settings.index = this.mode;
-      this.settings.title = this.config.sessionId;
+      this.settings.title = this.config.getSessionID();
       // index and title are set before setEditing(true), so anything reacting to editing sees the
       // new values.
       this.settings.setEditing(true);

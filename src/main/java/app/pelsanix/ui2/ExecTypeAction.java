@@ -7,7 +7,7 @@ import xf.Unit;
 
 /**
  * caseIndex 0 raises TradingViewModel.chartReady and stores "1" for ALERTS. Any other index raises
- * secondaryChartReady and stores "2". Both store "4" otherwise.
+ * quoteCurrencyListed and stores "2". Both store "4" otherwise.
  */
 public final class ExecTypeAction implements Function0 {
     public final int caseIndex;
@@ -52,7 +52,7 @@ public final class ExecTypeAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 this.authController.setEnabled(false);
-                TradingViewModel.secondaryChartReady = true;
+                TradingViewModel.quoteCurrencyListed = true;
                 boolean areEqual2 = this.execType.equals("ALERTS");
                 o5.t_2 navController2 = this.navController;
                 if (areEqual2) {

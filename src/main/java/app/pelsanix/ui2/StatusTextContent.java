@@ -33,7 +33,7 @@ public final class StatusTextContent implements lg.Function2 {
                 // example, changed = 6 gives 6 & 3 = 2, so the else branch runs.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
 
-                    b1.y9_2.b(this.state.loginDateAndTime, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, FontsKt.createTypography(composer).b, composer, 0, 0, 131070);
+                    b1.y9_2.b(this.state.getLoginDateAndTime(), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, FontsKt.createTypography(composer).b, composer, 0, 0, 131070);
 
                 } else {
                     composer.W();
@@ -45,7 +45,7 @@ public final class StatusTextContent implements lg.Function2 {
                 f1.s_2 composer2 = (f1.s_2) obj;
                 int changed2 = ((Number) obj2).intValue();
                 Session session = this.state;
-                boolean online = session.isOnline;
+                boolean online = session.isOnline();
                 if (composer2.T(changed2 & 1, (changed2 & 3) != 2)) {
 
                     String status;
@@ -57,7 +57,7 @@ public final class StatusTextContent implements lg.Function2 {
                         composer2.c0(1534870994);
                         composer2.q(false);
                         // lastSeen is shown as stored. No formatting is applied here.
-                        status = session.lastSeen;
+                        status = session.getLastSeen();
                     }
 
                     e3.o0_2 textStyle = FontsKt.createTypography(composer2).b;
