@@ -109,6 +109,16 @@ object Widgets {
         return (read as Function2<Composer, Int, Painter>).invoke(composer, 1)
     }
 
+    /** ListItemRow's edit and delete icons: CommonComponents.IconAction at size dp in tint (R8's $default shape). */
+    @JvmStatic
+    fun ActionIcon(painter: Painter, tint: Long, onClick: Function0<*>, modifier: Modifier, size: Int, composer: Composer, changed: Int, mask: Int) =
+        compose(composer) { CommonComponents.IconAction(painter, Color(tint.toULong()), { onClick() }, modifier, size.dp) }
+
+    /** ListItemRow's divider: CommonComponents.SeparatorLine under the name it calls. */
+    @JvmStatic
+    fun Separator(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        CommonComponents.SeparatorLine(thickness, changed, mask, color, composer, modifier)
+
     private fun compose(composer: Composer, body: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

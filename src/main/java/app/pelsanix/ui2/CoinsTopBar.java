@@ -1,7 +1,7 @@
 package app.pelsanix.ui2;
 
 import app.pelsanix.R;
-import app.pelsanix.ui.UiComponentsKt;
+import app.pelsanix.ui.AppToolbarCallsKt;
 import app.compose.StateActionHandler;
 
 /**
@@ -44,10 +44,10 @@ public final class CoinsTopBar implements lg.g_2 {
                     // Only the f1.n_2.a check guards this, so the search handler keeps the
                     // queryState it first captured even if a different state is passed later.
                     if (rememberedValue2 == f1.n_2.a) {
-                        rememberedValue2 = new StateActionHandler(17, this.queryState);
+                        rememberedValue2 = new StateActionHandler(17, (runtime.MutableValueState) this.queryState);
                         composer.n0(rememberedValue2);
                     }
-                    UiComponentsKt.AppToolbar(stringResource, R.drawable.ic_back, null, (lg.a_2) rememberedValue, null, null, true, stringResource2, null, (lg.e_2) rememberedValue2, null, composer, 805306368, 384, 10714);
+                    AppToolbarCallsKt.AppToolbar(stringResource, R.drawable.ic_back, null, (lg.a_2) rememberedValue, null, null, true, stringResource2, null, (lg.e_2) rememberedValue2, null, composer, 805306368, 384, 10714);
                     break;
                 } else {
                     composer.W();
@@ -69,10 +69,10 @@ public final class CoinsTopBar implements lg.g_2 {
                     String stringResource4 = s2.b_2.u(R.string.search_coins, composer);
                     Object rememberedValue4 = composer.Q();
                     if (rememberedValue4 == f1.n_2.a) {
-                        rememberedValue4 = new StateActionHandler(18, this.queryState);
+                        rememberedValue4 = new StateActionHandler(18, (runtime.MutableValueState) this.queryState);
                         composer.n0(rememberedValue4);
                     }
-                    UiComponentsKt.AppToolbar(stringResource3, R.drawable.ic_back, null, (lg.a_2) rememberedValue3, null, null, true, stringResource4, null, (lg.e_2) rememberedValue4, null, composer, 805306368, 384, 10714);
+                    AppToolbarCallsKt.AppToolbar(stringResource3, R.drawable.ic_back, null, (lg.a_2) rememberedValue3, null, null, true, stringResource4, null, (lg.e_2) rememberedValue4, null, composer, 805306368, 384, 10714);
                     break;
                 } else {
                     composer.W();

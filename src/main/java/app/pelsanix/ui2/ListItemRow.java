@@ -40,7 +40,7 @@ public final class ListItemRow implements lg.i_2 {
         switch (this.i) {
             case 0:
                 {
-                    h0.c_2 itemScope = (h0.c_2) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     int index = ((Number) o1).intValue();
                     f1.s_2 composer = (f1.s_2) o2;
                     int changed = ((Number) o3).intValue();
@@ -128,7 +128,7 @@ public final class ListItemRow implements lg.i_2 {
                         f1.u_2.F(composer, innerMaterialized, setModifier);
                         // The name is emitted first, so it comes before the weighted element and
                         // the icons.
-                        b1.y9_2.b(portfolio.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        b1.y9_2.b(portfolio.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 AppThemes.typography(composer).body, composer, 0, 0, 131070);
                         if (!(1.0F > 0.0)) {
                             g0.a_2.a("invalid weight; must be greater than zero");
@@ -139,7 +139,7 @@ public final class ListItemRow implements lg.i_2 {
                         // Edit and delete icons appear only when custom is nonzero. Each branch
                         // opens a group under a different key, and the q(false) after the if
                         // closes whichever one ran.
-                        if (portfolio.custom != 0) {
+                        if (portfolio.getType() != 0) {
                             composer.c0(1595344108);
                             f2.b_2 editIcon = s8.a_2.o(R.drawable.ic_baseline_edit_24, 0, composer);
                             f1.z2_2 localContentColor = b1.v0_2.a;
@@ -150,7 +150,7 @@ public final class ListItemRow implements lg.i_2 {
                             boolean itemChanged = composer.i(portfolio);
                             Object onEdit = composer.Q();
                             f1.h1_2 navigator = this.navigator;
-                            f1.g_2 empty = f1.n_2.a;
+                            Object empty = f1.n_2.a;
                             if (itemChanged || onEdit == empty) {
                                 // A last argument of 0 marks the edit action paired with
                                 // editState. The delete action below uses 1 with deleteState.
@@ -191,7 +191,7 @@ public final class ListItemRow implements lg.i_2 {
             // is one nesting level more than in the portfolio path.
             default:
                 {
-                    h0.c_2 itemScope = (h0.c_2) o;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                     int index = ((Number) o1).intValue();
                     f1.s_2 composer = (f1.s_2) o2;
                     int changed = ((Number) o3).intValue();
@@ -266,13 +266,13 @@ public final class ListItemRow implements lg.i_2 {
                         f1.u_2.F(composer, rowLocals, setLocals);
                         a0.m_2.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         f1.u_2.F(composer, rowMaterialized, setModifier);
-                        b1.y9_2.b(category.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        b1.y9_2.b(category.getTitle(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 AppThemes.typography(composer).body, composer, 0, 0, 131070);
                         if (!(1.0F > 0.0)) {
                             g0.a_2.a("invalid weight; must be greater than zero");
                         }
                         f0.d_2.e(composer, new f0.p0_2(1.0F, true));
-                        if (category.custom != 0) {
+                        if (category.getType() != 0) {
                             composer.c0(655050879);
                             f2.b_2 editIcon = s8.a_2.o(R.drawable.ic_baseline_edit_24, 0, composer);
                             f1.z2_2 localContentColor = b1.v0_2.a;
@@ -280,7 +280,7 @@ public final class ListItemRow implements lg.i_2 {
                             boolean itemChanged = composer.i(category);
                             Object onEdit = composer.Q();
                             f1.h1_2 navigator = this.navigator;
-                            f1.g_2 empty = f1.n_2.a;
+                            Object empty = f1.n_2.a;
                             if (itemChanged || onEdit == empty) {
                                 onEdit = new WatchListRowAction(category, navigator, editState, 0);
                                 composer.n0(onEdit);

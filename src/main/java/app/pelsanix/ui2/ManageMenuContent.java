@@ -2,7 +2,7 @@ package app.pelsanix.ui2;
 
 import app.pelsanix.R;
 import app.pelsanix.ui.TitledItem;
-import app.pelsanix.ui.UiComponentsKt;
+import app.pelsanix.ui.AppToolbarCallsKt;
 import app.ui.components.PortfolioViewModel;
 import app.ui.components.SheetCallback;
 import lg.Function0;
@@ -49,7 +49,7 @@ public final class ManageMenuContent implements Function2 {
                     Object value = composer.Q();
                     // The callback is rebuilt when an input changed or the slot read back holds
                     // the marker kept in empty.
-                    f1.g_2 empty = f1.n_2.a;
+                    Object empty = f1.n_2.a;
                     if (changedViewModel || value == empty) {
                         value = new SheetCallback(scope, viewModel, 5);
                         composer.n0(value);
@@ -63,7 +63,7 @@ public final class ManageMenuContent implements Function2 {
                         value2 = new NavigationHandler(navController, 8);
                         composer.n0(value2);
                     }
-                    UiComponentsKt.AppToolbar(toolbarTitle, R.drawable.menu, items, (Function0) value, (lg.e_2) value2, null, false, null, null, null, null, composer, 0, 0, 16266);
+                    AppToolbarCallsKt.AppToolbar(toolbarTitle, R.drawable.menu, items, (Function0) value, (lg.e_2) value2, null, false, null, null, null, null, composer, 0, 0, 16266);
                 } else {
                     composer.W();
                 }
@@ -82,7 +82,7 @@ public final class ManageMenuContent implements Function2 {
                     PortfolioViewModel viewModel2 = this.viewModel;
                     boolean changedViewModel2 = changed3 | composer.g(viewModel2);
                     Object value3 = composer.Q();
-                    f1.g_2 empty2 = f1.n_2.a;
+                    Object empty2 = f1.n_2.a;
                     if (changedViewModel2 || value3 == empty2) {
                         value3 = new SheetCallback(scope2, viewModel2, 6);
                         composer.n0(value3);
@@ -94,7 +94,7 @@ public final class ManageMenuContent implements Function2 {
                         value4 = new NavigationHandler(navController2, 12);
                         composer.n0(value4);
                     }
-                    UiComponentsKt.AppToolbar(toolbarTitle2, R.drawable.menu, items2, (Function0) value3, (lg.e_2) value4, null, false, null, null, null, null, composer, 0, 0, 16266);
+                    AppToolbarCallsKt.AppToolbar(toolbarTitle2, R.drawable.menu, items2, (Function0) value3, (lg.e_2) value4, null, false, null, null, null, null, composer, 0, 0, 16266);
                 } else {
                     composer.W();
                 }

@@ -55,7 +55,7 @@ public final class ScreenContent2 implements lg.g_2 {
             f1.y2_2 state = this.state;
             changedClick = changedClick | composer.g(state) | composer.h(this.compact);
             Object onClick = composer.Q();
-            f1.g_2 empty = f1.n_2.a;
+            Object empty = f1.n_2.a;
             if (changedClick || onClick == empty) {
                 onClick = new ToggleAlertAction(this.state, mode, this.navigator, this.callbacks, coin, this.compact);
                 composer.n0(onClick);

@@ -1,7 +1,7 @@
 package app.pelsanix.ui2;
 
 import app.pelsanix.R;
-import app.pelsanix.ui.UiComponentsKt;
+import app.pelsanix.ui.AppToolbarCallsKt;
 
 /**
  * Back-arrow toolbar with a fixed title and no search field. Variant 0 uses navigation action code
@@ -37,7 +37,7 @@ public final class TitledTopBar implements lg.g_2 {
                     lg.a_2 function0 = (lg.a_2) rememberedValue;
                     // The title is read from the field on every call and is not part of the
                     // remembered value.
-                    UiComponentsKt.AppToolbar(this.title, R.drawable.ic_back, null, function0, null, null, false, null, null, null, null, composer, 0, 0, 16346);
+                    AppToolbarCallsKt.AppToolbar(this.title, R.drawable.ic_back, null, function0, null, null, false, null, null, null, null, composer, 0, 0, 16346);
                     break;
                 } else {
                     composer.W();
@@ -54,7 +54,7 @@ public final class TitledTopBar implements lg.g_2 {
                         composer.n0(rememberedValue2);
                     }
                     lg.a_2 function02 = (lg.a_2) rememberedValue2;
-                    UiComponentsKt.AppToolbar(this.title, R.drawable.ic_back, null, function02, null, null, false, null, null, null, null, composer, 0, 0, 16346);
+                    AppToolbarCallsKt.AppToolbar(this.title, R.drawable.ic_back, null, function02, null, null, false, null, null, null, null, composer, 0, 0, 16346);
                     break;
                 } else {
                     composer.W();
