@@ -3,11 +3,9 @@ package app.pelsanix.ui2;
 import app.pelsanix.R;
 import app.pelsanix.ui.TitledItem;
 import app.pelsanix.ui.AppToolbarCallsKt;
-import app.ui.components.PortfolioViewModel;
 import app.ui.components.SheetCallback;
 import lg.Function0;
 import lg.Function2;
-import vg.CoroutineScope;
 import xf.Unit;
 
 /**
@@ -16,11 +14,11 @@ import xf.Unit;
  */
 public final class ManageMenuContent implements Function2 {
     public final int caseIndex;
-    public final CoroutineScope scope;
-    public final PortfolioViewModel viewModel;
+    public final vg.b0_2 scope;
+    public final b1.i4_2 viewModel;
     public final o5.t_2 navController;
 
-    public ManageMenuContent(CoroutineScope coroutineScope, PortfolioViewModel portfolioViewModel, o5.t_2 navController, int index) {
+    public ManageMenuContent(vg.b0_2 coroutineScope, b1.i4_2 portfolioViewModel, o5.t_2 navController, int index) {
         this.caseIndex = index;
         this.scope = coroutineScope;
         this.viewModel = portfolioViewModel;
@@ -39,11 +37,11 @@ public final class ManageMenuContent implements Function2 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     String toolbarTitle = s2.b_2.u(R.string.portfolio, composer);
                     TitledItem[] items = {new TitledItem("portfolioManagement", R.drawable.folder_managed_24px, "portfolioManagement")};
-                    CoroutineScope scope = this.scope;
+                    vg.b0_2 scope = this.scope;
                     // The non-short-circuit | runs both composer checks even when scope already
                     // changed, so viewModel is checked on every pass.
                     boolean changed = composer.i(scope);
-                    PortfolioViewModel viewModel = this.viewModel;
+                    b1.i4_2 viewModel = this.viewModel;
                     boolean changedViewModel = changed | composer.g(viewModel);
                     // Remembered callbacks are recreated only when their inputs change.
                     Object value = composer.Q();
@@ -77,9 +75,9 @@ public final class ManageMenuContent implements Function2 {
                     // branches in step.
                     String toolbarTitle2 = s2.b_2.u(R.string.watchlist, composer);
                     TitledItem[] items2 = {new TitledItem("manageCategories", R.drawable.folder_managed_24px, "Manage Categories")};
-                    CoroutineScope scope2 = this.scope;
+                    vg.b0_2 scope2 = this.scope;
                     boolean changed3 = composer.i(scope2);
-                    PortfolioViewModel viewModel2 = this.viewModel;
+                    b1.i4_2 viewModel2 = this.viewModel;
                     boolean changedViewModel2 = changed3 | composer.g(viewModel2);
                     Object value3 = composer.Q();
                     Object empty2 = f1.n_2.a;
