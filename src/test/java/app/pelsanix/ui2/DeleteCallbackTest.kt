@@ -9,7 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.model.WatchListCategory
 import app.pelsanix.ui.ResultStatus
 import app.pelsanix.ui3.UiHelper
-import app.viewmodel.CategoryStore
+import app.viewmodel.ManageWatchlistCategoriesViewModel
 import app.wallet.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +32,10 @@ class DeleteCallbackTest {
     @Test
     fun deletingTheSelectedWatchlistCategoryRemovesItAndResetsTheSelection() {
         val context: Context = ApplicationProvider.getApplicationContext()
-        val store = CategoryStore()
+        val store = ManageWatchlistCategoriesViewModel()
         val kept = WatchListCategory(6, "DeFi", 0, 2, false)
         store.categories.value = listOf(WatchListCategory(5, "Main", 0, 3, true), kept)
-        store.selectCategory(5)
+        store.selectedCategory.value = 5
         val message = mutableStateOf<Any?>(ResultStatus.ERR)
         val deleting = mutableStateOf(true)
         val scope = CoroutineScope(Dispatchers.Unconfined + Job())
@@ -47,7 +47,7 @@ class DeleteCallbackTest {
             scope.cancel()
         }
         assertEquals(listOf(kept), store.categories.value)
-        assertEquals(0L, store.selected.value)
+        assertEquals(0L, store.selectedCategory.value)
         assertEquals(false, deleting.value)
         assertEquals(ResultStatus.OK, message.value)
         assertEquals("0", UiHelper.getPageValue(context, "user", "selectWatchlistCategory", "", true))
