@@ -7,30 +7,32 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.model.Asset2
 import app.pelsanix.ui.ClickCallback
-import app.pelsanix.ui.TitleTabsState
+import app.portfolio.PortfolioTab
 import app.pelsanix.ui.TitledItem
 import app.pelsanix.ui.AppToolbar
-import app.pelsanix.ui.UiComponentsKt
-import app.pelsanix.ui2.AuthScreen
-import app.pelsanix.ui2.ConnectionsNavigationLambda
-import app.pelsanix.ui2.ConnectionsScreenKt
-import app.pelsanix.ui2.HelperSlidesKt
-import app.pelsanix.ui2.HomeScreenKt
-import app.pelsanix.ui2.LoginScreenKt
-import app.pelsanix.ui2.MainNewsScreenKt
+import app.pelsanix.ui.TitleTabRow
+import app.pelsanix.ui.BasicDialog
+import app.pelsanix.ui2.showGoogleAuth
+import app.pelsanix.ui2.CleanupAction
+import app.pelsanix.ui2.ConnectionsScreen
+import app.pelsanix.ui2.HelperSlidesHost
+import app.pelsanix.ui2.HelperSlidePage
+import app.pelsanix.ui2.HomeScreen
+import app.pelsanix.ui2.LoginScreen
+import app.pelsanix.ui2.MainNewsScreen
 import app.pelsanix.ui2.MarketOverviewUi
-import app.pelsanix.ui2.NewsScreenKt
+import app.pelsanix.ui2.NewsScreen
 import app.pelsanix.ui2.PagerItemData
-import app.pelsanix.ui2.PortfolioDiversityScreen
+import app.pelsanix.ui2.PortfolioDiversityContent
 import app.pelsanix.ui2.PortfolioInsightsSections
 import app.pelsanix.ui2.PortfolioScreen
-import app.pelsanix.ui2.PortfolioScreens
-import app.pelsanix.ui2.ProfileScreenKt
-import app.pelsanix.ui2.SettingsScreenKt
-import app.pelsanix.ui2.ToggleGroupScreenKt
-import app.pelsanix.ui2.TradingScreenKt
-import app.pelsanix.ui2.WalletComposables
-import app.pelsanix.ui2.WatchlistCategoriesScreenKt
+import app.pelsanix.ui2.KeepScreenOnContent
+import app.pelsanix.ui2.ProfileScreen
+import runtime.ComposeCall
+import app.pelsanix.ui2.IntroScreen
+import app.pelsanix.ui2.renderAsset
+import app.pelsanix.ui2.WalletSelectionScreen
+import app.pelsanix.ui2.WatchlistCategoriesScreen
 import app.foundation.Backgrounds
 import app.graphics.ColorPalette
 import app.layout.LayoutWeight
@@ -66,9 +68,8 @@ import app.viewmodel.AppConfig
 import app.viewmodel.ChartViewModel
 import app.viewmodel.ConnectionsViewModel
 import app.viewmodel.DetailStore
-import app.viewmodel.ExchangeConnectionViewModel
-import app.viewmodel.HomeViewModel
-import app.viewmodel.LocationViewModel
+import app.viewmodel.ConnectionsViewModel2
+import androidx.compose.runtime.Composable
 import app.viewmodel.LoginViewModel
 import app.viewmodel.LoginViewModel2
 import app.viewmodel.ManagePortfoliosViewModel
@@ -82,7 +83,7 @@ import app.viewmodel.SettingsViewModel
 import app.viewmodel.SettingsViewModel2
 import app.viewmodel.ToggleGroupViewModel
 import app.viewmodel.TradingViewModel
-import app.viewmodel.WatchlistCategoriesViewModel
+import app.viewmodel.ManageWatchlistCategoriesViewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -141,11 +142,11 @@ class ScreenContentLambda(
             }
 
             2 -> {
-                val list = first as List<String?>
-                val onSelect = second as Function1<String?, Unit>
-                val tabsState = third as TitleTabsState
+                val list = first as List<String>
+                val onSelect = second as Function1<PortfolioTab, Unit>
+                val tabsState = third as PortfolioTab
                 val composer = p1 as UiComposer
-                UiComponentsKt.TitleTabs(list, onSelect, tabsState, composer, ComposerFlags.updateChangedFlags(7))
+                ComposeCall.run({ TitleTabRow(list, onSelect, tabsState) }, composer as f1.s_2, ComposerFlags.updateChangedFlags(7))
             }
 
             3 -> {
@@ -245,13 +246,13 @@ class ScreenContentLambda(
             4 -> {
                 val onConfirm = first as Function0<Unit>
                 val onDismiss = second as Function0<Unit>
-                val content = third as ContentLambda
+                val content = third as @Composable () -> Unit
                 val composer = p1 as UiComposer
-                UiComponentsKt.showNotificationSnackbar(
+                ComposeCall.run({ BasicDialog(
                     onConfirm,
                     onDismiss,
-                    content,
-                    composer,
+                    content) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(385)
                 )
             }
@@ -349,11 +350,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as TradingViewModel
                 val composer = p1 as UiComposer
-                TradingScreenKt.Content(
+                ComposeCall.run({ renderAsset(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -410,18 +411,18 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as ConnectionsViewModel
                 val composer = p1 as UiComposer
-                ConnectionsScreenKt.Content(
+                ComposeCall.run({ ConnectionsScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
 
             10 -> {
                 val exchange = first as String
-                val viewModel = second as ExchangeConnectionViewModel
+                val viewModel = second as ConnectionsViewModel2
                 val navController = third as AppNavController
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
@@ -436,7 +437,7 @@ class ScreenContentLambda(
                     val invalid = composer.changedInstance(viewModel) or composer.changedInstance(navController)
                     var onBackClick = composer.rememberedValue()
                     if (invalid || onBackClick == ComposerConstants.EMPTY) {
-                        onBackClick = ConnectionsNavigationLambda(viewModel, navController, 0)
+                        onBackClick = CleanupAction(viewModel, navController, 0)
                         composer.updateRememberedValue(onBackClick)
                     }
                     val onBack = onBackClick as Function0<Unit>
@@ -473,11 +474,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as LoginViewModel
                 val composer = p1 as UiComposer
-                AuthScreen.Content(
+                ComposeCall.run({ showGoogleAuth(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -485,21 +486,21 @@ class ScreenContentLambda(
             12 -> {
                 val modifier = first as UiModifier
                 val item = second as PagerItemData
-                val viewModel = third as SettingsViewModel2
+                val viewModel = third as SettingsViewModel
                 val composer = p1 as UiComposer
-                HelperSlidesKt.SlidePage(modifier, item, viewModel, composer, ComposerFlags.updateChangedFlags(7))
+                ComposeCall.run({ HelperSlidePage(modifier, item, viewModel) }, composer as f1.s_2, ComposerFlags.updateChangedFlags(7))
             }
 
             13 -> {
                 val navController = first as AppNavController
                 val activity = second as MainActivity
-                val viewModel = third as SettingsViewModel2
+                val viewModel = third as SettingsViewModel
                 val composer = p1 as UiComposer
-                HelperSlidesKt.Content(
+                ComposeCall.run({ HelperSlidesHost(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -546,13 +547,13 @@ class ScreenContentLambda(
             15 -> {
                 val navController = first as AppNavController
                 val activity = second as MainActivity
-                val viewModel = third as ChartViewModel
+                val viewModel = third as SettingsViewModel
                 val composer = p1 as UiComposer
-                PortfolioInsightsSections.Content(
+                ComposeCall.run({ PortfolioInsightsSections.showInsightsScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -564,11 +565,11 @@ class ScreenContentLambda(
                 val viewModel = second as ToggleGroupViewModel
                 val activity = third as MainActivity
                 val composer = p1 as UiComposer
-                ToggleGroupScreenKt.Content(
+                ComposeCall.run({ IntroScreen(
                     navController,
                     viewModel,
-                    activity,
-                    composer,
+                    activity) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(519)
                 )
             }
@@ -578,11 +579,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as LoginViewModel2
                 val composer = p1 as UiComposer
-                LoginScreenKt.Content(
+                ComposeCall.run({ LoginScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -590,13 +591,13 @@ class ScreenContentLambda(
             18 -> {
                 val navController = first as AppNavController
                 val activity = second as MainActivity
-                val viewModel = third as LocationViewModel
+                val viewModel = third as DetailStore
                 val composer = p1 as UiComposer
-                MainNewsScreenKt.Content(
+                ComposeCall.run({ MainNewsScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -604,7 +605,7 @@ class ScreenContentLambda(
             19 -> {
                 val scope = first as LaunchScope
                 val drawerState = second as NavigationDrawerState
-                val viewModel = third as LocationViewModel
+                val viewModel = third as DetailStore
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -630,7 +631,7 @@ class ScreenContentLambda(
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onMenuItem = composer.rememberedValue()
                     if (viewModelChanged || onMenuItem == ComposerConstants.EMPTY) {
-                        onMenuItem = ActionLambda(viewModel, 13)
+                        onMenuItem = SwitchLambda(viewModel, 13)
                         composer.updateRememberedValue(onMenuItem)
                     }
                     AppToolbar(
@@ -660,11 +661,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as ManagePortfoliosViewModel
                 val composer = p1 as UiComposer
-                PortfolioScreen.Content(
+                PortfolioScreen.ManagePortfoliosContent(
                     navController,
                     activity,
                     viewModel,
-                    composer,
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -672,13 +673,13 @@ class ScreenContentLambda(
             21 -> {
                 val navController = first as AppNavController
                 val activity = second as MainActivity
-                val viewModel = third as WatchlistCategoriesViewModel
+                val viewModel = third as ManageWatchlistCategoriesViewModel
                 val composer = p1 as UiComposer
-                WatchlistCategoriesScreenKt.Content(
+                ComposeCall.run({ WatchlistCategoriesScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -694,7 +695,7 @@ class ScreenContentLambda(
                     activity,
                     navController,
                     viewModel,
-                    composer,
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -704,11 +705,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as NewsViewModel
                 val composer = p1 as UiComposer
-                NewsScreenKt.Content(
+                ComposeCall.run({ NewsScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -716,13 +717,13 @@ class ScreenContentLambda(
             24 -> {
                 val navController = first as AppNavController
                 val activity = second as MainActivity
-                val viewModel = third as HomeViewModel
+                val viewModel = third as ChartViewModel
                 val composer = p1 as UiComposer
-                HomeScreenKt.Content(
+                HomeScreen(
                     navController,
                     activity,
                     viewModel,
-                    composer,
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -732,11 +733,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as PortfolioViewModel2
                 val composer = p1 as UiComposer
-                PortfolioDiversityScreen.Content(
+                ComposeCall.run({ PortfolioDiversityContent(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -746,11 +747,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as SettingsViewModel
                 val composer = p1 as UiComposer
-                SettingsScreenKt.Content(
+                // The settings screen reads the settings itself and takes no view model.
+                ComposeCall.run({ KeepScreenOnContent(
                     navController,
-                    activity,
-                    viewModel,
-                    composer,
+                    activity) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -760,11 +761,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as PageViewModel
                 val composer = p1 as UiComposer
-                PortfolioScreens.Content(
+                ComposeCall.run({ PortfolioScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -774,11 +775,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as ProfileViewModel
                 val composer = p1 as UiComposer
-                ProfileScreenKt.Content(
+                ComposeCall.run({ ProfileScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }
@@ -789,11 +790,11 @@ class ScreenContentLambda(
                 val activity = second as MainActivity
                 val viewModel = third as SearchViewModel
                 val composer = p1 as UiComposer
-                WalletComposables.Content(
+                ComposeCall.run({ WalletSelectionScreen(
                     navController,
                     activity,
-                    viewModel,
-                    composer,
+                    viewModel) },
+                    composer as f1.s_2,
                     ComposerFlags.updateChangedFlags(4103)
                 )
             }

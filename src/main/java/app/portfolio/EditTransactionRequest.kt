@@ -2,7 +2,7 @@ package app.portfolio
 
 import android.content.Context
 import app.api.BaseApiRequest
-import app.trade.sheet.Base64Utils
+import app.session.SessionState
 import app.ui.components.DispatchAction
 import app.pelsanix.ui2.ViewModelCallback2
 import org.json.JSONObject
@@ -24,7 +24,7 @@ class EditTransactionRequest(context: Context, val id: Long, val transactionType
 
     override fun prepare() {
         super.prepare()
-        addParam("nonce", Base64Utils.currencyCode)
+        addParam("nonce", SessionState.currencyCode)
         addParam("transactionID", this.id.toString() + "")
         addParam("transactionType", this.transactionType.toString() + "")
         addParam("timestamp", this.timestamp.toString() + "")

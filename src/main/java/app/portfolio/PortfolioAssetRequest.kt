@@ -97,16 +97,16 @@ class PortfolioAssetRequest(context: Context, val id: Long, val currency: String
             val note = txData.getString("note")
             val platform = txData.getString("exchange")
 
-            // alterHoldings arrives as an int where only 1 means true, and tick is stamped with
-            // this request's id.
+            // alterHoldings arrives as an int where only 1 means true, and portfolioID is stamped
+            // with this request's id.
             this.transactions.add(
                     Transaction(
-                        type = type,
-                        feeType = feeType,
+                        transactionType = type,
+                        transactionFeeType = feeType,
                         currency = currency,
-                        coin = coin,
+                        base = coin,
                         exchange = platform,
-                        insertedAt = insertedAt,
+                        time = insertedAt,
                         amount = amount,
                         total = total,
                         price = price,
@@ -114,11 +114,11 @@ class PortfolioAssetRequest(context: Context, val id: Long, val currency: String
                         note = note,
                         id = id,
                         profit = profit,
-                        pchange = pchange,
-                        currentValue = currentValue,
+                        profitPercent = pchange,
+                        value = currentValue,
                         alterHoldings = txData.getInt("alterHoldings") == 1,
                         realAmount = txData.getDouble("realAmount"),
-                        tick = this.id
+                        portfolioID = this.id
                     )
             )
         }

@@ -21,7 +21,7 @@ class TradeSettingsViewModel : ViewModel() {
      * This starts as "Global" and no setter here changes it. setMarket writes marketText instead.
      */
     val marketName = MutableStateFlow("Global")
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val amount = MutableStateFlow("")
     val isVisible = MutableStateFlow(true)
     val isEnabled = MutableStateFlow(false)

@@ -24,7 +24,7 @@ class ViewModelCallback2(
                 return value.onDispose { viewModel.setLive(false) }
             }
             5 -> viewModel.setPrice(value as String)
-            6 -> viewModel.setExchanges(value as List<*>)
+            6 -> viewModel.exchanges.value = value as List<String>
             7 -> {
                 value as String
                 viewModel.setAutoUpdate(false)
