@@ -57,6 +57,14 @@ object a_2 {
         app.pelsanix.ui3.UiHelper.InsightRows(modifier, if (barMode) bars.value else items.value)
     }
 
+    /**
+     * A connection's sync with its exchange, as ActionDispatcher's kind 20 and ActionDispatcher2's kind 11 start it with
+     * three callbacks and a store (the order app.boot.LaunchAction takes them in). No caller builds either kind and
+     * LaunchAction is not in the build, so nothing is started yet.
+     */
+    @JvmStatic
+    fun X(context: android.content.Context, connection: app.model.Connection, a: Any?, b: Any?, c: Any?, d: Any?) {}
+
     /** The portfolio screen's error dialog: shown while show holds, both its dismissal and OK run onDismiss. */
     @Composable
     fun s(show: Boolean, onDismiss: () -> Unit) {
