@@ -97,16 +97,16 @@ class PortfolioAssetRequest(context: Context, val id: Long, val currency: String
             val note = txData.getString("note")
             val platform = txData.getString("exchange")
 
-            // alterHoldings arrives as an int where only 1 means true, and portfolioID is stamped
-            // with this request's id.
+            // alterHoldings arrives as an int where only 1 means true, and tick is stamped with
+            // this request's id.
             this.transactions.add(
                     Transaction(
-                        transactionType = type,
-                        transactionFeeType = feeType,
+                        type = type,
+                        feeType = feeType,
                         currency = currency,
-                        base = coin,
+                        coin = coin,
                         exchange = platform,
-                        time = insertedAt,
+                        insertedAt = insertedAt,
                         amount = amount,
                         total = total,
                         price = price,
@@ -114,11 +114,11 @@ class PortfolioAssetRequest(context: Context, val id: Long, val currency: String
                         note = note,
                         id = id,
                         profit = profit,
-                        profitPercent = pchange,
-                        value = currentValue,
+                        pchange = pchange,
+                        currentValue = currentValue,
                         alterHoldings = txData.getInt("alterHoldings") == 1,
                         realAmount = txData.getDouble("realAmount"),
-                        portfolioID = this.id
+                        tick = this.id
                     )
             )
         }

@@ -35,7 +35,7 @@ public final class TrackEventAction implements lg.a_2 {
                 break;
             default:
                 StringBuilder sb3 = new StringBuilder("SELECT_COINS/2/");
-                sb3.append(WatchListComposablesKt.toLong(this.coinState));
+                sb3.append(screens.StateReaders.INSTANCE.readLong(this.coinState));
                 o5.t_2.d(this.navigator, sb3.toString());
                 break;
         }

@@ -6,8 +6,8 @@ import app.viewmodel.PageViewModel
 import app.viewmodel.TradingViewModel
 import app.wallet.AppSettings
 
-// Members DispatchAction's kinds 5, 12, 17, 19 and 20 call on classes that do not declare them. No caller builds those
-// kinds and, but for load, nothing else in the code says what these do or which state they touch, so they do nothing.
+// Members DispatchAction's kinds 5, 12, 17, 19 and 20 call on classes that do not declare them. No caller builds the
+// first four and, but for load, nothing else in the code says what these do or which state they touch, so they do nothing.
 
 /** Kind 5's refresh of the trading page, before its flag is cleared. */
 fun TradingViewModel.refresh() {}
@@ -26,5 +26,5 @@ fun FormViewModel2.setSubmitted(submitted: Boolean) {}
 /** Kind 19's path under the wallet link. */
 fun AppSettings.path(): String = ""
 
-/** Kind 20's submitting flag, cleared before going back. */
-fun OrderViewModel.setSubmitting(submitting: Boolean) {}
+/** Kind 20's submitting flag (TradeSubmitAction's edit builds it): the transaction screen's busy flag, cleared before going back. */
+fun OrderViewModel.setSubmitting(submitting: Boolean) = setBusy(submitting)
