@@ -5,8 +5,12 @@ import androidx.compose.runtime.Composer
 import app.model.Connection
 import app.model.Wallet
 
-/** The connection and wallet cards in the composer-passing form ComposeContentLambda (kinds 16, 17) calls them by. */
+/** The connection and wallet cards in the composer-passing form ComposeContentLambda (kinds 16, 17) calls them by; the sync row (InfoRow) as ContentWrapper kind 1 calls it. */
 object SyncSheetsKt {
+    @JvmStatic
+    fun showSyncItem(title: String, value: String, icon: f2.b_2, onClick: lg.a_2, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({ InfoRow(title, value, icon) { onClick.invoke() } }, composer, changed)
+
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun ConnectionSheet(connection: Connection, onClick: Function1<*, *>, onSynced: Function1<*, *>, onError: Function1<*, *>, composer: Composer, changed: Int) {

@@ -519,19 +519,3 @@ fun TextDetailRowAlt(modifier: Modifier = Modifier, title: String, value: String
     }
 
 }
-
-/** The sync rows and cards in the composer form their callers use (ContentWrapper kind 1, ComposeContentLambda kinds 16, 17). */
-@Suppress("UNCHECKED_CAST")
-object SyncSheetsKt {
-    @JvmStatic
-    fun showSyncItem(title: String, value: String, icon: b_2, onClick: lg.a_2, composer: f1.s_2, changed: Int) =
-        runtime.ComposeCall.run({ InfoRow(title, value, icon) { onClick.invoke() } }, composer, changed)
-
-    @JvmStatic
-    fun ConnectionSheet(connection: Connection, onClicked: Function1<*, *>, onSynced: Function1<*, *>, onError: Function1<*, *>, composer: f1.s_2, changed: Int) =
-        runtime.ComposeCall.run({ ConnectionCard(connection, onClicked as (Connection) -> Unit, onSynced as (Connection) -> Unit, onError as (Connection) -> Unit) }, composer, changed)
-
-    @JvmStatic
-    fun WalletSheet(wallet: Wallet, onClicked: Function1<*, *>, onSynced: Function1<*, *>, onError: Function1<*, *>, composer: f1.s_2, changed: Int) =
-        runtime.ComposeCall.run({ WalletCard(wallet, onClicked as (Wallet) -> Unit, onSynced as (Wallet) -> Unit, onError as (Exception) -> Unit) }, composer, changed)
-}
