@@ -71,6 +71,8 @@ class PortfolioViewModel : ViewModel() {
      * lastSync when the launch began; loading is the creator's state (null until one starts).
      */
     val steps = MutableStateFlow<List<StepItem>>(emptyList())
+    /** The id OnboardingLoader was made with, stored with the steps it loads. */
+    val selectedId = MutableStateFlow(0L)
     val summary = MutableStateFlow("")
     val disclaimer = MutableStateFlow("")
     val items = MutableStateFlow<List<Any?>>(emptyList())

@@ -39,7 +39,7 @@ public abstract class BannerSection {
             // Both values are created only when Q yields the f1.n_2.a sentinel, so activity state
             // is read once, on first creation.
             if (remembered == empty) {
-                remembered = u_2.z(activity.getAppState().getValue());
+                remembered = u_2.z(activity.getPreferencesMeApp().getLanguage());
                 composer.n0(remembered);
             }
 

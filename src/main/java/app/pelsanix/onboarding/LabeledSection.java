@@ -56,7 +56,7 @@ public abstract class LabeledSection {
             // Created only when Q returns the f1.n_2.a sentinel, then stored with n0, so the
             // activity state is read once and the first value is reused afterwards.
             if (remembered == empty) {
-                remembered = u_2.z(activity.getAppState().getValue());
+                remembered = u_2.z(activity.getPreferencesMeApp().getLanguage());
                 composer.n0(remembered);
             }
 

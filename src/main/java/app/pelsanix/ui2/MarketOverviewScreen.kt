@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -87,4 +88,26 @@ private fun OverviewChart(points: State<*>, kind: Int, background: Long, axis: L
         points as State<List<ChartPoint>>, refresh, kind
     )
     AndroidView({ ha.f_2(it) }, Modifier.fillMaxWidth().height(220.dp), update)
+}
+
+/** ScreenContentRenderer2 kind 0's poll: the overview's figures again (/market/marketDataOverview, as StartupCoroutine 4 loads them). */
+fun MarketViewModel.refresh(context: Context) =
+    app.market.MarketDataRequest(context, app.pelsanix.ui.ComposeLambda2(this, 5), util.sparse.Fallback(9)).start()
+
+/** ScreenContentRenderer2 kind 0's body: MarketOverviewContent over the view model's figures, in the frame's padding. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun OverviewContent(padding: androidx.compose.foundation.layout.PaddingValues, activity: MainActivity, navController: androidx.navigation.NavController,
+                    scope: kotlinx.coroutines.CoroutineScope, viewModel: MarketViewModel) {
+    val scheme = androidx.compose.material3.MaterialTheme.colorScheme
+    val palette = f1.s_2.of(androidx.compose.runtime.currentComposer).k(app.theme.LocalAppColors) as app.theme.AppColors
+    val refresh = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+    val info = androidx.compose.runtime.remember { List(3) { androidx.compose.runtime.mutableStateOf(false) } }
+    androidx.compose.foundation.layout.Box(Modifier.padding(padding)) {
+        MarketOverviewContent(
+            viewModel.marketCap.collectAsState(), info[0], scheme.background.value.toLong(), viewModel.marketVolume.collectAsState(),
+            scheme.onBackground.value.toLong(), scheme.outline.value.toLong(), refresh, info[1], viewModel.fearAndGreed.collectAsState(),
+            palette.loss, palette.profit, info[2], viewModel.totalMarketCap.collectAsState()
+        )(null, null, null, null, null, null)
+    }
 }

@@ -30,8 +30,8 @@ class OnboardingLoader(
             add(StepItem(context.getString(R.string.launch_your_crypto_portfolio), 3))
         }
 
-        owner.stepsLive.value = initSteps
-        owner.selectedLive.value = _selected
+        owner.steps.value = initSteps
+        owner.selectedId.value = _selected
 
         // ---------------------
         // Load risk options

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.pelsanix.MainActivity
 import app.model.Asset2
-import app.pelsanix.model.Coin
+import models.Coin
 import app.pelsanix.navigation.CustomNavHostController
 import app.pelsanix.ui.LoadingIndicator
 import app.pelsanix.ui.TitleTabs

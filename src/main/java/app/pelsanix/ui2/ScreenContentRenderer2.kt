@@ -18,7 +18,7 @@ import app.pelsanix.ui.IntervalEffect
 import app.pelsanix.ui.ResultStatus
 import app.viewmodel.ToggleGroupViewModel
 import viewmodel.NotificationsViewModel
-import app.viewmodel.OverviewViewModel
+import app.viewmodel.MarketOverviewViewModel as OverviewViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.contextmenu.ScreenLambda as SelectionContent
 
@@ -61,7 +61,7 @@ class ScreenContentRenderer2 private constructor(
                     viewModel.refresh(context)
                 }
                 Scaffold(
-                    topBar = { ScreenTopBar(navController) },
+                    topBar = { ScreenContent(navController as o5.t_2, 10)(f1.s_2.of(currentComposer), 0) },
                     snackbarHost = { NotificationSnackbarHost(snackbarHostState, notificationType) },
                     content = { innerPadding ->
                         OverviewContent(innerPadding, activity, navController, coroutineScope, viewModel)

@@ -49,7 +49,7 @@ class SyncCoroutine private constructor(
                 if (showResult && running!!.value && !pending!!.value)
                 {
                     // Start the background thread and keep a reference to it
-                    val thread: Thread = NewsReviewRequest(appContext, timeoutMs, StateLambda(host!!, running, 4), ChatConfig(running, pending, 5))
+                    val thread: Thread = app.market.NewsReviewRequest(appContext, timeoutMs, FormStateSetter(host!!, running as f1.z0_2<Any?>, 4), ToggleAction(running, pending, 5))
                     thread.start()
                     // holder is set after start(), so it only ever points to a thread that has
                     // been started.
