@@ -3,7 +3,7 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.navigation.NavController
+import navigation.NavController
 import app.pelsanix.R
 import app.startup.parseDoubleOrZero
 import app.viewmodel.TradeSettingsViewModel
@@ -25,40 +25,40 @@ class PriceSubmitAction(
 ) : () -> Any? {
     /**
      * A price at or below zero sends nothing. Instead it sets the message string on
-     * viewModel.symbol and sets isLoading to true.
+     * viewModel.priceError and sets isLoading to true.
      */
     override fun invoke(): Any? {
         val priceValue = parseDoubleOrZero(price.value)
         if (priceValue <= 0.0) {
             val msg = context.getString(R.string.price_can_t_be_empty)
-            viewModel.symbol = msg
+            viewModel.priceError = msg
             viewModel.isLoading.value = true
         } else if (!isLoading.value) {
             viewModel.setEnabled(true)
             // actionType 0 creates an alert with callbacks of kind 0/0. Any other value updates
-            // one, passing actionType as type, with kinds 1/2.
+            // one, passing actionType as alertId, with kinds 1/2.
             if (actionType == 0) {
                 AddPriceAlertRequest(
                     context = context,
-                    apiKey = inputString.value,
-                    coinId = alertType,
-                    secretKey = inputString2.value,
-                    price = parseDoubleOrZero(price.value),
-                    apiSecret = inputString3.value,
-                    token = DefaultRecord(viewModel, alertId, navController, 0),
-                    errorListener = IntKey(viewModel, 0)
+                    exchange = inputString.value,
+                    symbol = alertType,
+                    base = inputString2.value,
+                    triggerPrice = parseDoubleOrZero(price.value),
+                    note = inputString3.value,
+                    onSuccess = ExecTypeAction(viewModel, alertId, navController, 0),
+                    onError = IntKey(viewModel, 0)
                 ).start()
             } else {
                 PriceAlertUpdateRequest(
                     context = context,
-                    type = actionType,
-                    apiKey = inputString.value,
-                    coinId = alertType,
-                    secretKey = inputString2.value,
-                    price = parseDoubleOrZero(price.value),
-                    apiSecret = inputString3.value,
-                    token = DefaultRecord(viewModel, alertId, navController, 1),
-                    errorListener = IntKey(viewModel, 2)
+                    alertId = actionType,
+                    exchange = inputString.value,
+                    symbol = alertType,
+                    base = inputString2.value,
+                    triggerPrice = parseDoubleOrZero(price.value),
+                    note = inputString3.value,
+                    onSuccess = ExecTypeAction(viewModel, alertId, navController, 1),
+                    onError = IntKey(viewModel, 2)
                 ).start()
             }
         }
