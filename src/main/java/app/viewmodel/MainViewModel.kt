@@ -46,7 +46,7 @@ class MainViewModel : ViewModel() {
     private val itemsFlow = MutableStateFlow<Any?>(null)
     private val stateFlow = MutableStateFlow<Any?>(null)
     private val selectedTitle = MutableStateFlow("")
-    private val selectedSettings = MutableStateFlow(Defaults)
+    private val selectedSettings = MutableStateFlow(Defaults.defaultValue)
 
     val stateLive = stateFlow.asStateFlow()
     val selectedTitleLive = selectedTitle.asStateFlow()

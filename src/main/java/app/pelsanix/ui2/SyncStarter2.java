@@ -48,10 +48,10 @@ public final class SyncStarter2 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         yf.v_2.x(result);
         MainViewModel mainViewModel = this.viewModel;
-        yg.v0_2 stateFlow = mainViewModel.flag;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.getLoadingFlow();
         Object value;
         // Atomically set the flag to true before starting the requests.
         do {
@@ -59,10 +59,10 @@ public final class SyncStarter2 extends SuspendLambda implements Function2 {
             // retries until the compare-and-set succeeds.
             value = stateFlow.getValue();
             ((Boolean) value).getClass();
-        } while (!stateFlow.i(value, Boolean.TRUE));
+        } while (!stateFlow.compareAndSet(value, Boolean.TRUE));
         // exec is read once, at this moment. Later changes to the chart state are not seen by the
         // request started below.
-        int execution = ((ChartDetails) ((yg.v0_2) mainViewModel.chartHolder.flow).getValue()).exec;
+        int execution = ((ChartDetails) mainViewModel.getSelectedSettingsLive().getValue()).exec;
         SessionHolder sessionHolder = new SessionHolder(mainViewModel);
         Fallback fallback = new Fallback(9);
         Context context = this.context;
