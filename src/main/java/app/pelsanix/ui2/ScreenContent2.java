@@ -89,9 +89,9 @@ public final class ScreenContent2 implements lg.g_2 {
             t2.e_2 nodeSetter4 = t2.f_2.c;
             f1.u_2.F(composer, modifier2C, nodeSetter4);
             Context context = (Context) composer.k(u2.o0_2.b);
-            String str = coin.symbol;
+            String str = coin.getSymbol();
             // The URL is iconBaseUrl with the symbol appended directly. No separator is inserted.
-            UiComponentsKt.RemoteSymbolIcon(context, str, TransactionUiHelpers.iconBaseUrl + coin.symbol, f0.m1_2.l(companion, 28), composer, 27648);
+            UiComponentsKt.RemoteSymbolIcon(context, str, TransactionUiHelpers.lastTransactionId + coin.getSymbol(), f0.m1_2.l(companion, 28), composer, 27648);
             f0.d_2.e(composer, f0.m1_2.p(companion, horizontalPadding));
             if (!(1.0f > 0.0d)) {
                 g0.a_2.a("invalid weight; must be greater than zero");
@@ -111,11 +111,11 @@ public final class ScreenContent2 implements lg.g_2 {
             }
             f1.u_2.F(composer, columnMeasurePolicy, nodeSetter);
             f1.u_2.F(composer, compositionLocalMap2, nodeSetter2);
-            MiscUtils.applyCompositeKeyHash(keyHash2, composer, nodeSetter3, composer, nodeApplier);
+            a0.m_2.v(keyHash2, composer, nodeSetter3, composer, nodeApplier);
             f1.u_2.F(composer, modifier2C2, nodeSetter4);
-            b1.y9_2.b(coin.symbol, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, FontsKt.createTypography(composer).o, composer, 0, 24576, 114686);
+            b1.y9_2.b(coin.getSymbol(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, FontsKt.createTypography(composer).o, composer, 0, 24576, 114686);
             f0.d_2.e(composer, f0.m1_2.d(companion, 6));
-            String name = coin.name;
+            String name = coin.getName();
             e3.o0_2 nameStyle = FontsKt.createTypography(composer).c;
             b1.y9_2.b(name, null, ((b1.u0_2) composer.k(b1.v0_2.a)).A, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0, 24576, 114682);
             composer.q(true);
@@ -129,7 +129,8 @@ public final class ScreenContent2 implements lg.g_2 {
                 changedToggle = changedToggle | composer.h(compact);
                 Object onToggle = composer.Q();
                 if (changedToggle || onToggle == empty) {
-                    onToggle = new ToggleSelectionAction(coin, compact, this.callbacks, state);
+                    ToggleSelectionAction toggle = new ToggleSelectionAction(coin, compact, (androidx.compose.runtime.snapshots.SnapshotStateList) this.callbacks.real, state);
+                    onToggle = (lg.a_2) () -> { toggle.invoke(); return xf.Unit.INSTANCE; };
                     composer.n0(onToggle);
                 }
                 b1.t7_2.a(compact, (lg.a_2) onToggle, null, false, null, composer, 0);
