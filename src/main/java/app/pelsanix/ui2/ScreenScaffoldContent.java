@@ -6,16 +6,14 @@ import app.viewmodel.CategoryStore;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import interaction.ClickState;
 import lambdas.ComposableLambda2;
 import app.ui.components.PortfolioViewModel;
-import app.ui.components.ScaffoldContent;
-import app.ui.components.SnackbarHostState;
 import navigation.NavController;
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.contextmenu.ComposeLambda;
+import app.pelsanix.onboarding.OnboardingScreen;
 
 /**
  * Screen body that hands ScaffoldContent.scaffold four remembered slot lambdas plus the main
@@ -75,7 +73,7 @@ public final class ScreenScaffoldContent implements Function2 {
          // unchanged, or lambdas get mixed up or rebuilt. The last two ints are flag masks tied to
          // scaffold's argument list, so adding, removing or reordering arguments means recomputing
          // them.
-         ScaffoldContent.scaffold(null, ComposableLambda2.rememberLambda(263403837, new ManageMenuContent(this.scope, this.repository, this.navigator, 1), composer), ComposableLambda2.rememberLambda(-1942238530, new ComposableLambda(this.navigator, 24), composer), ComposableLambda2.rememberLambda(147086399, new StateBoundContent(this.dataSource, this.loadingState, 9), composer), ComposableLambda2.rememberLambda(-2058555968, new ComposeLambda(13, this.navigator, this.selectedState), composer), 0, 0L, 0L, null, ComposableLambda2.rememberLambda(-1856233848, new OnboardingScreen(this.context, this.title, this.settings, this.searchState, this.sortState, this.filterState, this.appScope, this.theme, this.selectedState, this.expandedState, this.itemsState, this.errorState, this.refreshState, this.countState, this.scope, this.navigator, this.pageState), composer), composer, 805334448, 481);
+         b1.e8_2.a(null, ComposableLambda2.rememberLambda(263403837, new ManageMenuContent(vg.b0_2.of(this.scope), this.repository, this.navigator, 1), composer), ComposableLambda2.rememberLambda(-1942238530, new ComposableLambda(this.navigator, 24), composer), ComposableLambda2.rememberLambda(147086399, new StateBoundContent(this.dataSource, f1.z0_2.of(this.loadingState), 9), composer), ComposableLambda2.rememberLambda(-2058555968, new ComposeLambda(13, this.navigator, this.selectedState), composer), 0, 0L, 0L, null, ComposableLambda2.rememberLambda(-1856233848, new OnboardingScreen(this.context, this.title, this.settings, this.searchState, this.sortState, this.filterState, this.appScope, this.theme, this.selectedState, this.expandedState, this.itemsState, this.errorState, this.refreshState, this.countState, this.scope, this.navigator, this.pageState), composer), composer, 805334448, 481);
       } else {
          composer.skipToGroupEnd();
       }
