@@ -17,12 +17,12 @@ class WalletStorage(context: Context) {
     /**
      * Same preferences file as AppSettings, so both classes share one key namespace.
      */
-    val prefs: SharedPreferences = context.getSharedPreferences("pelsanix_wallet", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("pelsanix_wallet", Context.MODE_PRIVATE)
     /**
      * Reads TransactionUiHelpers.sessionId and deviceId once, at construction.
      * AppSettings.getOrCreateAppId must run first for the current id to be used.
      */
-    val crypto = CryptoHelper(TransactionUiHelpers.sessionId, TransactionUiHelpers.deviceId)
+    @JvmField val crypto = CryptoHelper(TransactionUiHelpers.sessionId, TransactionUiHelpers.deviceId)
 
     companion object {
         @JvmStatic
@@ -36,7 +36,7 @@ class WalletStorage(context: Context) {
 
     val loggedInKey = "loggedIn"
     val passwordKey = "password"
-    val phoneNumberKey = "phoneNumber"
+    @JvmField val phoneNumberKey = "phoneNumber"
     val userKeyKey = "userKey"
     val privateKeyKey = "privateKey"
     /** The app lock (PIN and fingerprint); logging out turns it off. */

@@ -4,9 +4,9 @@ import account.AccountConstants;
 import app.pelsanix.MainActivity;
 import app.pelsanix.ui.UiComponentsKt;
 import lambdas.ComposableLambda2;
-import layout.ScreenScaffold;
+import app.scaffold.ScreenScaffold;
 import navigation.NavController;
-import prefs.AccountPreferences;
+import app.wallet.WalletStorage;
 import profile.ProfileInfo;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -31,7 +31,7 @@ public abstract class AccountScreen {
          // The phone number is read only when an account exists; otherwise it stays "". A null
          // stored value also becomes "" before decrypt.
          if (var5) {
-            AccountPreferences var15 = var1.getPreferencesAccount();
+            WalletStorage var15 = var1.getPreferencesAccount();
             String var11 = var15.prefs.getString(var15.phoneNumberKey, "");
             if (var11 != null) {
                var13 = var11;

@@ -10,7 +10,7 @@ import app.util.IntentLauncher
 class ItemClickLambda(
     val activity: Context,
     val kind: Int,
-) : (Any?) -> Any? {
+) : lg.e_2 {
 
     override fun invoke(params: Any?): Any? {
         when (kind) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.filepicker.AssetScreensKt;
 import app.pelsanix.MainActivity;
 import app.model.Asset2;
-import app.model.Holding;
+import app.model.Exchange;
 import app.model.News;
 import app.model.Transaction;
 import app.portfolio.ui.InvestmentUiHelpers;
@@ -56,7 +56,7 @@ public final class ListItemContent implements lg.i_2 {
                 if (composer.T(flags & 1, (flags & 147) != 146)) {
                     // Kind 0 and the default kind cast items to ArrayList, so any other List
                     // implementation throws there. Kinds 1 and 2 accept any List.
-                    Holding holding = (Holding) ((ArrayList) this.items).get(index);
+                    Exchange holding = (Exchange) ((ArrayList) this.items).get(index);
                     composer.c0(380108228);
                     // The click is rebuilt only when one of these checks returns true or the slot
                     // still holds the f1.n_2.a marker.
@@ -90,7 +90,7 @@ public final class ListItemContent implements lg.i_2 {
                     Object onClick2 = composer.Q();
                     Object empty = f1.n_2.a;
                     if (changedContext || onClick2 == empty) {
-                        onClick2 = new ContextCallback(context, 1);
+                        onClick2 = new ItemClickLambda(context, 1);
                         composer.n0(onClick2);
                     }
                     lg.e_2 onNewsClick = (lg.e_2) onClick2;

@@ -3,7 +3,7 @@ package app.pelsanix.ui2;
 import android.content.Context;
 
 import app.model2.BaseCurrency;
-import app.model.Holding;
+import app.model.Exchange;
 import app.wallet.AppSettings;
 import app.pelsanix.ui4.TransactionUiHelpers;
 import app.viewmodel.CurrencyViewModel2;
@@ -29,11 +29,11 @@ public final class PersistAction implements lg.a_2 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((f1.h1_2) this.state).i(((Holding) this.item).id);
+                ((f1.h1_2) this.state).i(((Exchange) this.item).id);
                 ((f1.z0_2) this.extra).setValue(Boolean.TRUE);
                 return xf.p_2.a;
             case 1:
-                ((f1.h1_2) this.state).i(((Holding) this.item).id);
+                ((f1.h1_2) this.state).i(((Exchange) this.item).id);
                 ((f1.z0_2) this.extra).setValue(Boolean.TRUE);
                 return xf.p_2.a;
             default: {

@@ -32,7 +32,7 @@ public abstract class ScreenHeader {
         }
         f1.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestartAction(navController, activity, changed, 3);
+            scope.d = new ScreenRouter(navController, activity, changed, 3);
         }
     }
 }

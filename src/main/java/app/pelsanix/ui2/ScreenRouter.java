@@ -64,7 +64,7 @@ public final class ScreenRouter implements Function2 {
                 NavController viewModel4 = this.model;
                 MainActivity mainActivity4 = this.activity;
                 int iKeyHash4 = RecomposeScopeImplKt.updateChangedFlags(7);
-                NavigationScreen.show(viewModel4, mainActivity4, composer4, iKeyHash4);
+                ScreenHeader.ScreenHeaderContent(viewModel4, mainActivity4, composer4, iKeyHash4);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -45,7 +45,7 @@ public abstract class ScreenTracker {
         f1.u1_2 scopeUpdateRecord = composer.u();
         if (scopeUpdateRecord != null) {
             // The stored block gets the original n, not n2.
-            scopeUpdateRecord.d = new TrackScreenBlock(tracker, activity, n, 0);
+            scopeUpdateRecord.d = new ScreenRouter(tracker, activity, n, 0);
         }
     }
 }

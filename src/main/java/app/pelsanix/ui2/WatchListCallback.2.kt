@@ -32,7 +32,7 @@ class WatchListCallback(
     private val kind: Int,
     private val owner: Any?,
     private val continuation: Any?
-) : (Any?) -> Any?, Callback {
+) : lg.e_2, Callback {
 
     override fun onResponse(call: Call, response: Response) {
         (continuation as Continuation<Response>).resume(response)
