@@ -1,6 +1,5 @@
 package b1
 
-import androidx.compose.runtime.RecomposeScopeImplKt
 import app.pelsanix.MainActivity
 import app.pelsanix.ui2.ThemedScreen
 
@@ -19,7 +18,7 @@ class g5_2(
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ThemedScreen.ThemedSection(
             first as String, second as MainActivity, third as o5.t_2, fourth as String,
-            composer as f1.s_2, RecomposeScopeImplKt.updateChangedFlags(changed or 1)
+            f1.s_2.of(composer as androidx.compose.runtime.Composer), f1.u_2.I(changed or 1)
         )
         return Unit
     }

@@ -26,7 +26,7 @@ public abstract class AccountScreen {
       if (var2.shouldExecute(var4 & 1, (var4 & 145) != 144)) {
          Method var16 = HomeScreenKt.class.getEnclosingMethod();
          String var9 = var16 != null ? var16.getName() : null;
-         boolean var5 = var1.getPreferencesAccount().hasAccount();
+         boolean var5 = var1.getPreferencesAccount().isLoggedIn();
          String var13 = "";
          // The phone number is read only when an account exists; otherwise it stays "". A null
          // stored value also becomes "" before decrypt.
@@ -41,7 +41,7 @@ public abstract class AccountScreen {
          }
 
          String var18;
-         if (var1.getPreferencesAccount().hasAccount()) {
+         if (var1.getPreferencesAccount().isLoggedIn()) {
             var18 = AccountConstants.displayName;
          } else {
             var18 = var1.getPreferencesMeApp().getDisplayName();

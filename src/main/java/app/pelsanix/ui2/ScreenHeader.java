@@ -20,7 +20,7 @@ public abstract class ScreenHeader {
             // The display mode is read from settings only when Q returns f1.n_2.a. After that, the
             // stored state is reused even if settings change.
             if (remembered == f1.n_2.a) {
-                remembered = f1.u_2.z(activity.getSettings().getDisplayMode());
+                remembered = f1.u_2.z(activity.getPreferencesMeApp().getLanguage());
                 composer.n0(remembered);
             }
             f1.z0_2 displayState = (f1.z0_2) remembered;

@@ -37,7 +37,7 @@ public abstract class ScreenTracker {
             f1.z0_2 isShownOnce = (f1.z0_2) object3;
             // Shifts the tracker bits down for the callee. With n2 = 32, (32 >> 3) & 0xe = 4,
             // giving 4 | 0x180 = 388.
-            ScreenScaffold.show(tracker, String.valueOf(string), n1.i_2.c(-2043985116, new ToastMessage(activity, showMessage, isShownOnce, ishown), composer), composer,
+            ScreenScaffold.show(tracker, String.valueOf(string), n1.i_2.c(-2043985116, new AppScaffoldContent(activity, showMessage, isShownOnce, ishown), composer), composer,
                     n2 >> 3 & 0xe | 0x180);
         } else {
             composer.W();

@@ -30,9 +30,9 @@ public abstract class ThemedScreen {
             // mode or to systemDark do not replace the stored state.
             if (remembered == f1.n_2.a) {
                 // Theme mode 0 follows the system, 1 forces light, anything else forces dark
-                if (activity.getSettings().getThemeMode() == 0) {
+                if (activity.getPreferencesMeApp().getThemeMode() == 0) {
                     remembered = systemDark ? f1.u_2.z("dark") : f1.u_2.z("light");
-                } else if (activity.getSettings().getThemeMode() == 1) {
+                } else if (activity.getPreferencesMeApp().getThemeMode() == 1) {
                     remembered = f1.u_2.z("light");
                 } else {
                     remembered = f1.u_2.z("dark");
