@@ -29,11 +29,11 @@ public final class PersistAction implements lg.a_2 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((f1.h1_2) this.state).i(((Exchange) this.item).id);
+                ((f1.h1_2) this.state).i(((Exchange) this.item).getId());
                 ((f1.z0_2) this.extra).setValue(Boolean.TRUE);
                 return xf.p_2.a;
             case 1:
-                ((f1.h1_2) this.state).i(((Exchange) this.item).id);
+                ((f1.h1_2) this.state).i(((Exchange) this.item).getId());
                 ((f1.z0_2) this.extra).setValue(Boolean.TRUE);
                 return xf.p_2.a;
             default: {

@@ -40,7 +40,7 @@ public final class ScreenRouter implements Function2 {
                 MainActivity mainActivity = this.activity;
                 // This int is passed on as the callee's changed-flags argument. It is not a key.
                 int iKeyHash = RecomposeScopeImplKt.updateChangedFlags(7);
-                ScreenTracker.trackScreen(viewModel, mainActivity, composer, iKeyHash);
+                ScreenTracker.trackScreen((o5.t_2) viewModel, mainActivity, (f1.s_2) composer, iKeyHash);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -48,7 +48,7 @@ public final class ScreenRouter implements Function2 {
                 NavController viewModel2 = this.model;
                 MainActivity mainActivity2 = this.activity;
                 int iKeyHash2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                AccountScreen.showAccount(viewModel2, mainActivity2, composer2, iKeyHash2);
+                AccountScreen.showAccount((navigation.NavController) viewModel2, mainActivity2, (runtime.Composer) composer2, iKeyHash2);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -64,7 +64,7 @@ public final class ScreenRouter implements Function2 {
                 NavController viewModel4 = this.model;
                 MainActivity mainActivity4 = this.activity;
                 int iKeyHash4 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ScreenHeader.ScreenHeaderContent(viewModel4, mainActivity4, composer4, iKeyHash4);
+                ScreenHeader.ScreenHeaderContent((o5.t_2) viewModel4, mainActivity4, (f1.s_2) composer4, iKeyHash4);
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -72,7 +72,7 @@ public final class ScreenRouter implements Function2 {
                 NavController model = this.model;
                 MainActivity activity = this.activity;
                 int iKeyHash5 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ScreenUtils.showScreenTitle(model, activity, composer5, iKeyHash5);
+                ScreenUtils.showScreenTitle((o5.t_2) model, activity, (f1.s_2) composer5, iKeyHash5);
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -80,7 +80,7 @@ public final class ScreenRouter implements Function2 {
                 NavController model2 = this.model;
                 MainActivity activity2 = this.activity;
                 int iKeyHash6 = RecomposeScopeImplKt.updateChangedFlags(7);
-                AppScreensKt.KeepScreenOnContent(model2, activity2, composer6, iKeyHash6);
+                AppScreensKt.KeepScreenOnContent((o5.t_2) model2, activity2, composer6, iKeyHash6);
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -88,7 +88,7 @@ public final class ScreenRouter implements Function2 {
                 NavController model3 = this.model;
                 MainActivity activity3 = this.activity;
                 int iKeyHash7 = RecomposeScopeImplKt.updateChangedFlags(7);
-                LabeledSection.showHeader(model3, activity3, composer7, iKeyHash7);
+                LabeledSection.showHeader((o5.t_2) model3, activity3, (f1.s_2) composer7, iKeyHash7);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -96,7 +96,7 @@ public final class ScreenRouter implements Function2 {
                 NavController model4 = this.model;
                 MainActivity activity4 = this.activity;
                 int iKeyHash8 = RecomposeScopeImplKt.updateChangedFlags(7);
-                BannerSection.showBanner(model4, activity4, composer8, iKeyHash8);
+                BannerSection.showBanner((o5.t_2) model4, activity4, (f1.s_2) composer8, iKeyHash8);
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -104,7 +104,7 @@ public final class ScreenRouter implements Function2 {
                 NavController model5 = this.model;
                 MainActivity activity5 = this.activity;
                 int iKeyHash9 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ChipSection.showChipRow(model5, activity5, composer9, iKeyHash9);
+                ChipSection.showChipRow((o5.t_2) model5, activity5, (f1.s_2) composer9, iKeyHash9);
                 break;
             // Index 9 and every value outside 0 to 8 land here, including negative ones.
             default:
@@ -113,7 +113,7 @@ public final class ScreenRouter implements Function2 {
                 NavController model6 = this.model;
                 MainActivity activity6 = this.activity;
                 int iKeyHash10 = RecomposeScopeImplKt.updateChangedFlags(7);
-                OnboardingUi.showActivityScreen(model6, activity6, composer10, iKeyHash10);
+                OnboardingUi.showActivityScreen((navigation.NavController) model6, activity6, (runtime.Composer) composer10, iKeyHash10);
                 break;
         }
         // Function2 must return an Object, so every branch ends with Unit.INSTANCE.
