@@ -12,7 +12,7 @@ object IgnoredCallbacks : (String) -> Unit {
     override fun invoke(value: String) = Unit
 
     val stringIgnorer = { _: String -> }
-    @JvmField val longIgnorer = { _: Long -> }
+    @JvmField val longIgnorer: lg.e_2 = object : lg.e_2 { override fun invoke(p1: Any?): Any? = Unit }
     val insightIgnorer = { _: Asset2 -> }
     val fallbackIgnorer = { _: Asset2 -> }
     val navigationIgnorer = { _: NavOptionsBuilder -> }
