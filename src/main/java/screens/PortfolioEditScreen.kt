@@ -31,7 +31,9 @@ object PortfolioEditScreen {
     @Composable
     fun Content(navController: o5.t_2, portfolioId: Int, portfolioName: String, viewModel: ProgressViewModel) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        val hints = remember(portfolioId) { List(2) { mutableStateOf(false) } }
+        // The review button's wait flag, and the held rating request (RatingRequestAction cancels it before a new one).
+        @Suppress("UNCHECKED_CAST")
+        val hints = remember(portfolioId) { listOf(mutableStateOf(false), mutableStateOf<Any?>(null) as MutableState<Boolean>) }
         val vm = viewModel
         val content = InsightsScaffoldContent(portfolioName, vm, sheetState, collect(vm.readyState), collect(vm.totalState),
             collect(vm.stateState), collect(vm.flagOneState), collect(vm.visibleState), collect(vm.progressState), collect(vm.countState),

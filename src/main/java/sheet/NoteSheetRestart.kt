@@ -12,7 +12,7 @@ class NoteSheetRestart(
     private val onDismissRequest: () -> Unit,
     private val note: String,
     private val divider: Double,
-    private val horizontalDivider: List<Double>,
+    private val horizontalDivider: List<app.viewmodel.AiHistoryPortfolio>,
     private val changed: Int,
 ) : (runtime.Composer, Int) -> Unit {
     override fun invoke(composer: runtime.Composer, flags: Int) {

@@ -25,13 +25,13 @@ class RatingRequest (
     val portfolioId: Int,
     val useSocket: Boolean,
     val callback: RatingHandler,
-    val errorCallback: Function12<Any, Unit>
+    val errorCallback: (Any) -> Any?
 ) : BaseApiRequest(
     context = context,
     path = "/portfolio/rateMyPortfolio",
     method = "GET"
 ) {
-    private var jobId: String? = null
+    var jobId: String? = null
     private var poller: PollTask? = null
     var attempts = 0
     val timeoutSeconds = 60

@@ -68,6 +68,7 @@ object RealtimeSocket {
         jobListeners[channel.substringAfter('.')]?.invoke(payload?.optString("status")?.ifEmpty { null } ?: event, payload ?: data)
     }
 
+    @JvmStatic
     fun unsubscribe(channel: String?, jobId: String) {
         // The listener is removed whether or not the unsubscribe message can be sent.
         jobListeners.remove(jobId)

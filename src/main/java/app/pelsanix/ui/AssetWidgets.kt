@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import theme.LocalCustomColors
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -44,9 +45,10 @@ fun ValueContent(content: @Composable () -> Unit) = LtrContent(content)
 fun CoinIcon(context: Context, symbol: String, imageUrl: String, modifier: Modifier) =
     CommonComponents.CoinIcon(context, symbol, imageUrl, modifier)
 
-/** A spinner, with a text below it when one is given. */
+/** A spinner (in the given colour), with a text below it when one is given. */
 @Composable
-fun Spinner(modifier: Modifier, text: String? = null) = IconWithLabel(modifier, label = text)
+fun Spinner(modifier: Modifier, color: Color = LocalCustomColors.current.neutralColor, text: String? = null) =
+    IconWithLabel(modifier, color, text)
 
 @Composable
 fun ClickableIcon(painter: Painter, color: Color, onClick: (() -> Unit)?, modifier: Modifier, size: Dp) =

@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Function0;
 import app.api2.RatingCallbackAdapter;
 import app.api2.RatingRequest;
-import realtime.RealtimeSocket;
+import app.realtime.RealtimeSocket;
 import runtime.MutableState;
 import app.viewmodel.ProgressViewModel;
 
@@ -32,7 +32,7 @@ public final class RatingRequestAction implements Function0 {
       RatingRequest var1 = (RatingRequest)var2.getValue();
       if (var1 != null) {
          var1.cancelled = true;
-         var1.abort();
+         var1.cancel();
          String var4 = var1.jobId;
          if (var4 != null) {
             RealtimeSocket.unsubscribe("portfolio-rating", var4);
@@ -45,7 +45,7 @@ public final class RatingRequestAction implements Function0 {
       var3.setValue(true);
       ProgressViewModel var5 = this.viewModel;
       RatingCallbackAdapter var6 = new RatingCallbackAdapter(2, var5, var3);
-      RatingErrorCallback var7 = new RatingErrorCallback(var5, var3, 0);
+      EffectLambda var7 = new EffectLambda(var5, var3, 0);
       Context var8 = this.context;
       RatingRequest var9 = new RatingRequest(var8, this.requestId, true, var6, var7);
       var9.start();

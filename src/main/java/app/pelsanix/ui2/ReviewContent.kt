@@ -32,16 +32,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.pelsanix.R
-import app.pelsanix.datetime.formatTime
+import app.pelsanix.util.AppUtils.Companion.formatTime
 import app.ui.components.LocalThemeColors
 import app.pelsanix.theme.appTypography
-import app.pelsanix.ui.components.Dialog
+import components.AppAlertDialog as Dialog
 import app.pelsanix.ui.components.PortfolioScoreChart
-import app.pelsanix.ui.components.ScoreIndicator
-import app.pelsanix.ui.components.Spinner
+import app.pelsanix.ui2.ui.components.InsightsPanel as ScoreIndicator
+import app.pelsanix.ui.Spinner
 import app.pelsanix.util.NoteBottomSheet
-import app.pelsanix.util.formatDate
-import app.pelsanix.util.formatRelativeTime
+import app.portfolio.ui.InvestmentUiHelpers.Companion.formatDate
+import app.portfolio.ui.InvestmentUiHelpers.Companion.formatRelativeTime
 import app.viewmodel.ProgressViewModel as NavigationController
 import app.viewmodel.RatingHistory
 import kotlinx.coroutines.CoroutineScope
@@ -78,8 +78,8 @@ fun ReviewContent(
         //if the review limit has been reached, show dialog
         if (showLimitDialog.value) {
             // The next review time is held in seconds, and formatDate and formatTime take
-            // milliseconds. For example, 90 becomes 90_000. Confirm hides the navigator, while
-            // dismiss only calls setReady(false).
+            // milliseconds. For example, 90 becomes 90_000. Confirm and dismiss both call
+            // setReady(false).
             Dialog(
                 title = stringResource(id = R.string.pelsanix),
                 message = stringResource(id = R.string.you_have_reached_the_maximum_number_of_reviews_next_review_is_on) + " " +
@@ -88,7 +88,7 @@ fun ReviewContent(
                 dismissText = stringResource(id = R.string.dismiss),
                 confirmText = stringResource(id = R.string.got_it),
                 onConfirm = {
-                    navigator.hide()
+                    navigator.setReady(false)
                 },
                 onDismiss = {
                     navigator.setReady(false)
@@ -101,7 +101,7 @@ fun ReviewContent(
             coroutineScope = scope,
             snackbarHostState = snackbarHostState,
             showBottomSheet = isRefreshing.value,
-            onDismissRequest = { navigator.hide() },
+            onDismissRequest = { navigator.flagOne.value = false },
             summary = summary.value.summary,
             myScore = summary.value.score,
             model = summary.value.items

@@ -1001,7 +1001,7 @@ abstract class InvestmentUiHelpers() : StartStopListener {
             onDismissRequest: () -> Unit,
             note: String,
             divider: Double,
-            horizontalDivider: List<Double>,
+            horizontalDivider: List<app.viewmodel.AiHistoryPortfolio>,
             composer: Composer,
             changed: Int,
         ) {
