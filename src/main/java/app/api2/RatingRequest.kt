@@ -31,14 +31,14 @@ class RatingRequest (
     path = "/portfolio/rateMyPortfolio",
     method = "GET"
 ) {
-    var jobId: String? = null
+    @JvmField var jobId: String? = null
     private var poller: PollTask? = null
     var attempts = 0
     val timeoutSeconds = 60
     /**
      * Checked before each delivery. When true, results and error reports are dropped.
      */
-    var cancelled = false
+    @JvmField var cancelled = false
     /**
      * Bound to the main looper so posted notifiers, error runnables and the poller run on the UI
      * thread.

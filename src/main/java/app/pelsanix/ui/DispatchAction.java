@@ -164,7 +164,7 @@ public final class DispatchAction implements f1.i0_2 {
                 RatingRequest ratingRequest = (RatingRequest) ((f1.z0_2) payload).getValue();
                 if (ratingRequest != null) {
                     ratingRequest.cancelled = true;
-                    ratingRequest.release();
+                    ratingRequest.cancel();
                     String jobId = ratingRequest.jobId;
                     if (jobId != null) {
                         RealtimeSocket.unsubscribe("portfolio-rating", jobId);
