@@ -25,20 +25,20 @@ class RatingRequest (
     val portfolioId: Int,
     val useSocket: Boolean,
     val callback: RatingHandler,
-    val errorCallback: Function12<Any, Unit>
+    val errorCallback: (Any) -> Any?
 ) : BaseApiRequest(
     context = context,
     path = "/portfolio/rateMyPortfolio",
     method = "GET"
 ) {
-    private var jobId: String? = null
+    @JvmField var jobId: String? = null
     private var poller: PollTask? = null
     var attempts = 0
     val timeoutSeconds = 60
     /**
      * Checked before each delivery. When true, results and error reports are dropped.
      */
-    var cancelled = false
+    @JvmField var cancelled = false
     /**
      * Bound to the main looper so posted notifiers, error runnables and the poller run on the UI
      * thread.
