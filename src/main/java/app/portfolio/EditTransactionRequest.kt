@@ -7,7 +7,7 @@ import app.ui.components.DispatchAction
 import app.pelsanix.ui2.ViewModelCallback2
 import org.json.JSONObject
 
-class EditTransactionRequest(context: Context, val id: Long, val transactionType: Int, val timestamp: Int, val alterHoldings: Boolean, val exchange: String, val market: String, val amount: Double, val price: Double, val fee: Double, val feeType: Int, val note: String, val onComplete: DispatchAction, val onError: ViewModelCallback2) : BaseApiRequest(context, "/portfolio/transaction/edit", "POST") {
+class EditTransactionRequest(context: Context, @JvmField val id: Long, val transactionType: Int, val timestamp: Int, val alterHoldings: Boolean, val exchange: String, val market: String, val amount: Double, val price: Double, val fee: Double, val feeType: Int, val note: String, val onComplete: DispatchAction, val onError: ViewModelCallback2) : BaseApiRequest(context, "/portfolio/transaction/edit", "POST") {
     override fun onApiError(code: Int, msg: String) {
         this.onError.invoke(msg)
     }

@@ -6,7 +6,7 @@ import org.json.JSONObject
 import contextmenu.ContextMenuLambda
 import util.sparse.Fallback
 
-class PortfolioAmountRequest(context: Context, val id: Long, val currency: String, val market: String, val onResult: ContextMenuLambda, val fallback: Fallback) : BaseApiRequest(context, "/portfolio/amount", "GET") {
+class PortfolioAmountRequest(context: Context, @JvmField val id: Long, val currency: String, val market: String, val onResult: ContextMenuLambda, val fallback: Fallback) : BaseApiRequest(context, "/portfolio/amount", "GET") {
     override fun onApiError(code: Int, msg: String) {
         this.fallback.javaClass
     }

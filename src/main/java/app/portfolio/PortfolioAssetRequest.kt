@@ -9,7 +9,7 @@ import org.json.JSONObject
 import util.sparse.Fallback
 import kotlinx.coroutines.flow.update
 
-class PortfolioAssetRequest(context: Context, val id: Long, val currency: String, val type: Int, val holder: SessionHolder, val fallback: Fallback) : BaseApiRequest(context, "/portfolio/asset", "GET") {
+class PortfolioAssetRequest(context: Context, @JvmField val id: Long, val currency: String, val type: Int, val holder: SessionHolder, val fallback: Fallback) : BaseApiRequest(context, "/portfolio/asset", "GET") {
     /**
      * These defaults, including the "$" sign, are what onSuccess publishes if onSuccessData has
      * not filled them.
