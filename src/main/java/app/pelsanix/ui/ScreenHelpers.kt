@@ -11,7 +11,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -21,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.model.CoinMini
 import app.pelsanix.R
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /** The onboarding screens' snackbar host: the flag set true shows the error colours. */
 @Composable
@@ -34,17 +31,8 @@ fun AppSnackbarHost(snackbarHostState: SnackbarHostState, isError: MutableState<
  * a flag that flips on each run (false first), so a state it is written to changes every time.
  */
 @Composable
-fun RepeatingEffect(key: Any?, initialDelayMs: Long, intervalMs: Long, block: (Boolean) -> Unit) {
-    LaunchedEffect(key) {
-        delay(initialDelayMs)
-        var flag = false
-        while (isActive) {
-            block(flag)
-            flag = !flag
-            delay(intervalMs)
-        }
-    }
-}
+fun RepeatingEffect(key: Any?, initialDelayMs: Long, intervalMs: Long, block: (Boolean) -> Unit) =
+    ComposeUtils.RepeatingEffect(key, initialDelayMs, intervalMs, block)
 
 /** A top bar with back and a search field whose text goes into query. */
 @Composable
