@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
 import app.pelsanix.ui2.ScaffoldContent2
+import app.pelsanix.ui2.asFrameContent
 import app.wallet.AppSettings
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,8 +22,5 @@ fun NewsContent(
     settings: AppSettings,
     keepScreenOn: MutableState<Boolean>
 ): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
-    val content = ScaffoldContent2(activity, settings, f1.z0_2.of(keepScreenOn) as f1.z0_2<Any?>, 6)
-    return { nav, snackbar, scope, status, context, name ->
-        content(nav, b1.e9_2.of(snackbar), vg.b0_2.of(scope), f1.z0_2.of(status), context, name, f1.s_2.of(currentComposer), 0)
-    }
+    return ScaffoldContent2(activity, settings, f1.z0_2.of(keepScreenOn) as f1.z0_2<Any?>, 6).asFrameContent()
 }

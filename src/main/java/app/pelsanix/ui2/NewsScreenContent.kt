@@ -5,7 +5,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import app.pelsanix.ui.ResultStatus
 import app.viewmodel.NewsViewModel
@@ -23,8 +22,6 @@ fun NewsContent(
     dropdownProvider: State<Boolean>,
     toggleFlag: State<Boolean>
 ): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
-    val content = ScaffoldContent2(viewModel, f1.z0_2.of(dropdownProvider as MutableState<Boolean>) as f1.z0_2<Any?>, toggleFlag, 1)
-    return { nav, snackbar, scope, status, context, name ->
-        content(nav, b1.e9_2.of(snackbar), vg.b0_2.of(scope), f1.z0_2.of(status), context, name, f1.s_2.of(currentComposer), 0)
-    }
+    return ScaffoldContent2(viewModel, f1.z0_2.of(dropdownProvider as MutableState<Boolean>) as f1.z0_2<Any?>, toggleFlag, 1)
+        .asFrameContent()
 }

@@ -21,8 +21,11 @@ fun ProfileContent(
     viewModel: ProfileViewModel,
     lockState: MutableState<Boolean>
 ): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
-    val content = ScaffoldContent2(activity, viewModel, f1.z0_2.of(lockState) as f1.z0_2<Any?>, 2)
-    return { nav, snackbar, scope, status, context, name ->
-        content(nav, b1.e9_2.of(snackbar), vg.b0_2.of(scope), f1.z0_2.of(status), context, name, f1.s_2.of(currentComposer), 0)
-    }
+    return ScaffoldContent2(activity, viewModel, f1.z0_2.of(lockState) as f1.z0_2<Any?>, 2).asFrameContent()
 }
+
+/** A ScaffoldContent2 kind as the screen frame's content: the frame's values handed on in the runtime's wrappers. */
+fun ScaffoldContent2.asFrameContent(): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit =
+    { nav, snackbar, scope, status, context, name ->
+        this(nav, b1.e9_2.of(snackbar), vg.b0_2.of(scope), f1.z0_2.of(status), context, name, f1.s_2.of(currentComposer), 0)
+    }
