@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.Lifecycle (obfuscated name): a Lifecycle handing each call on to a served one (of); a = addObserver, j = removeObserver.
+// Stands for androidx.lifecycle.Lifecycle (obfuscated name): a Lifecycle handing each call on to a served one (of); a = addObserver, j = removeObserver; static k = ViewTreeLifecycleOwner.set (R8 merged it in).
 package androidx.lifecycle;
 
 public class p0_2 extends Lifecycle {
@@ -14,5 +14,6 @@ public class p0_2 extends Lifecycle {
     public void a(LifecycleObserver observer) { real.addObserver(observer); }
     public void j(LifecycleObserver observer) { real.removeObserver(observer); }
     @Override public void removeObserver(LifecycleObserver observer) { real.removeObserver(observer); }
+    public static void k(android.view.View view, LifecycleOwner owner) { ViewTreeLifecycleOwner.set(view, owner); }
     @Override public State getCurrentState() { return real.getCurrentState(); }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.model.Transaction
 import app.startup.formatDecimal
 import app.startup.parseDoubleOrZero
-import kotlinx.coroutines.flow.MutableStateFlow
+import yg.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -351,7 +351,7 @@ class OrderViewModel : ViewModel() {
 
 
     companion object {
-        var debugMode = false
+        @JvmField var debugMode = false
         /** Whether the form edits a stored transaction (DisposeAction clears it with the type). */
         val isEditMode get() = debugMode
         val defaultConfig: Transaction = Transaction(portfolioID = 0)

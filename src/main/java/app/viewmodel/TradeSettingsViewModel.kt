@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.model.Alert
-import kotlinx.coroutines.flow.MutableStateFlow
+import yg.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -11,24 +11,24 @@ import kotlinx.coroutines.flow.update
  * setters. symbol and allocation are plain vars that cannot be observed.
  */
 class TradeSettingsViewModel : ViewModel() {
-    val signals = MutableStateFlow<Any?>(null)
+    @JvmField val signals = MutableStateFlow<Any?>(null)
     var symbol = ""
-    var allocation = 0.0
+    @JvmField var allocation = 0.0
     var priceError = ""
-    val events = MutableStateFlow<Any?>(null)
+    @JvmField val events = MutableStateFlow<Any?>(null)
     val selectedTab = MutableStateFlow(0)
-    val descriptionText = MutableStateFlow("")
+    @JvmField val descriptionText = MutableStateFlow("")
     /**
      * This starts as "Global" and no setter here changes it. setMarket writes marketText instead.
      */
-    val marketName = MutableStateFlow("Global")
+    @JvmField val marketName = MutableStateFlow("Global")
     val isLoading = MutableStateFlow(false)
-    val amount = MutableStateFlow("")
-    val isVisible = MutableStateFlow(true)
+    @JvmField val amount = MutableStateFlow("")
+    @JvmField val isVisible = MutableStateFlow(true)
     val isEnabled = MutableStateFlow(false)
-    private val isActive = MutableStateFlow(true)
-    val marketText = MutableStateFlow("")
-    val priceText = MutableStateFlow("")
+    @JvmField val isActive = MutableStateFlow(true)
+    @JvmField val marketText = MutableStateFlow("")
+    @JvmField val priceText = MutableStateFlow("")
     val isActiveLive = isActive.asStateFlow()
     val isEnabledLive = isEnabled.asStateFlow()
     val isVisibleLive = isVisible.asStateFlow()

@@ -5,7 +5,7 @@ import android.view.ActionMode;
 import androidx.lifecycle.p0_2;
 import callback.ActionModeCallback;
 import coroutines.PendingJob;
-import flow.MutableStateFlow;
+import yg.MutableStateFlow;
 import handlers.CallbackHolder;
 import input.InputConnectionHolder;
 import input.InputSession;
@@ -147,36 +147,36 @@ public final class DisposeAction implements DisposableEffectResult {
                 // "") and transactionType ADD. Submitting, error and saved flags become false;
                 // editable and form-visible flags become true.
                 OrderViewModel orderViewModel = (OrderViewModel) this.target;
-                MutableStateFlow mutableStateFlow11 = orderViewModel.amountValue;
-                MutableStateFlow mutableStateFlow12 = orderViewModel.amountInput;
+                MutableStateFlow mutableStateFlow11 = orderViewModel.getTradeSize();
+                MutableStateFlow mutableStateFlow12 = orderViewModel.getAmount();
                 // One boxed 0.0 is reused as the new value for amountValue, feeValue and
                 // totalValue.
                 Double valueOf = 0.0d;
-                MutableStateFlow mutableStateFlow13 = orderViewModel.selectedTags;
+                MutableStateFlow mutableStateFlow13 = orderViewModel.getFeeRate();
                 do {
                     value = mutableStateFlow13.getValue();
                     List list = (List) value;
                     oldValue = value;
                 } while (!mutableStateFlow13.i(oldValue, new ArrayList<>()));
-                MutableStateFlow mutableStateFlow14 = orderViewModel.symbolText;
+                MutableStateFlow mutableStateFlow14 = orderViewModel.getBaseCurrency();
                 do {
                     value = mutableStateFlow14.getValue();
                     String str = (String) value;
                     oldValue = value;
                 } while (!mutableStateFlow14.i(oldValue, ""));
-                MutableStateFlow mutableStateFlow15 = orderViewModel.noteText;
+                MutableStateFlow mutableStateFlow15 = orderViewModel.getLimit();
                 do {
                     value = mutableStateFlow15.getValue();
                     String str = (String) value;
                     oldValue = value;
                 } while (!mutableStateFlow15.i(oldValue, ""));
-                MutableStateFlow mutableStateFlow16 = orderViewModel.tagOptions;
+                MutableStateFlow mutableStateFlow16 = orderViewModel.getTotal();
                 do {
                     value = mutableStateFlow16.getValue();
                     List list = (List) value;
                     oldValue = value;
                 } while (!mutableStateFlow16.i(oldValue, new ArrayList<>()));
-                MutableStateFlow mutableStateFlow17 = orderViewModel.isEditable;
+                MutableStateFlow mutableStateFlow17 = orderViewModel.getAutoUpdate();
                 do {
                     value = mutableStateFlow17.getValue();
                     Boolean bool3 = (Boolean) value;
@@ -188,13 +188,13 @@ public final class DisposeAction implements DisposableEffectResult {
                     String str = (String) value;
                     oldValue = value;
                 } while (!mutableStateFlow12.i(oldValue, ""));
-                MutableStateFlow mutableStateFlow18 = orderViewModel.stepIndex;
+                MutableStateFlow mutableStateFlow18 = orderViewModel.getFeeMode();
                 do {
                     value = mutableStateFlow18.getValue();
                     ((Number) value).intValue();
                     oldValue = value;
                 } while (!mutableStateFlow18.i(oldValue, 0));
-                MutableStateFlow mutableStateFlow19 = orderViewModel.priceInput;
+                MutableStateFlow mutableStateFlow19 = orderViewModel.getPrice();
                 do {
                     value = mutableStateFlow19.getValue();
                     String str = (String) value;
@@ -210,13 +210,13 @@ public final class DisposeAction implements DisposableEffectResult {
                     ((Number) value).doubleValue();
                     oldValue = value;
                 } while (!mutableStateFlow11.i(oldValue, valueOf));
-                MutableStateFlow mutableStateFlow20 = orderViewModel.dateText;
+                MutableStateFlow mutableStateFlow20 = orderViewModel.getQuoteCurrency();
                 do {
                     value = mutableStateFlow20.getValue();
                     String str = (String) value;
                     oldValue = value;
                 } while (!mutableStateFlow20.i(oldValue, ""));
-                MutableStateFlow mutableStateFlow21 = orderViewModel.feeType;
+                MutableStateFlow mutableStateFlow21 = orderViewModel.getFeeType();
                 do {
                     value = mutableStateFlow21.getValue();
                     TransactionFeeType transactionFeeType = (TransactionFeeType) value;
@@ -227,43 +227,43 @@ public final class DisposeAction implements DisposableEffectResult {
                     ((Number) value).doubleValue();
                     oldValue = value;
                 } while (!mutableStateFlow11.i(oldValue, valueOf));
-                MutableStateFlow mutableStateFlow22 = orderViewModel.feeText;
+                MutableStateFlow mutableStateFlow22 = orderViewModel.getFee();
                 do {
                     value = mutableStateFlow22.getValue();
                     String str = (String) value;
                     oldValue = value;
                 } while (!mutableStateFlow22.i(oldValue, ""));
-                MutableStateFlow mutableStateFlow23 = orderViewModel.isSubmitting;
+                MutableStateFlow mutableStateFlow23 = orderViewModel.getBusy();
                 do {
                     value = mutableStateFlow23.getValue();
                     ((Boolean) value).getClass();
                     oldValue = value;
                 } while (!mutableStateFlow23.i(oldValue, false));
-                MutableStateFlow mutableStateFlow24 = orderViewModel.hasError;
+                MutableStateFlow mutableStateFlow24 = orderViewModel.isValid();
                 do {
                     value = mutableStateFlow24.getValue();
                     ((Boolean) value).getClass();
                     oldValue = value;
                 } while (!mutableStateFlow24.i(oldValue, false));
-                MutableStateFlow mutableStateFlow25 = orderViewModel.isSaved;
+                MutableStateFlow mutableStateFlow25 = orderViewModel.isChecked();
                 do {
                     value = mutableStateFlow25.getValue();
                     ((Boolean) value).getClass();
                     oldValue = value;
                 } while (!mutableStateFlow25.i(oldValue, false));
-                MutableStateFlow mutableStateFlow26 = orderViewModel.feeValue;
+                MutableStateFlow mutableStateFlow26 = orderViewModel.getTradeValue();
                 do {
                     value = mutableStateFlow26.getValue();
                     ((Number) value).doubleValue();
                     oldValue = value;
                 } while (!mutableStateFlow26.i(oldValue, valueOf));
-                MutableStateFlow mutableStateFlow27 = orderViewModel.totalValue;
+                MutableStateFlow mutableStateFlow27 = orderViewModel.getResult();
                 do {
                     value = mutableStateFlow27.getValue();
                     ((Number) value).doubleValue();
                     oldValue = value;
                 } while (!mutableStateFlow27.i(oldValue, valueOf));
-                MutableStateFlow mutableStateFlow28 = orderViewModel.transactionType;
+                MutableStateFlow mutableStateFlow28 = orderViewModel.getOperationType();
                 do {
                     value = mutableStateFlow28.getValue();
                     TransactionType transactionType = (TransactionType) value;
@@ -272,7 +272,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 // debugMode is static, so this clears it for every OrderViewModel, not only the
                 // target.
                 OrderViewModel.debugMode = false;
-                MutableStateFlow mutableStateFlow29 = orderViewModel.isFormVisible;
+                MutableStateFlow mutableStateFlow29 = orderViewModel.isLive();
                 do {
                     value = mutableStateFlow29.getValue();
                     Boolean bool4 = (Boolean) value;
