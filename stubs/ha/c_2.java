@@ -66,6 +66,8 @@ public class c_2 extends View {
     public void setHighlightPerDragEnabled(boolean v) { perDrag = v; }
     public void setBorderColor(int v) { borderColor = v; }
     public void setOnChartValueSelectedListener(Object l) { valueSelected = l; }
+    /** setViewPortOffsets: the stand-in draws nothing, so there is no view port to offset. */
+    public void setViewPortOffsets(float left, float top, float right, float bottom) { }
 
     /** animateY: nothing is animated here, the chart is redrawn. */
     public void a(int durationMillis) { invalidate(); }

@@ -1,5 +1,6 @@
 // Stands for MPAndroidChart's DataSet (obfuscated name; not served): l = entries, a = colours, b = value colours, d = highlight on,
-// g = values drawn, f = value typeface; f(i) is the entry at i, m(size) the value text size, k(colour) sets the one colour.
+// g = values drawn, f = value typeface; f(i) is the entry at i, m(size) the value text size, k(colour) sets the one colour;
+// color its first colour, isHighlightEnabled d, setDrawValues g.
 package ja;
 
 import android.graphics.Typeface;
@@ -27,6 +28,12 @@ public class e_2 {
     public void m(float size) { textSize = size; }
 
     public void k(int color) { color(color); }
+
+    public int getColor() { return a.isEmpty() ? 0 : a.get(0); }
+    public void setColor(int color) { color(color); }
+    public boolean isHighlightEnabled() { return d; }
+    public void setHighlightEnabled(boolean v) { d = v; }
+    public void setDrawValues(boolean v) { g = v; }
 
     void color(int color) {
         List<Integer> one = new ArrayList<>();

@@ -1,5 +1,5 @@
 // Stands for androidx.navigation.NavBackStackEntry (final there, so a view of the real entry, made as its subclass
-// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id, c = the destination).
+// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id, c = the destination, f = the entry's id).
 package o5
 
 import androidx.navigation.NavBackStackEntry
@@ -9,6 +9,7 @@ open class e_2(@JvmField val real: NavBackStackEntry) {
 
     val b: Destination get() = Destination(real.destination.id)
     val c: p_2 get() = q_2.of(real.destination)
+    val f: String get() = real.id
 
     class Destination(@JvmField val a: Int)
 

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.animation.core.Animatable (final there, so a view of the real one; d = value; static
 // c = animateTo$default(animatable, target, spec, initialVelocity, continuation, mask): mask bit 2 takes the
-// default velocity, bit 3 no end block). c is its internal animation state (b the value state; plain, the runtime's own
+// default velocity, bit 3 no end block; f = snapTo(target, continuation)). c is its internal animation state (b the value state; plain, the runtime's own
 // is internal), static a = clampToBounds (plain: the value as given).
 package x
 
@@ -12,6 +12,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class c_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
     fun d(): Any? = real.value
+
+    @Suppress("UNCHECKED_CAST")
+    fun f(continuation: Continuation<*>, target: Any?): Any? {
+        val block: suspend () -> Unit = { real.snapTo(target) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 
     class Internal {
         @JvmField val b: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)

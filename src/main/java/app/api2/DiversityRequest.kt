@@ -14,8 +14,8 @@ import org.json.JSONObject
 class DiversityRequest(
     context: Context,
     val portfolioId: Int,
-    private val diversityStore: ComposeLambda2<Double, String, ArrayList<PortfolioAllocation>>,
-    private val onResult: ActionHandler<String>
+    private val diversityStore: ComposeLambda2,
+    private val onResult: ActionHandler
 ) : BaseApiRequest(context, "/portfolio/diversity", "GET") {
 
     private var marketValue = 0.0
@@ -27,8 +27,8 @@ class DiversityRequest(
 
     override fun prepare() {
         super.prepare()
-        b(portfolioId.toString())
-        s = true
+        appendPath(portfolioId.toString())
+        reportResult = true
     }
 
     override fun onSuccessData(data: JSONObject, message: String) {

@@ -30,7 +30,7 @@ class PortfolioReviewRequest(
 
     }
 
-    override fun onSuccess(`object`: JSONObject, data: String?) {
+    override fun onSuccess(`object`: JSONObject, data: String) {
         // Every field is required. A missing one throws a JSONException before the callback runs,
         // so no partial result is delivered.
         val score = `object`.getDouble("score")
@@ -49,10 +49,10 @@ class PortfolioReviewRequest(
         }
 
         // Call callback with parsed data
-        callback.update(portfolioId, timestamp, score, note, coins)
+        callback.h(portfolioId, timestamp, score, note, coins)
     }
 
-    override fun onSuccessData(`object`: JSONObject, data: String?) {
+    override fun onSuccessData(`object`: JSONObject, data: String) {
 
     }
 }

@@ -3,8 +3,8 @@ package app.chart
 import android.content.Context
 import app.pelsanix.R
 import app.pelsanix.ui.ClickCallback
-import app.model.ChartPoint
-import app.ui.chart.ChartRunnable
+import app.model.ChartMini as ChartPoint
+import app.ui.chart.ChartInvalidator as ChartRunnable
 import ha.b_2
 import ha.f_2
 import ja.h

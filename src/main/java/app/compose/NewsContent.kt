@@ -12,7 +12,7 @@ import app.semantics.SemanticsReceiver
  */
 class NewsContent(
     @JvmField val index: Int,
-    @JvmField val state: MutableState<Any?>,
+    @JvmField val state: f1.z0_2<Any?>,
 ) : Function1<Any, Any> {
     override fun invoke(
         arg: Any

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import api.ServerRequest
 import app.compose.ListContentScope
+import app.compose.items
 import app.defaults.DefaultValueProvider
 import app.pelsanix.saver.SaverFunction
 import app.pelsanix.ui.IndexedAccessFunction
@@ -86,7 +87,7 @@ class PickerLambda : Function1<Any?, Any?> {
             }
             else -> {
                 val value = p1 as String
-                val updateFn = viewModel.selection
+                val updateFn = viewModel.exchangeState
                 var current: String
                 // Retries until compareAndSet succeeds, so the new selection replaces whatever
                 // value is current even under concurrent writes.

@@ -34,7 +34,7 @@ class MarketOverviewRequest(
 
     override fun prepare() {
         super.prepare()
-        sendToken = true
+        reportResult = true
     }
 
     override fun onApiError(errorCode: Int, errorMsg: String) {
@@ -88,10 +88,10 @@ class MarketOverviewRequest(
                                 market = listId,
                                 tradingViewSymbol = tv,
                                 name = fullName,
-                                nameRank = rank,
-                                lastPriceUSD = priceUSD,
-                                volume24 = volume24,
-                                pcp24 = pcp24,
+                                rank = rank,
+                                price = priceUSD,
+                                volume24h = volume24,
+                                percentChange24h = pcp24,
                                 marketCap = marketCap,
                                 supportedByPelsanix = supportedByPelsanix)
                         results.add(newAsset)

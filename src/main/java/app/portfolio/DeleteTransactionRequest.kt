@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.BaseApiRequest
 import app.compose.ActionDispatcher2
 import app.pelsanix.ui2.ActionHandler
-import app.trade.sheet.Base64Utils
+import app.session.SessionState as Base64Utils
 import org.json.JSONObject
 
 class DeleteTransactionRequest(context: Context, val transactionId: Long, val portfolioId: Long, val onComplete: ActionHandler, val onError: ActionDispatcher2) : BaseApiRequest(context, "/portfolio/transaction/delete", "POST") {

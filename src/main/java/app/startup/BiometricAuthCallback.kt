@@ -7,13 +7,13 @@ class BiometricAuthCallback(
     val onSuccessAction: () -> Unit,
     val onMessageAction: (String) -> Unit,
     val onResetAction: () -> Unit
-) : InvestmentUiHelpers(0) {
+) : androidx.biometric.BiometricPrompt.AuthenticationCallback() {
 
-    override fun onAttach(result: t_2) {
+    override fun onAuthenticationSucceeded(result: t_2) {
         onResetAction.invoke()
     }
 
-    override fun onMessage(i: Int, errString: CharSequence) {
+    override fun onAuthenticationError(i: Int, errString: CharSequence) {
         when (i) {
             10 -> {
                 onSuccessAction.invoke()
@@ -24,7 +24,7 @@ class BiometricAuthCallback(
         }
     }
 
-    override fun onReset() {
+    override fun onAuthenticationFailed() {
         onMessageAction.invoke("Auth Failed")
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class ScheduledUpdateCoroutine(
     val scope: CoroutineScope,
-    val state: f1.z0_2,
+    val state: f1.z0_2<*>,
     val callback: d0.i_2,
     completion: bg.c_2?,
 ) : dg.i_2(3, completion), lg.h {

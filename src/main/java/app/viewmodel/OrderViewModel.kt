@@ -127,6 +127,17 @@ class OrderViewModel : ViewModel() {
     /** The pair's quote becomes the market; the fee type is set again so its rows name the new quote. */
     fun selectTradingPair(quote: String, fee: TransactionFeeType) { setMarket(quote); setFeeType(fee) }
     fun onAmountChange(value: String, showError: Boolean) = setAmount(value)
+    /** The pair picker's (app.ui.PairSelectAction): the picked pair is the market, as in selectTradingPair. */
+    val selectedPairId get() = quoteCurrency
+    /**
+     * The order form's input handlers (app.ui.InputChangeHandler): the price input, whose shown error setChartButtonsEnabled(false)
+     * clears; the amount (typed or from the slider), whose error setStrictProduction / setManualInput(false) clear.
+     */
+    fun setInputCurrency(value: String) = setPrice(value)
+    fun setChartButtonsEnabled(value: Boolean) = setEnabled(value)
+    fun setSelectedCurrency(value: String) = setAmount(value)
+    fun setStrictProduction(value: Boolean) = setValid(value)
+    fun setManualInput(value: Boolean) = setValid(value)
     fun onPriceChange(value: String, showError: Boolean) = setPrice(value)
 
     /** Holdings as /portfolio/amount gives them (ContextMenuLambda kinds 8 and 9): base, quote, alter holdings, type. */
@@ -354,6 +365,8 @@ class OrderViewModel : ViewModel() {
         @JvmField var debugMode = false
         /** Whether the form edits a stored transaction (DisposeAction clears it with the type). */
         val isEditMode get() = debugMode
+        /** The slider is off while editing a stored transaction (SliderAmountHandler). */
+        val DEBUG_MODE get() = debugMode
         val defaultConfig: Transaction = Transaction(portfolioID = 0)
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.viewmodel.SettingsViewModel
@@ -97,13 +98,17 @@ object UiHelper {
     /** An item row (ContentWrapper's kind 2 restarts it): the icon, then the label over the subtitle; a tap runs onClick. */
     @JvmStatic
     fun showItemRow(label: String, subtitle: String, icon: f2.b_2, onClick: lg.a_2, composer: f1.s_2, changed: Int) =
-        runtime.ComposeCall.run({
-            Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                androidx.compose.foundation.Image(icon, null, Modifier.padding(end = 16.dp))
-                Column {
-                    Text(label, fontWeight = FontWeight.Medium)
-                    Text(subtitle)
-                }
+        runtime.ComposeCall.run({ FeatureCard(label, subtitle, icon) { onClick.invoke() } }, composer, changed)
+
+    /** A feature card (the add-transaction sheet's ways, showItemRow): the icon, then the title over the description; a tap runs clicked. */
+    @Composable
+    fun FeatureCard(title: String, description: String, icon: Painter, clicked: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = clicked).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.foundation.Image(icon, null, Modifier.padding(end = 16.dp))
+            Column {
+                Text(title, fontWeight = FontWeight.Medium)
+                Text(description)
             }
-        }, composer, changed)
+        }
+    }
 }

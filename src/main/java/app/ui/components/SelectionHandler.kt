@@ -3,6 +3,7 @@ package app.ui.components
 import android.content.Context
 import app.pelsanix.ui2.FlagToggleCoroutine
 import app.pelsanix.ui3.UiHelper
+import p5.c
 import app.model.WatchListCategory
 import app.viewmodel.CategoryStore
 import java.util.Locale
@@ -31,7 +32,7 @@ class SelectionHandler : (Any?) -> Any? {
                     }
 
                     // 前回の値を設定
-                    (this.sixth as f1.z0_2).value = model
+                    (this.sixth as f1.z0_2<Any?>).value = model
 
                     val theString = tg.g_2.o0(s).toString()
                     // Input that is not yet full length clears the message and reports null. For
@@ -79,7 +80,7 @@ class SelectionHandler : (Any?) -> Any? {
                 // when no category matches.
                 var closure = 0
                 var found = false
-                for (item in ((this.sixth as f1.z0_2).value as List<WatchListCategory>)) {
+                for (item in ((this.sixth as f1.z0_2<Any?>).value as List<WatchListCategory>)) {
                     if (item.watchListCategoryId == errorMessage) {
                         found = true
                         break
@@ -107,7 +108,7 @@ class SelectionHandler : (Any?) -> Any? {
                 val pair = chartEntry as w.s_2
                 // Only pairs whose b() is in the list held by fifth update the data. All other
                 // pairs return w.j_2.c(...) instead.
-                if (((this.fifth as f1.y2_2).value as List<*>).contains(pair.b())) {
+                if (((this.fifth as f1.y2_2<*>).value as List<*>).contains(pair.b())) {
                     val label = (pair.b() as o5.e_2).f
 
                     var theYValue = 0f
@@ -151,7 +152,7 @@ class SelectionHandler : (Any?) -> Any? {
     val first: Any?
     val second: Any?
 
-    val stateHolder: f1.z0_2
+    val stateHolder: f1.z0_2<Any?>
 
     val third: Any?
     val fourth: Any?
@@ -164,12 +165,12 @@ class SelectionHandler : (Any?) -> Any? {
 
     constructor(
         enterAmount1: c1.h0_2,
-        monetaryAmountState: f1.z0_2,
+        monetaryAmountState: f1.z0_2<Any?>,
         onInput: (Any?) -> Any?,
         parser: c1.z_2,
         userLocale: Locale,
         formatter: DateFormatter,
-        previous: f1.z0_2
+        previous: f1.z0_2<Any?>
     ) {
         this.first = enterAmount1
         this.stateHolder = monetaryAmountState
@@ -187,8 +188,8 @@ class SelectionHandler : (Any?) -> Any? {
         chartXValueFunction: (Any?) -> Any?,
         chartTimeFunction: (Any?) -> Any?,
         chartLabelFunction: (Any?) -> Any?,
-        minimumDate: f1.y2_2,
-        onSaveCallback: f1.z0_2
+        minimumDate: f1.y2_2<*>,
+        onSaveCallback: f1.z0_2<Any?>
     ) {
         this.first = labelDataSet
         this.sixth = defaultValueYInput
@@ -204,8 +205,8 @@ class SelectionHandler : (Any?) -> Any? {
         context: Context,
         pref: String?,
         brandedButtonLabel: vg.b0_2,
-        isWatchListSelectedState: f1.z0_2,
-        watchListSettingsState: f1.z0_2,
+        isWatchListSelectedState: f1.z0_2<Any?>,
+        watchListSettingsState: f1.z0_2<Any?>,
         clickStateNum: k0.y_2
     ) {
         this.first = categoryStore
