@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.GraphicsLayerScope (obfuscated name; a view): h = rotationZ, l = scaleY,
+// Stands for androidx.compose.ui.graphics.GraphicsLayerScope (obfuscated name; a view): h, i = rotationZ, l = scaleY,
 // u = transformOrigin (packed), n = shape, g = clip; of() views the runtime's scope.
 package a2
 
@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.TransformOrigin
 
 class o0_2(@JvmField val real: GraphicsLayerScope) {
     fun h(degrees: Float) {
+        real.rotationZ = degrees
+    }
+
+    fun i(degrees: Float) {
         real.rotationZ = degrees
     }
 

@@ -1,4 +1,6 @@
-// Stands for animation-core's Transition.TransitionAnimationState as R8 left it (its private state). Plain stand-in.
+// Stands for animation-core's Transition.TransitionAnimationState as R8 left it (its private state; a State there). Plain stand-in.
 package x
 
-class p1_2
+class p1_2 : f1.y2_2<Any?> {
+    override val value: Any? get() = null
+}

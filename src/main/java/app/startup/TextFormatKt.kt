@@ -7,7 +7,8 @@ import t1.q_2
  * TextFormat's functions under the names the screens call them by (Kotlin cannot name a file's facade, so the facade
  * is TextFormat and this object stands in its old name): the String-to-String names group and localise the digits
  * (formatGrouped), the (places, number) names give the number's text (formatDecimal), round(places, text) cuts its
- * fraction (truncateDecimals), formatFiat is formatPlain.
+ * fraction (truncateDecimals), formatFiat is formatPlain; formatCompact(text) groups, truncateDecimals(places, number) is
+ * formatDecimal (the portfolio review's pie centre).
  */
 object TextFormatKt {
     @JvmStatic fun formatGrouped(number: String): String = app.startup.formatGrouped(number)
@@ -27,6 +28,8 @@ object TextFormatKt {
     @JvmStatic fun formatFiat(number: Double): String = formatPlain(number)
 
     @JvmStatic fun formatCompact(number: Double): String = app.startup.formatCompact(number)
+    @JvmStatic fun formatCompact(number: String): String = formatGrouped(number)
+    @JvmStatic fun truncateDecimals(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
     @JvmStatic fun parseDoubleOrZero(value: String): Double = app.startup.parseDoubleOrZero(value)
     @JvmStatic fun noRippleClickable(modifier: Modifier, onClick: lg.a_2): q_2 = modifier.noRippleClickable(onClick)
 }

@@ -22,10 +22,10 @@ class CurrencyViewModel2 : ViewModel() {
     private val _enabled = MutableStateFlow(true)
     private val _searchText = MutableStateFlow("")
 
-    val baseCurrencies: StateFlow<ArrayList<String>?> = _baseCurrencies.asStateFlow()
+    val baseCurrencies = _baseCurrencies
     val baseCurrency: StateFlow<String> = _baseCurrency.asStateFlow()
     val enabled: StateFlow<Boolean> = _enabled.asStateFlow()
-    val searchText: StateFlow<String> = _searchText.asStateFlow()
+    val searchText = _searchText
 
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {

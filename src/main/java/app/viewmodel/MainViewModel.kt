@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.model.Asset2
 import app.model.Defaults
 import app.model.Alert
+import app.model.ChartDetails
 import app.model.HistoryPoint
 import app.model.Transaction
 import app.ui.components.ChartData
@@ -125,6 +126,16 @@ class MainViewModel : ViewModel() {
     fun selectTimeframe(timeframe: ChartData) = selectedTimeframe.update { timeframe }
 
     fun selectAlert(alert: Alert) = selectedAlert.update { alert }
+
+    /* The chart picker (SlideSelectLambda): the chart asked for by name loads under the loading flag, until picked or left. */
+    fun loadDetails(name: String) {
+        selectedTitle.update { name }
+        flag.update { true }
+    }
+
+    fun cancelLoading() = flag.update { false }
+
+    fun addSelectedSettings(settings: ChartDetails) = selectedSettings.update { settings }
 
     companion object {
         // This is shared by all instances and is not updated by setSelectedPageTitle.

@@ -160,6 +160,10 @@ class TradingViewModel : ViewModel() {
     /** The asset's news and its markets (the coin request's answer, with chartState and marketQuoteCurrencies). */
     val news = MutableStateFlow<List<News>>(emptyList())
     val markets = MutableStateFlow<List<Asset2>>(emptyList())
+    /** The price alerts as the list request answers them (maps), reset before each answer, and the watch list categories. */
+    val alertsReady = MutableStateFlow(false)
+    val alertsList = MutableStateFlow<List<Map<*, *>>>(emptyList())
+    val watchlistCategories = MutableStateFlow<List<*>>(emptyList<Any?>())
 
     fun removeQuoteCurrency(currency: String) {
         _quoteCurrencies.value = ArrayList(_quoteCurrencies.value).apply { remove(currency) }

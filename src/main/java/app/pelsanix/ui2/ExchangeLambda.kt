@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import app.pelsanix.util.AppUtils
 import app.viewmodel.CurrencyViewModel2
-import app.viewmodel.PortfolioInsightsViewModel
+import app.viewmodel.SettingsViewModel
 import app.model.ChartDetails
 
 // Scaffold content shared by the portfolio insights screen (variant 0) and the currency screen (variant 1).
@@ -28,11 +28,11 @@ class ExchangeLambda private constructor(
     val fourthState: State<*>
 ) {
     /**
-     * Tags this overload as variant 0, so the cast to PortfolioInsightsViewModel in invoke always
+     * Tags this overload as variant 0, so the cast to SettingsViewModel in invoke always
      * holds for it.
      */
     constructor(
-        viewModel: PortfolioInsightsViewModel,
+        viewModel: SettingsViewModel,
         context: Context,
         firstState: State<*>,
         secondState: State<*>,
@@ -57,18 +57,18 @@ class ExchangeLambda private constructor(
     operator fun invoke(innerPaddings: PaddingValues) {
         when (variant) {
             0 -> {
-                val insightsViewModel = viewModel as PortfolioInsightsViewModel
-                // The states must hold, in order, a List, a String or null, a non-null Number, and
-                // a ChartDetails or null. Anything else throws ClassCastException.
+                val insightsViewModel = viewModel as SettingsViewModel
+                // The states must hold, in order, a List, a String, a Number and a ChartDetails.
+                // Anything else throws ClassCastException.
                 PortfolioInsightsSections.showPageTabs(
                     Modifier.fillMaxSize(),
                     innerPaddings,
-                    firstState.value as List<*>,
-                    secondState.value as String?,
+                    firstState.value as List<String>,
+                    secondState.value as String,
                     insightsViewModel,
                     context,
                     (thirdState.value as Number).toLong(),
-                    fourthState.value as ChartDetails?
+                    fourthState.value as ChartDetails
                 )
             }
 
@@ -77,7 +77,7 @@ class ExchangeLambda private constructor(
                 innerPaddings.toString()
                 // firstState holds the loading flag on this screen
                 if (firstState.value as Boolean) {
-                    AppUtils.showPanel(Modifier.fillMaxSize())
+                    app.pelsanix.ui.LoadingIndicator(Modifier.fillMaxSize())
                 } else {
                     Column(Modifier.fillMaxWidth().padding(innerPaddings)) {
                         // Keyed on the State holders rather than their values, so the list content

@@ -18,7 +18,7 @@ class InputCallback(val selectedNetworksVM : ConnectionsViewModel3, val InputEna
 
                 val v11 = p1 as String
                 // Save the text to the view model
-                val psState = selectedNetworksVM.password
+                val psState = selectedNetworksVM.exchangeName
                 // Retries if another writer changed the value between the read and the swap; the
                 // new text does not depend on the old, so it always ends as v11.
                 do {
@@ -26,20 +26,20 @@ class InputCallback(val selectedNetworksVM : ConnectionsViewModel3, val InputEna
                    isChanged = psState.compareAndSet(v1, v11)
                 } while (!isChanged)
                 if (InputEnabled_state.value == true) {
-                    selectedNetworksVM.setFetchTime("", isStartTime = false)   // reset the last fetched time
+                    selectedNetworksVM.setPendingConnection("", false)   // reset the last fetched time
                 }
             }
             1 -> {
                 val v11 = p1 as String
                 // set the text on the view model
-                selectedNetworksVM.setSsid(v11)
+                selectedNetworksVM.setPortfolioName(v11)
                 if (InputEnabled_state.value == true)
-                    selectedNetworksVM.setAutofillTime("", isStartTime = false)   // reset the last autofill time
+                    selectedNetworksVM.setPendingPortfolio("", false)   // reset the last autofill time
             }
             2 -> {
                 p1 as Boolean
                 val allowChange2 = InputEnabled_state.value == false
-                val psState = selectedNetworksVM.primaryToggle
+                val psState = selectedNetworksVM.isConnected
                 // Each retry rereads the current value; allowChange2 is true only while input is
                 // disabled.
                 do {
@@ -51,7 +51,7 @@ class InputCallback(val selectedNetworksVM : ConnectionsViewModel3, val InputEna
             else -> {
                 p1 as Boolean
                 val allowChange2 = InputEnabled_state.value == false
-                val psState = selectedNetworksVM.secondaryToggle
+                val psState = selectedNetworksVM.isDemo
                 do {
                     val psState2 = psState.value
                     val ps = psState2

@@ -3,8 +3,8 @@ package app.pelsanix.ui2
 class LayerUpdate : (Any?) -> Any {
 
     val kind: Int
-    val factor: f1.y2_2
-    val state: f1.z0_2
+    val factor: f1.y2_2<*>
+    val state: f1.z0_2<Any?>
 
     /**
      * componentState is not stored. This constructor sets kind 1, while kind 0 only passes factor
@@ -13,7 +13,7 @@ class LayerUpdate : (Any?) -> Any {
     constructor(
         componentState: b1.v9_2?,
         factor: x.p1_2,
-        state: f1.z0_2,
+        state: f1.z0_2<Any?>,
     ) {
         this.kind = 1
         this.factor = factor
@@ -21,8 +21,8 @@ class LayerUpdate : (Any?) -> Any {
     }
 
     constructor(
-        state: f1.z0_2,
-        factor: f1.y2_2,
+        state: f1.z0_2<Any?>,
+        factor: f1.y2_2<*>,
     ) : super() {
         this.kind = 0
         this.state = state

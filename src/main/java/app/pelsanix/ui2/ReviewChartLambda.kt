@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.toArgb
-import app.pelsanix.font.FontUtils
-import app.pelsanix.model.Coin
+import app.fonts.FontUtils
+import models.Coin
 import app.pelsanix.model.CoinGroup
 import app.model.PortfolioAllocation
-import app.pelsanix.text.StringUtils
-import app.pelsanix.viewmodel.CoinsViewModel
+import app.startup.TextFormatKt as StringUtils
+import viewmodels.CoinsViewModel
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -46,7 +46,7 @@ class ReviewChartLambda(
         //a later allocation with the same name replaces the earlier one
         for (start in allocations) {
             // toInt truncates, so 33.7 becomes a slice of 33.
-            groupSums[start.name] = start.percentage.toInt()
+            groupSums[start.name] = start.percent.toInt()
         }
 
         //colour of the first allocation with that name, or the fallback colour

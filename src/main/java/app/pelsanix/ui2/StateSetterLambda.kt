@@ -17,20 +17,20 @@ class StateSetterLambda(
         when (kind) {
             0 -> {
                 val chainName = params as String
-                activity.chainName.update { chainName }
+                activity.name.update { chainName }
                 // After a pick, an active search (state1 true) is cleared by filtering again with
                 // an empty query.
-                if (state1.value) { activity.filterChains("", false) }
+                if (state1.value) { activity.setNameError("", false) }
             }
             1 -> {
                 val searchValue = params as String
-                activity.setExchange(searchValue)
-                if (state1.value) { activity.filterExchanges("", false) }
+                activity.setApiKey(searchValue)
+                if (state1.value) { activity.setApiKey("", false) }
             }
             2 -> {
                 val searchValue = params as String
-                activity.setAccount(searchValue)
-                if (state1.value) { activity.filterAccounts("", false) }
+                activity.setSecret(searchValue)
+                if (state1.value) { activity.setSecret("", false) }
             }
             else -> {
                 val hidden = !state1.value

@@ -18,12 +18,12 @@ class StateUpdater2(
             1 -> {
                 val filteredList = query as List<*>
                 // The list is stored before disable(false) runs.
-                viewModel.baseCurrencies.value = filteredList
+                viewModel.baseCurrencies.value = ArrayList(filteredList as List<String>)
                 viewModel.disable(false)
             }
             2 -> {
                 val filteredList = query as List<*>
-                viewModel.baseCurrencies.value = filteredList
+                viewModel.baseCurrencies.value = ArrayList(filteredList as List<String>)
                 viewModel.disable(false)
             }
             else -> {

@@ -16,7 +16,7 @@ class TradingStateUpdater(
         when (kind) {
             0 -> {
                 val title = input as String
-                viewModel.isLoading.update { true }
+                viewModel.setLoading(true)
                 viewModel.setPageTitle(title)
             }
             1 -> viewModel.toggleDisplayFlag()
@@ -34,8 +34,7 @@ class TradingStateUpdater(
             else -> {
                 // A copy is assigned instead of changing the current list. remove drops only the
                 // first match, and a missing currency leaves the contents unchanged.
-                viewModel.quoteCurrencies.value =
-                    viewModel.quoteCurrencies.value.toMutableList().apply { remove(input as String) }
+                viewModel.removeQuoteCurrency(input as String)
             }
         }
     }

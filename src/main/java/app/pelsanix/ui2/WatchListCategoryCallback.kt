@@ -2,11 +2,11 @@ package app.pelsanix.ui2
 
 import androidx.compose.runtime.MutableState
 import app.model.WatchListCategory
-import app.viewmodel.WatchlistCategoryStore
+import app.viewmodel.ManageWatchlistCategoriesViewModel
 import kotlinx.coroutines.flow.update
 
 class WatchListCategoryCallback(
-    private val viewModel: WatchlistCategoryStore,
+    private val viewModel: ManageWatchlistCategoriesViewModel,
     private val loadingState: MutableState<Boolean>,
     private val minor: Int
 ) : (Any?) -> Unit {
@@ -23,7 +23,7 @@ class WatchListCategoryCallback(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = major as List<WatchListCategory>
-                viewModel.watchlistCategories.update { list }
+                viewModel.categories.update { list }
                 loadingState.value = false
             }
         }

@@ -1,7 +1,7 @@
 package app.pelsanix.ui2
 
 import android.content.Context
-import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import api.AccountRequest
@@ -26,13 +26,13 @@ fun WatchListLaunchCoroutine(
     scope: CoroutineScope,
     coroutineScope: CoroutineScope,
     c: State<*>,
-    state: PagerState,
+    state: LazyListState,
     dummy: State<*>,
     result: MutableState<*>
 ): suspend CoroutineScope.() -> Unit = {
-    val callback = WatchListLoadedHandler(viewModel, context, key, scope, coroutineScope, c, state, dummy)
+    val callback = WatchlistCallback(viewModel, context, key, scope, coroutineScope, c, state, dummy)
     val dispatch = DispatchLambda(viewModel, c, result, 19)
-    val failure = WatchListFailureHandler(viewModel, result, 1)
+    val failure = StateActionHandler(viewModel, result as MutableState<Boolean>, 1)
     MarketDataRequest(context, callback, dispatch, failure).start()
 }
 
@@ -52,7 +52,7 @@ fun WatchListLaunchCoroutine(
     orderResult: MutableState<*>
 ): suspend CoroutineScope.() -> Unit = {
     if (symbol.value != "" && currency.value != "") {
-        viewModel.setLoading(true)
+        viewModel.isPriceLoading.value = true
         val requestSymbol = symbol.value
         val requestCurrency = currency.value
         val requestAccount = account.value
