@@ -148,7 +148,7 @@ class RatingTrendChartBinder(
 
             view.renderer.e.color = android.graphics.Color.TRANSPARENT
 
-            view.setOnChartValueSelectedListener(ChartData(22, ratingItems, formatter, false))
+            view.setOnChartValueSelectedListener(ChartSelectionListener(22, ratingItems, formatter, false))
 
             view.axisRight.t = false
             view.axisLeft.t = false

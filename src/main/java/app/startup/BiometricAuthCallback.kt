@@ -1,6 +1,5 @@
 package app.startup
 
-import app.portfolio.ui.InvestmentUiHelpers
 import q.t_2
 
 class BiometricAuthCallback(
