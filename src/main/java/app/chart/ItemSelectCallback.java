@@ -27,7 +27,7 @@ public final class ItemSelectCallback implements Function0 {
                 this.onSelect.invoke(this.item);
                 return Unit.INSTANCE;
             default:
-                Long newsId = this.item.newsId;
+                Long newsId = this.item.getId();
                 this.onSelect.invoke(newsId);
                 return Unit.INSTANCE;
         }

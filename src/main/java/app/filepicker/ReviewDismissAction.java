@@ -41,7 +41,7 @@ public final class ReviewDismissAction implements Function0 {
                     chartReviewRequest.cancelPolling();
                     String string = chartReviewRequest.jobId;
                     if (string != null) {
-                        app.realtime.RealtimeSocket.send("chart-review", string);
+                        app.realtime.RealtimeSocket.unsubscribe("chart-review", string);
                     }
                 }
                 // The reset runs even when no request was held: reviewRef cleared, reviewVisible
@@ -61,7 +61,7 @@ public final class ReviewDismissAction implements Function0 {
                     String string2 = newsReviewRequest.jobId;
                     if (string2 != null) {
                         // Same steps as kind 0, but the message goes to the "news-review" channel.
-                        app.realtime.RealtimeSocket.send("news-review", string2);
+                        app.realtime.RealtimeSocket.unsubscribe("news-review", string2);
                     }
                 }
                 mutableState2.setValue(null);

@@ -62,7 +62,7 @@ public final class ReviewSyncEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         v_2.x(object);
         // Starts only when enabled, visible and not yet synced; unboxing a null in either state
         // throws.

@@ -32,7 +32,7 @@ public final class TitleRenderer implements Function2 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     final Asset2 item = this.item;
                     // Kind 0 shows compact market cap, two spaces, then market.
-                    y9_2.b(TextFormatKt.formatCompact(item.marketCap) + "  " + item.market, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, FontsKt.createTypography(composer).o, composer, 0, 24576, 114686);
+                    y9_2.b(TextFormatKt.formatCompact(item.getMarketCap()) + "  " + item.getMarket(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, FontsKt.createTypography(composer).o, composer, 0, 24576, 114686);
                 } else {
                     composer.W();
                 }
@@ -42,7 +42,7 @@ public final class TitleRenderer implements Function2 {
                     final Asset2 item2 = this.item;
                     // Any other kind shows the absolute 24h volume, so a negative volume renders
                     // without its sign.
-                    y9_2.b(TextFormatKt.formatCompact(Math.abs(item2.volume24h)) + "  " + item2.symbol, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, FontsKt.createTypography(composer).c, composer, 0, 24576, 114686);
+                    y9_2.b(TextFormatKt.formatCompact(Math.abs(item2.getVolume24h())) + "  " + item2.getSymbol(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, FontsKt.createTypography(composer).c, composer, 0, 24576, 114686);
                 } else {
                     composer.W();
                 }

@@ -24,11 +24,11 @@ class NewsReviewRequest(
     val onError: ToggleAction
 ) : BaseApiRequest(context, "/news/aiReview", "GET") {
 
-    var jobId: String? = null
+    @JvmField var jobId: String? = null
     var pollTask: IndexedRunnable? = null
     var attempts = 0
     val timeoutSeconds = 60
-    var cancelled = false
+    @JvmField var cancelled = false
     val handler = Handler(Looper.getMainLooper())
 
     override fun prepare() {

@@ -75,7 +75,9 @@ class SettingsViewModel : ViewModel() {
      * A placeholder review with zeros, an empty note and a fresh empty allocation list, so
      * collectors never see null.
      */
-    private val _review = MutableStateFlow(PortfolioAiReview(0, 0.0, "", 0, mutableListOf()))
+    private val _review = yg.MutableStateFlow(PortfolioAiReview(0, 0.0, "", 0, mutableListOf()))
+    /** The same flow as StateUpdater (app.chart2) writes a loaded review into it (compareAndSet). */
+    @JvmField val aiReviewState: yg.v0_2<PortfolioAiReview> = _review
 
     /**
      * Only flagY, flagZ and flagC have setters here. Every other flag keeps its starting value of
