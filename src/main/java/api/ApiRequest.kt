@@ -74,7 +74,7 @@ class ApiRequest : BaseApiRequest {
         this.extra = callback
     }
 
-    constructor(context: Context, transaction: Transaction, listener: Function0<Unit>?, callback: Function1<String?, Unit>?) : super(context, "/portfolio/transaction/add", "POST") {
+    constructor(context: Context, transaction: Transaction, listener: Function0<Unit>?, callback: Function1<String?, Any?>?) : super(context, "/portfolio/transaction/add", "POST") {
         this.variant = 9
         this.payload = transaction
         this.callback = listener

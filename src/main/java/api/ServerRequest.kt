@@ -164,8 +164,8 @@ class ServerRequest : BaseApiRequest {
 		context: Context,
 			jobId: String,
 			holders: PortfolioHandler,
-		onError: Function0<Unit>,
-			retry: Function0<Unit>
+		onError: Function0<Any?>,
+			retry: Function0<Any?>
 		): super(context, "/portfolio/smartPortfolioCreator/status", "GET") {
 
 			p1 = jobId

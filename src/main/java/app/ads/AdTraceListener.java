@@ -28,9 +28,9 @@ public final class AdTraceListener implements OnDeeplinkResponseListener, OnAttr
     public void e(Object obj) {
         // obj must be a Boolean. Null fails on unboxing and any other type fails on the cast.
         if (((Boolean) obj).booleanValue()) {
-            this.activity.localeState.update(true);
+            this.activity.localeState.setEnabled(true);
         } else {
-            this.activity.localeState.update(false);
+            this.activity.localeState.setEnabled(false);
         }
     }
 

@@ -25,7 +25,7 @@ class RatingRequest (
     val portfolioId: Int,
     val useSocket: Boolean,
     val callback: RatingHandler,
-    val errorCallback: (Any) -> Any?
+    @JvmField val errorCallback: (Any) -> Any?
 ) : BaseApiRequest(
     context = context,
     path = "/portfolio/rateMyPortfolio",

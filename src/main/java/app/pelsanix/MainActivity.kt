@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var activityResultLauncher: ActivityResultLauncher<*>
 
-    val themeStore          = ThemeHolder()
+    @JvmField val themeStore          = ThemeHolder()
     val introState          = ToggleGroupViewModel()
     val sessionState        = LoginViewModel2()
     val permissionState     = ProfileViewModel()
@@ -131,7 +131,7 @@ class MainActivity : AppCompatActivity() {
     val walletState         = PortfolioViewModel2()
     val profileState        = ConnectionsViewModel()
     val settingsStore       = ConnectionsViewModel2()
-    val localeState         = ToggleViewModel()
+    @JvmField val localeState         = ToggleViewModel()
     val themeSettings       = DetailStore()
     val loggingState        = CurrencyViewModel2()
     val connectivityState   = SettingsViewModel2()
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity() {
     val newsViewModel = app.viewmodel.ManageWatchlistCategoriesViewModel()
     val scannerState        = app.viewmodel.CameraViewModel()
 
-    val logTag: String = "GoogleSignIn"
+    @JvmField val logTag: String = "GoogleSignIn"
     val signInRequestCode: Int = 9001
 
     // ═══════════════════════════════════════════════════════════════
@@ -167,7 +167,7 @@ class MainActivity : AppCompatActivity() {
         // The shared currency format (rate and sign) that SaverFunction's kinds 15 and 16 write.
         val currencyFormat get() = settingsState
 
-        fun storeDisplayName(store: String?): String {
+        @JvmStatic fun storeDisplayName(store: String?): String {
             return when (store) {
                 "myket"      -> "مایکت"
                 "cafebazaar" -> "کافه\u200cبازار"

@@ -44,7 +44,7 @@ public abstract class AccountScreen {
          if (var1.getPreferencesAccount().isLoggedIn()) {
             var18 = AccountConstants.displayName;
          } else {
-            var18 = var1.getPreferencesMeApp().getDisplayName();
+            var18 = var1.getPreferencesMeApp().getAppId();
          }
 
          ProfileInfo var19 = new ProfileInfo(var18, var13);
@@ -56,7 +56,7 @@ public abstract class AccountScreen {
          }
 
          MutableState var12 = (MutableState)var14;
-         MutableState var10 = UiComponentsKt.rememberHasItems(var2);
+         MutableState var10 = f1.z0_2.of((androidx.compose.runtime.MutableState) UiComponentsKt.rememberHasItems(var2, 0));
          // var4 >> 3 & 14 moves the navigator's bits (16/32) down to 2/4, the first argument's
          // slot. 384 sets bits for the third argument, the lambda.
          ScreenScaffold.render(var0, String.valueOf(var9), ComposableLambda2.rememberLambda(-1763764820, new NewsContent(var10, var19, var12), var2), var2, var4 >> 3 & 14 | 384);

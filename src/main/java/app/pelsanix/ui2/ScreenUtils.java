@@ -27,7 +27,7 @@ public abstract class ScreenUtils {
             // getInitialIndex is read only when Q() returns the f1.n_2.a marker. Otherwise the
             // stored index state is reused.
             if (remembered == f1.n_2.a) {
-                int initialIndex = mainActivity.getScreenState().getInitialIndex();
+                int initialIndex = mainActivity.getPreferencesMeApp().getThemeMode();
                 f1.g1_2 newIndexState = new f1.g1_2(initialIndex);
                 composer.n0(newIndexState);
                 remembered = newIndexState;

@@ -107,7 +107,7 @@ public final class SyncAction implements lg.a_2 {
                     ComposeLambda2 composeLambda2 = new ComposeLambda2(portfolioViewModel, 2);
                     ScreenCallback screenCallback = new ScreenCallback(portfolioViewModel, 1);
                     ScreenCallback screenCallback2 = new ScreenCallback(portfolioViewModel, 2);
-                    new SmartPortfolioCreator(context, str, str2, amount, composeLambda2, screenCallback, screenCallback2).start();
+                    new SmartPortfolioCreator(context, str, str2, amount, composeLambda2::b, screenCallback, screenCallback2).start();
                 }
             }
         } else {

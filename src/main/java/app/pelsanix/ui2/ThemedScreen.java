@@ -3,7 +3,6 @@ package app.pelsanix.ui2;
 import app.pelsanix.MainActivity;
 import app.scaffold.ScreenScaffold;
 import app.viewmodel.AppConfig;
-import app.viewmodel.AppDefaults;
 
 import java.lang.reflect.Method;
 
@@ -24,7 +23,7 @@ public abstract class ThemedScreen {
             String screenName = enclosingMethod != null ? enclosingMethod.getName() : null;
             long backgroundColor = ((b1.u0_2) composer.k(b1.v0_2.a)).n;
             boolean systemDark = z.n_2.p(composer);
-            String label = AppConfig.overrideActive ? AppConfig.overrideValue : AppDefaults.current.value;
+            String label = AppConfig.overrideActive ? AppConfig.overrideValue : AppConfig.instance.defaultChart;
             Object remembered = composer.Q();
             // The theme state is built only when Q returns f1.n_2.a. Later changes to the theme
             // mode or to systemDark do not replace the stored state.
