@@ -24,7 +24,7 @@ public abstract class ScreenUtils {
             // it into the text "null".
             String route = enclosingMethod != null ? enclosingMethod.getName() : null;
             Object remembered = composer.Q();
-            // getInitialIndex is read only when Q() returns the f1.n_2.a marker. Otherwise the
+            // getThemeMode is read only when Q() returns the f1.n_2.a marker. Otherwise the
             // stored index state is reused.
             if (remembered == f1.n_2.a) {
                 int initialIndex = mainActivity.getPreferencesMeApp().getThemeMode();
