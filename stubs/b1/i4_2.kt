@@ -7,7 +7,7 @@ package b1
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.State
 
-class i4_2(val real: DrawerState) {
+class i4_2(@JvmField val real: DrawerState) {
     @Suppress("UNCHECKED_CAST")
     constructor(initialValue: j4_2?, confirmStateChange: Function1<Any?, Any?>?) :
         this(DrawerState(initialValue ?: j4_2.Closed) { confirmStateChange?.invoke(it) as Boolean? ?: true })

@@ -1,5 +1,6 @@
 // Stands for androidx.navigation.NavBackStackEntry (final there, so a view of the real entry, made as its subclass
-// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id, c = the destination).
+// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id, c = the destination,
+// l.j its lifecycle).
 package o5
 
 import androidx.navigation.NavBackStackEntry
@@ -10,7 +11,11 @@ open class e_2(@JvmField val real: NavBackStackEntry) {
     val b: Destination get() = Destination(real.destination.id)
     val c: p_2 get() = q_2.of(real.destination)
 
+    @JvmField val l = Impl(androidx.lifecycle.p0_2.of(real.lifecycle))
+
     class Destination(@JvmField val a: Int)
+
+    class Impl(@JvmField val j: androidx.lifecycle.p0_2)
 
     override fun equals(other: Any?) = other === this || real == (if (other is e_2) other.real else other)
 

@@ -7,7 +7,7 @@ import app.model.Alert
 import app.model.HistoryPoint
 import app.model.Transaction
 import app.ui.components.ChartData
-import kotlinx.coroutines.flow.MutableStateFlow
+import yg.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.update
 class MainViewModel : ViewModel() {
     private val title = MutableStateFlow("")
     private val settingsState = MutableStateFlow(Transaction(portfolioID = 0))
-    private val dialogFlow = MutableStateFlow<Any?>(null)
-    private val showDialog = MutableStateFlow(true)
+    @JvmField val dialogFlow = MutableStateFlow<Any?>(null)
+    @JvmField val showDialog = MutableStateFlow(true)
     /**
      * This starts as null, so collectors of nullableLive must handle a missing value.
      */
@@ -28,24 +28,24 @@ class MainViewModel : ViewModel() {
     private val enabled = MutableStateFlow(false)
     private val eventFlow = MutableStateFlow<Any?>(null)
     private val currencySignFlow = MutableStateFlow("$")
-    private val price = MutableStateFlow(0.0)
-    private val volume = MutableStateFlow(0.0)
-    private val change = MutableStateFlow(0.0)
-    private val high = MutableStateFlow(0.0)
-    private val low = MutableStateFlow(0.0)
-    private val open = MutableStateFlow(0.0)
-    private val close = MutableStateFlow(0.0)
-    private val bid = MutableStateFlow(0.0)
-    private val ask = MutableStateFlow(0.0)
-    private val marginValue = MutableStateFlow(0.0)
-    private val fee = MutableStateFlow(0.0)
-    private val flag = MutableStateFlow(true)
+    @JvmField val price = MutableStateFlow(0.0)
+    @JvmField val volume = MutableStateFlow(0.0)
+    @JvmField val change = MutableStateFlow(0.0)
+    @JvmField val high = MutableStateFlow(0.0)
+    @JvmField val low = MutableStateFlow(0.0)
+    @JvmField val open = MutableStateFlow(0.0)
+    @JvmField val close = MutableStateFlow(0.0)
+    @JvmField val bid = MutableStateFlow(0.0)
+    @JvmField val ask = MutableStateFlow(0.0)
+    @JvmField val marginValue = MutableStateFlow(0.0)
+    @JvmField val fee = MutableStateFlow(0.0)
+    @JvmField val flag = MutableStateFlow(true)
 
     private var selectedHolding: Asset2 = Asset2()
-    private val  detailsFlow = MutableStateFlow<Any?>(null)
-    private val itemsFlow = MutableStateFlow<Any?>(null)
-    private val stateFlow = MutableStateFlow<Any?>(null)
-    private val selectedTitle = MutableStateFlow("")
+    @JvmField val  detailsFlow = MutableStateFlow<Any?>(null)
+    @JvmField val itemsFlow = MutableStateFlow<Any?>(null)
+    @JvmField val stateFlow = MutableStateFlow<Any?>(null)
+    @JvmField val selectedTitle = MutableStateFlow("")
     private val selectedSettings = MutableStateFlow(Defaults.defaultValue)
 
     val stateLive = stateFlow.asStateFlow()

@@ -39,9 +39,9 @@ public final class DispatchAction implements f1.i0_2 {
             case 0:
                 LinkedHashMap cache = ValueRegistry.cache;
                 String key = (String) target;
-                h0.v_2 holder = (h0.v_2) payload;
+                var holder = (androidx.compose.foundation.lazy.LazyListState) payload;
                 // The key goes last, after the two values read from the holder.
-                ValueRegistry.store(holder.e.b.h(), holder.e.c.h(), key);
+                ValueRegistry.store(holder.getFirstVisibleItemIndex(), holder.getFirstVisibleItemScrollOffset(), key);
                 return;
             case 1:
                 // Nothing is reset unless the payload holds Boolean true.
@@ -221,7 +221,7 @@ public final class DispatchAction implements f1.i0_2 {
             case 10:
                 // The list is read once at loop start; b() is called again for every entry.
                 for (o5.e_2 entry : (List<o5.e_2>) ((f1.y2_2) target).getValue()) {
-                    ((p5.i_2) payload).b().c(entry);
+                    ((androidx.navigation.compose.ComposeNavigator) payload).onTransitionComplete(entry.real);
                 }
                 return;
             // Unregisters from the application context, not from target itself; kind 12 does the

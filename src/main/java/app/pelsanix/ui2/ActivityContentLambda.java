@@ -47,7 +47,7 @@ public final class ActivityContentLambda implements lg.g_2 {
                         composer.n0(rememberedValue);
                     }
                     function0 = (lg.a_2) rememberedValue;
-                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState, currencyViewModel, null, function0, composer, 1572864, 32);
+                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState.real, currencyViewModel, null, function0, composer, 1572864, 32);
                 } else {
                     composer.W();
                 }
@@ -64,7 +64,7 @@ public final class ActivityContentLambda implements lg.g_2 {
                         composer2.n0(rememberedValue2);
                     }
                     function0 = (lg.a_2) rememberedValue2;
-                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState, currencyViewModel2, null, function0, composer2, 1572864, 32);
+                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState.real, currencyViewModel2, null, function0, composer2, 1572864, 32);
                 } else {
                     composer2.W();
                 }
@@ -82,7 +82,7 @@ public final class ActivityContentLambda implements lg.g_2 {
                     function0 = (lg.a_2) rememberedValue3;
                     // This case passes 1605632 where the other cases pass 1572864. Keep that
                     // difference when editing the shared call.
-                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState, currencyViewModel3, null, function0, composer3, 1605632, 32);
+                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState.real, currencyViewModel3, null, function0, composer3, 1605632, 32);
                 } else {
                     composer3.W();
                 }
@@ -98,7 +98,7 @@ public final class ActivityContentLambda implements lg.g_2 {
                         composer4.n0(rememberedValue4);
                     }
                     function0 = (lg.a_2) rememberedValue4;
-                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState, currencyViewModel4, null, function0, composer4, 1572864, 32);
+                    UiComponentsKt.NavigationDrawer(this.activity, this.navController, this.scope, this.drawerState.real, currencyViewModel4, null, function0, composer4, 1572864, 32);
                 } else {
                     composer4.W();
                 }

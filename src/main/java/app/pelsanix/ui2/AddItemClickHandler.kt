@@ -10,9 +10,9 @@ import app.trade.sheet.TransactionSheet
  */
 class AddItemClickHandler(
     val subscription: ConnectionSource,
-    val itemsState: f1.y2_2<*>,
-    val limitReached: f1.z0_2<Any?>,
-    val dialogState: f1.z0_2<Any?>,
+    val itemsState: androidx.compose.runtime.State<*>,
+    val limitReached: androidx.compose.runtime.MutableState<Any?>,
+    val dialogState: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int
 ) : lg.e_2 {
     override fun invoke(p1: Any?): Any? {

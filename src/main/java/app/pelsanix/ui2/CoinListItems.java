@@ -71,7 +71,7 @@ public final class CoinListItems implements lg.i_2 {
                         rememberedValue2 = new TimestampPickedHandler(this.timeState, this.pickedState, 0);
                         composer.n0(rememberedValue2);
                     }
-                    InvestmentUiHelpers.NewsItemRow(padding, news, onItemClick, (lg.e_2) rememberedValue2, composer, 3142);
+                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(padding), news, onItemClick, (lg.e_2) rememberedValue2, composer, 3142);
                     composer.q(false);
                     break;
                 }
@@ -110,7 +110,7 @@ public final class CoinListItems implements lg.i_2 {
                         rememberedValue4 = new TimestampPickedHandler(this.timeState, this.pickedState, 1);
                         composer2.n0(rememberedValue4);
                     }
-                    InvestmentUiHelpers.NewsItemRow(padding2, news2, onItemClick2, (lg.e_2) rememberedValue4, composer2, 3078);
+                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(padding2), news2, onItemClick2, (lg.e_2) rememberedValue4, composer2, 3078);
                     composer2.q(false);
                     break;
                 }

@@ -101,7 +101,7 @@ public final class ListItemContent implements lg.i_2 {
                         onLongClick = IgnoredCallbacks.longIgnorer;
                         composer.n0(onLongClick);
                     }
-                    InvestmentUiHelpers.NewsItemRow(modifier2S, news, onNewsClick, (lg.e_2) onLongClick, composer, 3078);
+                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(modifier2S), news, onNewsClick, (lg.e_2) onLongClick, composer, 3078);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -151,7 +151,7 @@ public final class ListItemContent implements lg.i_2 {
                         onClick4 = new f1.e_2(mainActivity, 2);
                         composer.n0(onClick4);
                     }
-                    AssetScreensKt.marketItem(asset2, (lg.e_2) onClick4, true, composer, 384, 0);
+                    AssetScreensKt.marketItem(asset2, (kotlin.jvm.functions.Function1) onClick4, true, composer, 384, 0);
                     composer.q(false);
                 } else {
                     composer.W();

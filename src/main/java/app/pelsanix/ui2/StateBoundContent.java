@@ -36,7 +36,7 @@ public final class StateBoundContent implements lg.g_2 {
                     // later changes to statusState are seen. It must hold a ResultStatus or null,
                     // or the cast throws ClassCastException.
                     ResultStatus resultStatus = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -47,7 +47,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 1:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus2 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus2, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus2, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -56,7 +56,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 2:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus3 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus3, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus3, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -65,7 +65,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 3:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus4 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus4, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus4, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -74,7 +74,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 4:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus5 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus5, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus5, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -83,7 +83,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 5:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus6 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus6, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus6, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -92,7 +92,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 6:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus7 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus7, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus7, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -101,7 +101,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 7:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus8 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus8, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus8, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -110,7 +110,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 8:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus9 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus9, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus9, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -119,7 +119,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 9:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus10 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus10, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus10, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -128,7 +128,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 10:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus11 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus11, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus11, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -137,7 +137,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 11:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus12 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus12, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus12, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -146,7 +146,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 12:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus13 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus13, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus13, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -155,7 +155,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 13:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus14 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus14, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus14, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -164,7 +164,7 @@ public final class StateBoundContent implements lg.g_2 {
             case 14:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus15 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus15, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus15, composer, 0);
                     break;
                 } else {
                     composer.W();
@@ -174,7 +174,7 @@ public final class StateBoundContent implements lg.g_2 {
             default:
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ResultStatus resultStatus16 = (ResultStatus) this.statusState.getValue();
-                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, resultStatus16, composer, 0);
+                    UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, resultStatus16, composer, 0);
                     break;
                 } else {
                     composer.W();

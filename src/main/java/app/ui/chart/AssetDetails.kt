@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The asset page's three tabs in the composer-passing form PagerPage calls: overview is
- * CoinHeader, transactions LoadingOrEmptyState, alerts AssetDetailsScreen.
+ * CoinHeader, transactions LoadingOrEmptyState, alerts AssetDetailsScreen; TransactionRow is the
+ * row as ListItemContent calls it.
  */
 object AssetDetailsComposables {
     @JvmStatic
@@ -34,6 +35,10 @@ object AssetDetailsComposables {
     @JvmStatic
     fun alerts(viewModel: MainViewModel, navController: NavController, onDeleted: Function0<*>, composer: Composer, changed: Int) =
         compose(composer) { AssetDetailsScreen(viewModel, navController) { onDeleted() } }
+
+    @JvmStatic
+    fun TransactionRow(modifier: Modifier?, transaction: Transaction, onClick: (Any?) -> Any?, composer: Composer, changed: Int) =
+        compose(composer) { app.ui.chart.TransactionRow(modifier ?: Modifier, transaction) { onClick(it) } }
 
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) =
