@@ -30,7 +30,7 @@ public final class ActivityContentLambda implements lg.g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lg.a_2 function0;
+        kotlin.jvm.functions.Function0 function0;
         switch (this.variant) {
             case 0:
                 f1.s_2 composer = (f1.s_2) obj;

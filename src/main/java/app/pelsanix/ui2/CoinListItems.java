@@ -3,6 +3,7 @@ package app.pelsanix.ui2;
 import android.content.Context;
 import app.model.News;
 import app.portfolio.ui.InvestmentUiHelpers;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -65,13 +66,13 @@ public final class CoinListItems implements lg.i_2 {
                         rememberedValue = new ItemClickLambda(context, 0);
                         composer.n0(rememberedValue);
                     }
-                    lg.e_2 onItemClick = (lg.e_2) rememberedValue;
+                    Function1 onItemClick = (lg.e_2) rememberedValue;
                     Object rememberedValue2 = composer.Q();
                     if (rememberedValue2 == f1.n_2.a) {
                         rememberedValue2 = new TimestampPickedHandler(this.timeState, this.pickedState, 0);
                         composer.n0(rememberedValue2);
                     }
-                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(padding), news, onItemClick, (lg.e_2) rememberedValue2, composer, 3142);
+                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(padding), news, onItemClick, (Function1) rememberedValue2, composer, 3142);
                     composer.q(false);
                     break;
                 }
@@ -104,13 +105,13 @@ public final class CoinListItems implements lg.i_2 {
                         rememberedValue3 = new ItemClickLambda(context2, 2);
                         composer2.n0(rememberedValue3);
                     }
-                    lg.e_2 onItemClick2 = (lg.e_2) rememberedValue3;
+                    Function1 onItemClick2 = (lg.e_2) rememberedValue3;
                     Object rememberedValue4 = composer2.Q();
                     if (rememberedValue4 == f1.n_2.a) {
                         rememberedValue4 = new TimestampPickedHandler(this.timeState, this.pickedState, 1);
                         composer2.n0(rememberedValue4);
                     }
-                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(padding2), news2, onItemClick2, (lg.e_2) rememberedValue4, composer2, 3078);
+                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(padding2), news2, onItemClick2, (Function1) rememberedValue4, composer2, 3078);
                     composer2.q(false);
                     break;
                 }

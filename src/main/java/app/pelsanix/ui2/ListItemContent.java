@@ -11,6 +11,7 @@ import app.model.Transaction;
 import app.portfolio.ui.InvestmentUiHelpers;
 import app.ui.chart.AssetDetailsComposables;
 import app.viewmodel.MainViewModel;
+import kotlin.jvm.functions.Function1;
 import screens.ScreenScaffold;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class ListItemContent implements lg.i_2 {
                         onClick2 = new ItemClickLambda(context, 1);
                         composer.n0(onClick2);
                     }
-                    lg.e_2 onNewsClick = (lg.e_2) onClick2;
+                    Function1 onNewsClick = (lg.e_2) onClick2;
                     // The long-click value is stored only while the slot holds the marker. Because
                     // it depends on no checked input, it is never rebuilt afterwards.
                     Object onLongClick = composer.Q();
@@ -101,7 +102,7 @@ public final class ListItemContent implements lg.i_2 {
                         onLongClick = IgnoredCallbacks.longIgnorer;
                         composer.n0(onLongClick);
                     }
-                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(modifier2S), news, onNewsClick, (lg.e_2) onLongClick, composer, 3078);
+                    InvestmentUiHelpers.NewsItemRow(t1.q_2.of(modifier2S), news, onNewsClick, (Function1) onLongClick, composer, 3078);
                     composer.q(false);
                 } else {
                     composer.W();
@@ -151,7 +152,7 @@ public final class ListItemContent implements lg.i_2 {
                         onClick4 = new f1.e_2(mainActivity, 2);
                         composer.n0(onClick4);
                     }
-                    AssetScreensKt.marketItem(asset2, (kotlin.jvm.functions.Function1) onClick4, true, composer, 384, 0);
+                    AssetScreensKt.marketItem(asset2, (Function1) onClick4, true, composer, 384, 0);
                     composer.q(false);
                 } else {
                     composer.W();
