@@ -13,7 +13,6 @@ import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.contextmenu.ComposeLambda;
-import app.pelsanix.onboarding.OnboardingScreen;
 
 /**
  * Screen body that hands ScaffoldContent.scaffold four remembered slot lambdas plus the main
