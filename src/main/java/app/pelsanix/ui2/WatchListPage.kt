@@ -90,10 +90,12 @@ class OnboardingScreen(
                 if (!loading && category.id != itemsState.value) {
                     settings.selectWatchlistCategory(category.id)
                     UiHelper.savePageValue(context, title.toString(), "selectWatchlistCategory", category.id.toString(), true)
+                    // The store holds the selected category's coins only, so they load again (as a picked new category).
+                    settings.refresh()
                 }
             }
             HorizontalPager(theme, Modifier.fillMaxSize()) { page ->
-                // Only the selected category's coins are loaded; the other pages wait for their turn.
+                // Only the selected category's coins are held; the other pages wait for their turn.
                 if (loading || categories.getOrNull(page)?.id != itemsState.value) {
                     LoadingIndicator(Modifier.fillMaxSize())
                 } else if (entries.isEmpty()) {
