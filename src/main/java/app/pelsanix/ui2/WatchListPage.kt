@@ -84,8 +84,8 @@ class OnboardingScreen(
                     )
                 }
             }
-            // Keyed on the page and the list, so a new list re-checks the page it lands on.
-            LaunchedEffect(theme.currentPage, categories) {
+            // Keyed on the page, the list and the load, so a turn made while loading is taken once it ends.
+            LaunchedEffect(theme.currentPage, categories, loading) {
                 val category = categories.getOrNull(theme.currentPage) ?: return@LaunchedEffect
                 if (!loading && category.id != itemsState.value) {
                     settings.selectWatchlistCategory(category.id)
@@ -96,7 +96,7 @@ class OnboardingScreen(
             }
             HorizontalPager(theme, Modifier.fillMaxSize()) { page ->
                 // Only the selected category's coins are held; the other pages wait for their turn.
-                if (loading || categories.getOrNull(page)?.id != itemsState.value) {
+                if (categories.getOrNull(page)?.id != itemsState.value || entries.isEmpty() && loading) {
                     LoadingIndicator(Modifier.fillMaxSize())
                 } else if (entries.isEmpty()) {
                     EmptyWatchList()
