@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
  * The watch list page's body (ScreenScaffoldContent's content slot): the categories as tabs over a pager with one page
  * per category, the selected category's coins on its page (ComposeLambda kind 19 rows; a tap opens the coin).
  * Picking a tab turns the pager; turning the pager selects its category and stores it under the screen's name
- * (the rule of WatchlistCategorySync: an unchanged id stores nothing). A spinner while the page loads, the empty view
- * when there is nothing to show. The other values are the page's shared state, held for its slots.
+ * (an unchanged id stores nothing, the rule of the watch list's own pager sync). A spinner while the page loads, the
+ * empty view when there is nothing to show. The other values are the page's shared state, held for its slots.
  */
 class OnboardingScreen(
     private val context: Context,
