@@ -1,5 +1,6 @@
 // Stands for androidx.navigation.NavBackStackEntry (final there, so a view of the real entry, made as its subclass
-// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id, c = the destination, f = the entry's id).
+// navigation.ChartItem so both names hold; b() = savedStateHandle, b.a = the destination's id, c = the destination,
+// f = the entry's id, l.j its lifecycle).
 package o5
 
 import androidx.navigation.NavBackStackEntry
@@ -11,7 +12,11 @@ open class e_2(@JvmField val real: NavBackStackEntry) {
     val c: p_2 get() = q_2.of(real.destination)
     val f: String get() = real.id
 
+    @JvmField val l = Impl(androidx.lifecycle.p0_2.of(real.lifecycle))
+
     class Destination(@JvmField val a: Int)
+
+    class Impl(@JvmField val j: androidx.lifecycle.p0_2)
 
     override fun equals(other: Any?) = other === this || real == (if (other is e_2) other.real else other)
 

@@ -24,10 +24,10 @@ public abstract class ScreenUtils {
             // it into the text "null".
             String route = enclosingMethod != null ? enclosingMethod.getName() : null;
             Object remembered = composer.Q();
-            // getInitialIndex is read only when Q() returns the f1.n_2.a marker. Otherwise the
+            // getThemeMode is read only when Q() returns the f1.n_2.a marker. Otherwise the
             // stored index state is reused.
             if (remembered == f1.n_2.a) {
-                int initialIndex = mainActivity.getScreenState().getInitialIndex();
+                int initialIndex = mainActivity.getPreferencesMeApp().getThemeMode();
                 f1.g1_2 newIndexState = new f1.g1_2(initialIndex);
                 composer.n0(newIndexState);
                 remembered = newIndexState;
