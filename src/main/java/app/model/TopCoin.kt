@@ -7,4 +7,8 @@ data class TopCoin(
     val symbol: String = "",
     val change: Double = .0,
     val changePercent: Double = .0
-)
+) {
+    /** Set in place when the coin's watch lists change (ComposeContentLambda kind 5): starred, and the lists holding it. */
+    var favorite = false
+    var categories: List<*> = emptyList<Any?>()
+}

@@ -41,6 +41,9 @@ class MarketViewModel : ViewModel() {
     val mCaps get() = marketCap
     val vol get() = marketVolume
     val loading: yg.MutableStateFlow<Boolean> = yg.MutableStateFlow(true)
+    /** The market overview's tabs and its coins (MarketOverviewRequest's callback, ComposeContentLambda kind 6). */
+    val titles = MutableStateFlow<List<Any?>>(emptyList())
+    val markets = MutableStateFlow<List<Any?>>(emptyList())
 
     // Always switches off, whatever is passed
     fun disable(selectedDisabled: Boolean) {

@@ -8,4 +8,10 @@ object CoinScreens {
     fun setWorkInProgress(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun setLoading(state: MutableState<*>, value: Boolean) {
+        (state as MutableState<Any?>).value = value
+    }
 }
