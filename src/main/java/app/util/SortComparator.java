@@ -47,7 +47,7 @@ public final class SortComparator implements Comparator {
                 return ((String) ((Map.Entry) second).getKey()).length() - ((String) ((Map.Entry) first).getKey()).length();
             case 8:
                 // second is passed before first here, unlike the other kinds.
-                return hc.h.s(((Transaction) second).time, ((Transaction) first).time);
+                return hc.h.s(((Transaction) second).getTime(), ((Transaction) first).getTime());
             case 9:
                 return Long.compare((Long) first, (Long) second);
             default:
