@@ -14,7 +14,7 @@ import lg.Function0;
 
 import app.model.Connection;
 
-import ui.ClickHandler;
+import app.ui.ClickHandler;
 
 import util.sparse.Fallback;
 
@@ -52,19 +52,19 @@ public final class ComponentLauncher implements Function0 {
                 TransactionUploader transactionUploader = new TransactionUploader(context, scope, source, store, 3);
                 // Only the leading 1/0 argument and the handler number separate this branch from
                 // the next.
-                new BalanceFetcher(1, context, transactionUploader, new ActionHandler(24), scope, false).start();
+                new BalanceFetcher(1, context, transactionUploader, (kotlin.jvm.functions.Function1) new ActionHandler(24), scope, false).start();
                 return Unit.a;
             case 1:
                 TransactionUploader transactionUploader2 = new TransactionUploader(context, scope, source, store, 1);
-                new BalanceFetcher(0, context, transactionUploader2, new ActionHandler(20), scope, false).start();
+                new BalanceFetcher(0, context, transactionUploader2, (kotlin.jvm.functions.Function1) new ActionHandler(20), scope, false).start();
                 return Unit.a;
             case 2:
                 Object companion = LBankBalanceRequest.Companion;
-                new LBankBalanceRequest(context, scope, false, new TransactionUploader(context, scope, source, store, 2), new ActionHandler(22)).start();
+                new LBankBalanceRequest(context, scope, false, new TransactionUploader(context, scope, source, store, 2), (kotlin.jvm.functions.Function1) new ActionHandler(22)).start();
                 return Unit.a;
             default:
                 TransactionUploader transactionUploader3 = new TransactionUploader(context, scope, source, store, 0);
-                new BalanceRequest(1, context, transactionUploader3, new ActionHandler(19), scope, false).start();
+                new BalanceRequest(1, context, transactionUploader3, (kotlin.jvm.functions.Function1) new ActionHandler(19), scope, false).start();
                 return Unit.a;
         }
     }

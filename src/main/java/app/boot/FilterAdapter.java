@@ -25,11 +25,11 @@ public final class FilterAdapter implements Predicate {
     public final boolean test(Object arg) {
         switch (this.kind) {
             case 0:
-                return ((Boolean) ((j0_2) this.delegate).invoke(arg)).booleanValue();
+                return ((Boolean) ((j0_2) (Object) this.delegate).invoke(arg)).booleanValue();
             case 1:
-                return ((Boolean) ((MultiLambda) this.delegate).invoke(arg)).booleanValue();
+                return ((Boolean) ((MultiLambda) (Object) this.delegate).invoke(arg)).booleanValue();
             default:
-                return ((Boolean) ((MultiLambda) this.delegate).invoke(arg)).booleanValue();
+                return ((Boolean) ((MultiLambda) (Object) this.delegate).invoke(arg)).booleanValue();
         }
     }
 }
