@@ -14,7 +14,7 @@ import lg.Function0;
 
 import app.model.Connection;
 
-import app.ui.ClickHandler;
+import app.screens.ClickHandler;
 
 import util.sparse.Fallback;
 

@@ -19,7 +19,7 @@ public final class CurrencyPriceCallback implements Function0 {
     public CurrencyPriceCallback(Function2 function2, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = function2;
-        this.priceState = mutableState;
+        this.priceState = (State) mutableState;
     }
 
     @Override // functions.Function0
