@@ -1,11 +1,18 @@
 // Stands for material3's Text(String) under an invented name: text (or a call of the object) = b1.y9_2.b, the same R8 shape
-// and mask.
+// and mask; localStyle = LocalTextStyle, its provides taking the project's style.
 package app.ui.components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object TextComposable {
+    @JvmField val localStyle = LocalStyle()
+
+    class LocalStyle {
+        fun provides(style: app.pelsanix.saver.TextStyle) =
+            androidx.compose.material3.LocalTextStyle.provides((style as e3.o0_2).real)
+    }
+
     operator fun invoke(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,
         letterSpacing: Long, textAlign: p3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

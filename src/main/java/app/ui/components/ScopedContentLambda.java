@@ -5,7 +5,7 @@ import functions.Function2;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambda2;
 import runtime.Composer;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.Updater;
 import app.pelsanix.saver.TextStyle;
 import tokens.TypographyKeys;
