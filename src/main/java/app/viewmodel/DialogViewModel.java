@@ -69,6 +69,8 @@ public final class DialogViewModel extends ViewModel {
     // ClearListAction's names: the picked coins, emptied with the saved flag when the picker leaves the screen.
     public final MutableStateFlow<List<CoinMini>> selectedItems = StateFlowKt.MutableStateFlow(new ArrayList<CoinMini>());
     public final MutableStateFlow<Boolean> dialogVisible = coinsSelected;
+    // The onboarding pager's "next" on its last page (ScreenAction kind 1) marks the slides as gone through.
+    public final yg.MutableStateFlow<Boolean> finished = yg.StateFlowKt.MutableStateFlow(false);
 
     /** Fetches the coins (/market/coins); the loading flag shows only while none are there yet. */
     public final void loadCoins(Context context, List<CoinMini> shown, List<CoinMini> selected) {

@@ -4,16 +4,18 @@ import android.content.Context
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pricealert.request.AlertIdActionRequest
-import app.pelsanix.api.AccountRequest
+import api.ApiRequest2 as AccountRequest
 import api.ApiRequest
 import app.model.Alert
 import app.model.Wallet
 import sync.WalletSyncSocket
-import app.pelsanix.ui.UiHelpers
+import app.executor.AppHelpers as UiHelpers
+import app.executor.showPrompt
+import app.ui.components.UiTask
 import app.viewmodel.FormViewModel2
 import app.viewmodel.MainViewModel
-import app.pelsanix.viewmodel.OnboardingViewModel
-import app.pelsanix.viewmodel.PromptViewModel
+import app.viewmodel.DialogViewModel as OnboardingViewModel
+import app.viewmodel.ToggleGroupViewModel as PromptViewModel
 import app.pelsanix.walletstatus.WalletSyncErrorAction
 import app.pelsanix.walletsync.WalletSyncUpdateAction
 
@@ -36,18 +38,18 @@ class ScreenAction(
         context: Context,
         activity: MainActivity,
         promptViewModel: PromptViewModel,
-        state: f1.z0_2,
+        state: f1.z0_2<Any?>,
         navController: o5.t_2,
-        lastState: f1.z0_2
+        lastState: f1.z0_2<Any?>
     ) : this(context, state, lastState, activity, promptViewModel, navController, 2)
 
     constructor(
         context: Context,
-        state: f1.z0_2,
-        alertState: f1.z0_2,
+        state: f1.z0_2<Any?>,
+        alertState: f1.z0_2<Any?>,
         onDone: lg.a_2,
         mainViewModel: MainViewModel,
-        lastState: f1.z0_2
+        lastState: f1.z0_2<Any?>
     ) : this(context, state, lastState, alertState, onDone, mainViewModel, 4)
 
     /**
@@ -57,36 +59,36 @@ class ScreenAction(
     constructor(
         context: Context,
         activity: Any?,
-        state: f1.z0_2,
-        lastState: f1.z0_2,
+        state: f1.z0_2<Any?>,
+        lastState: f1.z0_2<Any?>,
         scope: Any?,
         viewModel: Any?,
         kind: Int
     ) : this(context as Any?, state as Any?, lastState as Any?, activity, scope, viewModel, kind)
 
     constructor(
-        pagerState: k0.b_2,
+        pagerState: k0.y_2,
         pages: List<*>,
         scope: vg.b0_2,
         navController: o5.t_2,
         onboardingViewModel: OnboardingViewModel,
-        state: f1.z0_2
+        state: f1.z0_2<Any?>
     ) : this(pagerState, state, pages, navController, scope, onboardingViewModel, 1)
 
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val ctx = context as Context
-                val sessionState = state as f1.z0_2
-                val resultState = lastState as f1.z0_2
-                val errorState = activity as f1.z0_2
+                val sessionState = state as f1.z0_2<Any?>
+                val resultState = lastState as f1.z0_2<Any?>
+                val errorState = activity as f1.z0_2<Any?>
                 val coroutineScope = scope as vg.b0_2
                 val snackbar = viewModel as b1.e9_2
                 // The flag is set before the request starts. Both callbacks get sessionState so
                 // they can reset it.
                 sessionState.value = true
                 val onSuccess = b0.h0_2(sessionState, resultState, errorState, 7)
-                val onError = b0.l2_2(coroutineScope, snackbar, sessionState, resultState, 1)
+                val onError = app.compose.ActionDispatcher2(coroutineScope, snackbar.real, sessionState, resultState, 1)
                 AccountRequest(ctx, onSuccess, onError).start()
             }
             1 -> {
@@ -95,12 +97,12 @@ class ScreenAction(
                 val coroutineScope = scope as vg.b0_2
                 val navController = activity as o5.t_2
                 val onboarding = viewModel as OnboardingViewModel
-                val skipState = state as f1.z0_2
+                val skipState = state as f1.z0_2<Any?>
                 // The last page index is list.size - 1. With 4 pages, indices 0–2 scroll forward
                 // and index 3 falls through. An empty list gives -1, so it never scrolls.
                 if ((pagerState.d.c as f1.g1_2).h() < list.size - 1) {
                     // Not on the last page yet: scroll to the next one
-                    vg.d0_2.z(coroutineScope, null, null, PagerScrollAction(0, null, pagerState), 3)
+                    vg.d0_2.z(coroutineScope, null, null, PagePrefetcher(0, null, pagerState), 3)
                 } else if (skipState.value as Boolean) {
                     // On the last page, a true skipState navigates straight to "HOME" and leaves
                     // finished unchanged.
@@ -119,9 +121,9 @@ class ScreenAction(
                 val ctx = context as Context
                 val mainActivity = activity as MainActivity
                 val promptViewModel = scope as PromptViewModel
-                val promptState = state as f1.z0_2
+                val promptState = state as f1.z0_2<Any?>
                 val navController = viewModel as o5.t_2
-                val resultState = lastState as f1.z0_2
+                val resultState = lastState as f1.z0_2<Any?>
                 UiHelpers.showPrompt(
                     mainActivity,
                     ctx.getString(R.string.dismiss),
@@ -133,26 +135,26 @@ class ScreenAction(
             3 -> {
                 val ctx = context as MainActivity
                 val form = activity as FormViewModel2
-                val loadingState = state as f1.z0_2
-                val resultState = lastState as f1.z0_2
+                val loadingState = state as f1.z0_2<Any?>
+                val resultState = lastState as f1.z0_2<Any?>
                 val coroutineScope = scope as vg.b0_2
                 val snackbar = viewModel as b1.e9_2
                 // The loading flag is raised before the request, and onSuccess receives
                 // resultState to report the outcome.
                 loadingState.value = true
                 val baseContext = ctx.baseContext
-                val text = form.text
-                val onSuccess = b1.f1_2(resultState, form, ctx, coroutineScope, snackbar, 4)
-                val onError = FormErrorAction(form, 2)
+                val text = form.title
+                val onSuccess = UiTask(callback = form, stateValue = ctx, statusState = coroutineScope, snackbarState = snackbar, authErrorState = resultState, kind = 4)
+                val onError = StateUpdateHandler(form, 2)
                 ApiRequest(baseContext, text, onSuccess, onError).start()
             }
             4 -> {
                 val ctx = context as Context
-                val loadingState = state as f1.z0_2
-                val alertState = activity as f1.y2_2
+                val loadingState = state as f1.z0_2<Any?>
+                val alertState = activity as f1.y2_2<Any?>
                 val onDone = scope as lg.a_2
                 val mainViewModel = viewModel as MainViewModel
-                val resultState = lastState as f1.z0_2
+                val resultState = lastState as f1.z0_2<Any?>
                 loadingState.value = true
                 val alert = alertState.value as Alert?
                 val alertId = alert?.id ?: 0
@@ -163,8 +165,8 @@ class ScreenAction(
             5 -> {
                 val ctx = context as Context
                 val wallet = activity as Wallet
-                val syncOn = state as f1.z0_2
-                val socketState = lastState as f1.z0_2
+                val syncOn = state as f1.z0_2<Any?>
+                val socketState = lastState as f1.z0_2<Any?>
                 val onUpdate = scope as lg.e_2
                 val onFailure = viewModel as lg.e_2
                 // A socket is started only while sync is off. syncOn is set true before start, so
@@ -173,7 +175,7 @@ class ScreenAction(
                     val toStart = socketState.value as WalletSyncSocket?
                     toStart?.cancel()
                     syncOn.value = true
-                    val walletId = wallet.walletId
+                    val walletId = wallet.id
                     val updateAction = WalletSyncUpdateAction(onUpdate, wallet, syncOn, socketState, 1)
                     val errorAction = WalletSyncErrorAction(onFailure, syncOn, socketState, 2)
                     val newSocket = WalletSyncSocket(ctx, walletId, updateAction, errorAction)

@@ -1,0 +1,33 @@
+package app.pelsanix.ui2
+
+import app.viewmodel.ToggleGroupViewModel
+
+/** The lock's biometric prompt was cancelled (kind 0, ScreenAction kind 2): the fingerprint stays unverified. */
+class PromptStateAction(
+    private val viewModel: ToggleGroupViewModel,
+    @Suppress("unused") private val enabled: f1.z0_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() = viewModel.setBiometricVerified(false)
+}
+
+/** The lock's biometric prompt failed (kind 0, ScreenAction kind 2): the fingerprint stays unverified. */
+class PromptResetAction(
+    private val viewModel: ToggleGroupViewModel,
+    @Suppress("unused") private val enabled: f1.z0_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() = viewModel.setBiometricVerified(false)
+}
+
+/** The alert's request failed (kind 3, ScreenAction kind 4): loading ends and the outcome is an error. */
+class AlertErrorAction(
+    private val loading: f1.z0_2<Any?>,
+    private val result: f1.z0_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (String) -> Unit {
+    override fun invoke(message: String) {
+        loading.value = false
+        result.value = app.pelsanix.ui.ResultStatus.ERR
+    }
+}

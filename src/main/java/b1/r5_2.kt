@@ -1,0 +1,30 @@
+package b1
+
+import app.model.Alert
+import app.pelsanix.ui.ResultStatus
+import app.viewmodel.MainViewModel
+import app.viewmodel.ToggleGroupViewModel
+
+/**
+ * Merged success callbacks of ScreenAction: kind 6 the lock's biometric prompt passed (the fingerprint is verified,
+ * the gate is passed and the app goes HOME); kind 10 the alert's request done (loading ends, the outcome is OK, the
+ * alert is no longer selected, then onDone).
+ */
+class r5_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
+    (Any?) -> Unit, () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: Any?) {
+        if (kind == 6) {
+            (a as ToggleGroupViewModel).setBiometricVerified(true)
+            (d as f1.z0_2<Any?>).value = true
+            o5.t_2.d(b as o5.t_2, "HOME")
+        } else {
+            (d as f1.z0_2<Any?>).value = false
+            (c as f1.z0_2<Any?>).value = ResultStatus.OK
+            (b as MainViewModel).selectedAlert.value = null as Alert?
+            (a as lg.a_2).invoke()
+        }
+    }
+
+    override fun invoke() = invoke(null)
+}

@@ -1,0 +1,5 @@
+// Stands for runtime-saveable's SaveableStateRegistry as R8 left it (obfuscated name), as rememberSaveable's holder keeps
+// it. Plain stand-in.
+package q1
+
+class e_2
