@@ -2,7 +2,7 @@ package app.pelsanix.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import layout.ColumnPolicies.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
@@ -11,8 +11,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.viewinterop.AndroidView
+import node.NodeOps as ComposeUiNode
+import interop.AndroidViews.ViewHost as AndroidView
 import app.pelsanix.MainActivity
 
 /**

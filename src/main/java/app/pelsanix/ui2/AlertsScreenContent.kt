@@ -1,12 +1,12 @@
 package app.pelsanix.ui2
 
 import android.content.Context
-import androidx.compose.material3.Scaffold
+import b1.e8_2.a as Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
+import n1.i_2.c as rememberComposableLambda
 import app.pelsanix.MainActivity
 import app.pelsanix.data.AlertsRepository
 import app.pelsanix.ui.ComposeUtils

@@ -133,7 +133,7 @@ class NavScreenLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int, 
                 val argument = o6 as String?
                 val intValue = integer
                 // RefreshLambda is rebuilt only when composer.i(model) is true or the slot still
-                // holds the f1.n_2.a marker. Otherwise PeriodicEffect gets the earlier instance
+                // holds the f1.n_2.a marker. Otherwise IntervalEffect gets the earlier instance
                 // again.
                 val modelChanged = composer.i(model)
                 var refresh = composer.Q()
@@ -144,8 +144,8 @@ class NavScreenLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int, 
                 }
                 // The last argument keeps bits 1 to 3 of integer shr 6 and adds 0x1b0. For integer
                 // = 0x80 this gives 0x2 or 0x1b0 = 0x1b2.
-                ComposeUtils.PeriodicEffect(
-                    coroutineScope, 0, 10000, refresh as lg.e_2<*, *>, composer,
+                ComposeUtils.IntervalEffect(
+                    coroutineScope, 0, 10000, refresh as lg.e_2, composer,
                     intValue shr 6 and 0xe or 0x1b0
                 )
                 val value = itemsState.value as Boolean
@@ -158,7 +158,7 @@ class NavScreenLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int, 
                     effect = b1.ya_2(activity, context, model, null, 2)
                     composer.n0(effect)
                 }
-                f1.u_2.f(composer, value, effect as lg.g_2<*, *, *>)
+                f1.u_2.f(composer, value, effect as lg.g_2)
                 if (!TradingViewModel.chartHeightTarget) {
                     val name = StartupCoroutine.value.name
                 }
@@ -215,10 +215,10 @@ class NavScreenLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int, 
                     refresh = PortfolioRefreshLambda(model, visible, pending, 0)
                     composer.n0(refresh)
                 }
-                // The same mask feeds PeriodicEffect and TopBar. TopBar adds 0x6c00 instead of
+                // The same mask feeds IntervalEffect and TopBar. TopBar adds 0x6c00 instead of
                 // 0x1b0.
                 val mask = intValue shr 6 and 0xe
-                ComposeUtils.PeriodicEffect(coroutineScope, 0, 10000, refresh as lg.e_2<*, *>, composer, mask or 0x1b0)
+                ComposeUtils.IntervalEffect(coroutineScope, 0, 10000, refresh as lg.e_2, composer, mask or 0x1b0)
                 val dialog = dialogState
                 val open = dialog.value as Boolean
                 var toggle = composer.Q()
@@ -242,7 +242,7 @@ class NavScreenLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int, 
                 // true.
                 val listEmpty = (itemsState.value as List<*>).isEmpty()
                 UiHelper.TopBar(
-                    coroutineScope, sheetState, open, toggle as lg.a_2<*>, navigate as lg.e_2<*, *>, listEmpty,
+                    coroutineScope, sheetState, open, toggle as lg.a_2, navigate as lg.e_2, listEmpty,
                     composer, mask or 0x6c00
                 )
                 if (edit.value as Boolean) {
@@ -262,7 +262,7 @@ class NavScreenLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int, 
                         dismiss = StateToggleLambda(23, edit)
                         composer.n0(dismiss)
                     }
-                    ActionHandler.ConfirmDialog(confirm as lg.e_2<*, *>, dismiss as lg.a_2<*>, composer, 48)
+                    ActionHandler.ConfirmDialog(confirm as lg.e_2, dismiss as lg.a_2, composer, 48)
                 } else {
                     composer.c0(138071284)
                 }
@@ -288,8 +288,8 @@ class NavScreenLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int, 
                         composer.n0(onConfirm)
                     }
                     UiComponents.InfoDialog(
-                        title, message, null, confirmText, null, null, onDismiss as lg.a_2<*>,
-                        onConfirm as lg.a_2<*>, false, false, null, false, composer, 14155776, 0, 3892
+                        title, message, null, confirmText, null, null, onDismiss as lg.a_2,
+                        onConfirm as lg.a_2, false, false, null, false, composer, 14155776, 0, 3892
                     )
                 } else {
                     composer.c0(138071284)
