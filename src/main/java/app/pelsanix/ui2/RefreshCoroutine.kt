@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.components.RecomposeAction
+import app.executor.getValue
+import app.executor.setValue
 import app.viewmodel.PageViewModel
 import app.work.BackgroundTask
 import kotlin.jvm.internal.Ref
