@@ -42,7 +42,7 @@ public final class ReviewClickHandler implements f1.i0_2 {
                     if (jobId != null) {
                         // The chart branch uses "chart-review" and the news branch "news-review".
                         // The two names must stay paired with their request types.
-                        RealtimeSocket.cancel("chart-review", jobId);
+                        RealtimeSocket.unsubscribe("chart-review", jobId);
                     }
                 }
                 return;
@@ -61,7 +61,7 @@ public final class ReviewClickHandler implements f1.i0_2 {
                     request.cancelPolling();
                     String jobId = request.jobId;
                     if (jobId != null) {
-                        RealtimeSocket.cancel("news-review", jobId);
+                        RealtimeSocket.unsubscribe("news-review", jobId);
                     }
                 }
                 return;
