@@ -14,7 +14,7 @@ import lg.Function0;
 
 import app.model.Connection;
 
-import app.screens.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import util.sparse.Fallback;
 
@@ -27,11 +27,11 @@ import xf.Unit;
 public final class ComponentLauncher implements Function0 {
     public final Context context;
     public final int kind;
-    public final ClickHandler source;
+    public final Function1 source;
     public final Connection scope;
     public final Fallback store;
 
-    public ComponentLauncher(Context context, Connection scope, ClickHandler source, Fallback store, int i) {
+    public ComponentLauncher(Context context, Connection scope, Function1 source, Fallback store, int i) {
         this.kind = i;
         this.context = context;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class ComponentLauncher implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         Connection scope = this.scope;
-        ClickHandler source = this.source;
+        Function1 source = this.source;
         Fallback store = this.store;
         // Kind and uploader variant do not match. Kind 0 uses uploader 3, kind 1 uses 1, kind 2
         // uses 2, and every other kind takes the default with uploader 0.

@@ -59,19 +59,19 @@ public final class LaunchAction implements Function0 {
                 TransactionDispatcher transactionDispatcher = new TransactionDispatcher(context, scope, loader, config, fallback, store, 2);
                 // The two BalanceFetcher branches differ only in the leading 1/0 argument, the
                 // dispatcher variant and the handler number.
-                new BalanceFetcher(1, context, transactionDispatcher, new ActionHandler(6), scope, false).start();
+                new BalanceFetcher(1, context, transactionDispatcher, (kotlin.jvm.functions.Function1) new ActionHandler(6), scope, false).start();
                 return Unit.a;
             case 1:
                 TransactionDispatcher transactionDispatcher2 = new TransactionDispatcher(context, scope, loader, config, fallback, store, 3);
-                new BalanceFetcher(0, context, transactionDispatcher2, new ActionHandler(7), scope, false).start();
+                new BalanceFetcher(0, context, transactionDispatcher2, (kotlin.jvm.functions.Function1) new ActionHandler(7), scope, false).start();
                 return Unit.a;
             case 2:
                 Object companion = LBankBalanceRequest.Companion;
-                new LBankBalanceRequest(context, scope, false, new TransactionDispatcher(context, scope, loader, config, fallback, store, 0), new ActionHandler(3)).start();
+                new LBankBalanceRequest(context, scope, false, new TransactionDispatcher(context, scope, loader, config, fallback, store, 0), (kotlin.jvm.functions.Function1) new ActionHandler(3)).start();
                 return Unit.a;
             default:
                 TransactionDispatcher transactionDispatcher3 = new TransactionDispatcher(context, scope, loader, config, fallback, store, 1);
-                new BalanceRequest(1, context, transactionDispatcher3, new ActionHandler(4), scope, false).start();
+                new BalanceRequest(1, context, transactionDispatcher3, (kotlin.jvm.functions.Function1) new ActionHandler(4), scope, false).start();
                 return Unit.a;
         }
     }

@@ -45,7 +45,7 @@ public final class FlaggedInvoker implements lg.g_2 {
                 break;
             // Any kind other than 0 or 1 lands here.
             default:
-                InvestmentUiHelpers.PortfolioInsightsScreen(this.target, this.args, portfolioState, (s_2) c, changed);
+                InvestmentUiHelpers.PortfolioInsightsScreen((ui.Modifier) this.target, this.args, (s_2) c, changed);
         }
         return p_2.a;
     }
