@@ -1,6 +1,6 @@
 // Stands for androidx.compose.material3.DrawerState (obfuscated name; a view): made from an initial DrawerValue (j4_2) and
 // confirmStateChange; b = its anchored-draggable state, whose e is the offset state (h = its float value) and g the
-// current value.
+// current value; b() = close().
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package b1
 
@@ -13,6 +13,8 @@ class i4_2(val real: DrawerState) {
         this(DrawerState(initialValue ?: j4_2.Closed) { confirmStateChange?.invoke(it) as Boolean? ?: true })
 
     val b = Draggable()
+
+    suspend fun b() = real.close()
 
     inner class Draggable {
         val e = Offset()

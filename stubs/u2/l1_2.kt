@@ -4,6 +4,6 @@ package u2
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-class l1_2(@JvmField val real: SoftwareKeyboardController) {
+class l1_2(@JvmField val real: SoftwareKeyboardController) : i2_2 {
     fun b() = real.hide()
 }

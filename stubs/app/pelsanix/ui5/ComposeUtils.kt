@@ -1,7 +1,8 @@
 // Stands for Compose ui's painterResource under an invented name: loadPainter(id, changed, composer) and
 // loadVectorResource(id, changed, composer) and painterResource(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables;
 // primaryButton(changed, changed1, mask, composer, label, onClick, modifier) the app's Buttons.primaryButton, R8's order;
-// pageIndicator(page, changed, mask, composer, label, onClick, modifier) the onboarding's PageIndicator (mask 8: no modifier).
+// pageIndicator(page, changed, mask, composer, label, onClick, modifier) the onboarding's PageIndicator (mask 8: no modifier);
+// SectionTitle(text, composer, changed) the app's widgets.SectionTitle.
 package app.pelsanix.ui5
 
 import androidx.compose.runtime.Composer
@@ -24,6 +25,9 @@ object ComposeUtils {
         modifier: androidx.compose.ui.Modifier?) = animation.AnimationUtils.call(composer) {
         app.pelsanix.onboarding.PageIndicator(page, label, { onClick() }, modifier ?: androidx.compose.ui.Modifier)
     }
+
+    @JvmStatic fun SectionTitle(text: String, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({ widgets.SectionTitle(text) }, composer, changed)
 
     @androidx.compose.runtime.Composable
     fun loadVectorResource(id: Int) = painterResource(id)

@@ -1,6 +1,7 @@
 package app.pelsanix.ui
 
 import app.compose.z2_2
+import h0.f
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import u2.l1_2
 class SearchDebounceCoroutine(
     @JvmField val query: y1.t_2,
     @JvmField val onDone: i2_2?,
-    @JvmField val mode: f1.z0_2,
+    @JvmField val mode: f1.z0_2<Any?>,
     continuation: bg.c_2,
     @JvmField val kind: Int
 ) : dg.i_2(2, continuation), lg.g_2 {
@@ -68,7 +68,7 @@ class SearchDebounceCoroutine(
                     }
                     // mode.value must be a SearchMode. A change during the first wait stops the
                     // coroutine before query is touched.
-                    if ((mode.value as SearchMode) != SearchMode.SEARCH) {
+                    if ((mode.value as ToolbarMode) != ToolbarMode.SEARCH) {
                         return xf.p_2.a
                     }
                     y1.t_2.a(query)
