@@ -1,14 +1,14 @@
 package app.pelsanix.ui
 
 import app.compose.m3_2
-import app.ui.components.b9_2
+import app.ui.components.SourceKey as b9_2
 import app.ui.components.k9_2
 import f1.s_2
 
 class Prefs(
     private val dark: Boolean,
-) : lg.h<b9_2, s_2, Int, Unit> {
-    override fun b(data: b9_2, s: s_2, intValue0: Int) {
+) : (b9_2, s_2, Int) -> Unit {
+    override fun invoke(data: b9_2, s: s_2, intValue0: Int) {
         var intValue = intValue0
         // Record whether the data argument changed since the last composition
         if ((intValue and 6) == 0) {

@@ -1,7 +1,9 @@
 package app.pelsanix.ui2
 
 import app.model.SupportedWallet
-import app.pelsanix.ui.HelperViewModel
+import app.viewmodel.SettingsViewModel as HelperViewModel
+import screens.SupportedWalletItem.walletRow as WalletSupportedItem
+import app.pelsanix.ui2.NavigationHandler as NavigateActions
 
 /**
  * Pager page content. Kind 0 needs a HelperViewModel router and PagerItemData items; any other
