@@ -15,6 +15,7 @@ import f1.z2_2
 import app.model.Language
 import model.ListEntry
 import app.model.Portfolio
+import components.CommonComponents as Indicators
 import onboarding.OnboardingViews
 import screens.EmptyResults
 import screens.ListItems
@@ -71,7 +72,7 @@ class ComposeLambda : lg.h {
                     while (index < size) {
                         val next = actions[index]
                         index++
-                        val action = next as TopBarAction
+                        val action = next as TitledItem
                         // The handler is rebuilt only when action or onAction reports a change, or
                         // when the value read back is f1.n_2.a. state is not part of this check.
                         val changedInputs = composer.g(action) or composer.g(onAction)
@@ -140,7 +141,7 @@ class ComposeLambda : lg.h {
                         // q(false) below. Keep every c0 here paired with one q(false). Both else
                         // branches share the key 1962924224.
                         composer.c0(1966352514)
-                        Indicators.loading(m1_2.c, 0L, null, composer, 6, 6)
+                        Indicators.LoadingIndicator(m1_2.c, 0L, null, composer, 6, 6)
                     } else {
                         composer.c0(1962924224)
                     }
@@ -149,7 +150,7 @@ class ComposeLambda : lg.h {
                     // is empty. While loading, an empty list shows only the loading indicator.
                     if (!(loading.value as Boolean) && (items.value as List<*>).isEmpty()) {
                         composer.c0(1966498152)
-                        Indicators.emptyList(6, 2, composer, null, m1_2.c)
+                        Indicators.EmptyListPlaceholder(6, 2, composer, null, m1_2.c)
                     } else {
                         composer.c0(1962924224)
                     }
@@ -236,7 +237,7 @@ class ComposeLambda : lg.h {
                     // the list is built.
                     if (loading.value as Boolean) {
                         composer.c0(213381892)
-                        Indicators.loading(m1_2.c, 0L, null, composer, 6, 6)
+                        Indicators.LoadingIndicator(m1_2.c, 0L, null, composer, 6, 6)
                         composer.q(false)
                     } else if (wallets.isEmpty()) {
                         composer.c0(213547153)
@@ -548,7 +549,7 @@ class ComposeLambda : lg.h {
                             composer.n0(onClick)
                         }
                         val itemModifier = f0.d_2.r(z.n_2.k(rowWidth, false, null, onClick as lg.a_2, 15), spacing)
-                        y9_2.b(portfolio.name, itemModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        y9_2.b(portfolio.title, itemModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 Typography.current(composer).heading, composer, 0, 0, 131068)
                     }
                     a0.m_2.y(composer, false, true, true)
@@ -665,7 +666,7 @@ class ComposeLambda : lg.h {
                         f0.d_2.e(composer, f0.p0_2(1.0f, true))
                         // Plain equality with selectedCode. If no code matches, no row shows a
                         // check mark; if several languages share the code, each of them shows one.
-                        if (language.code == selectedCode) {
+                        if (language.symbol == selectedCode) {
                             composer.c0(109380958)
                             b5_2.a(s8.a_2.o(R.drawable.ic_check, 0, composer), s2.b_2.u(R.string.ok, composer), null,
                                     (composer.k(b1.v0_2.a) as b1.u0_2).A, composer, 8, 4)

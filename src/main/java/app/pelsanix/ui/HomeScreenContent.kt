@@ -12,7 +12,7 @@ import app.viewmodel.CurrencyViewModel
 import app.viewmodel.SettingsViewModel
 import app.compose.g3_2
 import app.ui.components.b5_2
-import app.ui.components.i4_2
+import b1.i4_2
 import app.ui.components.r5_2
 import app.ui.components.v7
 import app.ui.components.y9_2
