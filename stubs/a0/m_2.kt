@@ -2,7 +2,8 @@
 // the call sites show: v = set the composite key hash, then the node initialiser; t = set the
 // composite key hash; y = end three groups or nodes; u = run the inner content, then end the node;
 // x = end a node, then a Spacer of the given height; p = a Spacer of the given height, then a string
-// resource; g = a string resource in its own replace group.
+// resource; g = a string resource in its own replace group; r = a Spacer of the given height, then the second modifier
+// filling that fraction of the width.
 package a0
 
 import androidx.compose.runtime.Composer
@@ -49,6 +50,12 @@ object m_2 {
     fun p(modifier: Modifier, height: Float, composer: Composer, id: Int, composer2: Composer): String {
         f0.d_2.e(composer, f0.m1_2.d(modifier, height))
         return s2.b_2.u(id, composer2)
+    }
+
+    @JvmStatic
+    fun r(modifier: Modifier, height: Float, composer: Composer, modifier2: Modifier, fraction: Float): t1.q_2 {
+        f0.d_2.e(composer, f0.m1_2.d(modifier, height))
+        return f0.m1_2.b(modifier2, fraction)
     }
 
     @JvmStatic

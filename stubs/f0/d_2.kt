@@ -3,7 +3,7 @@
 // vertical), t = padding$default(horizontal, vertical, mask), u = padding(start, top, end, bottom),
 // q = padding(paddingValues), A = windowInsetsPadding (statusBarsPadding / navigationBarsPadding by e3.e0_2's kind),
 // d = PaddingValues$default(start, top, end, bottom, mask), v = padding$default(start, top, end, bottom, mask), l = imePadding,
-// i = consumeWindowInsets(paddingValues).
+// i = consumeWindowInsets(paddingValues); OffsetKt's o = offset$default(x, y, mask) (mask 1 leaves x, 2 leaves y at 0).
 package f0
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
@@ -56,6 +57,14 @@ object d_2 {
     @JvmStatic
     fun A(modifier: Modifier, insets: e3.e0_2): q_2 =
         q_2.of(if (insets.kind == 6) modifier.statusBarsPadding() else modifier.navigationBarsPadding())
+
+    /** padding$default(start, top, end, mask) with R8's bottom dropped (always its default 0). */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Float, end: Float, mask: Int): q_2 =
+        u(modifier, pick(start, mask, 1), pick(top, mask, 2), pick(end, mask, 4), 0f)
+
+    @JvmStatic
+    fun o(modifier: Modifier, x: Float, y: Float, mask: Int): q_2 = q_2.of(modifier.offset(pick(x, mask, 1).dp, pick(y, mask, 2).dp))
 
     private fun pick(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0f else value
 

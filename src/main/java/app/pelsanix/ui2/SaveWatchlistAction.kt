@@ -6,7 +6,7 @@ import app.pelsanix.R
 import app.model.Wallet
 import api.ApiRequest
 import app.viewmodel.ConnectionsViewModel3
-import app.pelsanix.ui.WalletDefaults
+import app.viewmodel.SearchViewModel as WalletDefaults
 
 /**
  * Runs the watchlist form checks in a fixed order: name, then parent, then description. Only the
