@@ -45,8 +45,7 @@ fun AssetTopBar(title: String, context: Context, showAlerts: Boolean, callbacks:
     AppToolbar(
         title = resultTitle,
         onBack = onBack,
-        onMenu = onMenu,
-        navIcon = R.drawable.arrow_left,
-        menuItems = actions
+        onSelect = onMenu,
+        actions = actions
     )
 }

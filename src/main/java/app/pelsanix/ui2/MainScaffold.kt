@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.api.ConnectionSource
+import pager.ConnectionSource
 import app.pelsanix.MainActivity
-import app.pelsanix.ui.PeriodicTimer
-import app.ui.selection.SelectionState
+import app.pelsanix.ui.IntervalEffect as PeriodicTimer
+import app.ui.components.SelectionState
 import app.viewmodel.MainViewModel
 import app.wallet.SelectedWallet
 import kotlinx.coroutines.CoroutineScope
