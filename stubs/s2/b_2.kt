@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.res StringResources_androidKt (obfuscated name): u = stringResource(id); q an unidentified
 // library step R8 merged here, taking a draw cache scope and a radius (plain: gives nothing); e the app's social link
-// (its network's name as a tappable label; no art) that R8 merged here too.
+// (its network's name as a tappable label; no art) that R8 merged here too; d the app's profile picture
+// (DrawerComposables.profilePicture), merged here as well.
 package s2
 
 import androidx.compose.runtime.Composer
@@ -16,6 +17,11 @@ object b_2 {
     fun e(name: String, onClick: () -> Unit) {
         androidx.compose.material3.TextButton(onClick) { androidx.compose.material3.Text(name) }
     }
+
+    /** The app's profile picture (modifier, context, url, isLoggedIn), which R8 merged here too. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, context: android.content.Context, url: String, isLoggedIn: Boolean, composer: Composer,
+          changed: Int) = app.pelsanix.ui.DrawerComposables.profilePicture(modifier, context, url, isLoggedIn, composer, changed)
 
     @JvmStatic
     fun u(id: Int, composer: Composer): String {

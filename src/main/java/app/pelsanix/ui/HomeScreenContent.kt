@@ -4,13 +4,13 @@ import android.content.Context
 import app.compose.ScreenContentLambda
 import app.pelsanix.MainActivity
 import app.pelsanix.R
-import app.session.UserSession
+import viewmodels.AppState as UserSession
 import app.theme.AppTheme
 import app.theme.CustomColorsPalette
 import app.theme.ThemeLocals
 import app.viewmodel.CurrencyViewModel
 import app.viewmodel.SettingsViewModel
-import app.compose.g3_2
+import app.compose.ScreenContentLambda as g3_2
 import app.ui.components.b5_2
 import b1.i4_2
 import app.ui.components.r5_2
