@@ -19,6 +19,9 @@ object ComposeUtils {
         coroutineScope.launch { snackbarHostState.showSnackbar(message) }
     }
 
+    fun showSnackbar(coroutineScope: CoroutineScope, snackbarHostState: b1.e9_2, message: String) =
+        showSnackbar(coroutineScope, snackbarHostState.real, message)
+
     @JvmStatic
     fun showSnackbarIfEnabled(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, message: String) =
         showSnackbar(coroutineScope, snackbarHostState, message)

@@ -134,7 +134,7 @@ class ScaffoldContent3(
         // coroutineScope is the first argument of the calls below. For example, changed 128 gives
         // 2.
         val scopeFlags = (changed shr 6) and 0xe
-        ComposeUtils.PeriodicEffect(coroutineScope, 0, 15000, onTick as Function1<Any?, Unit>, composer, scopeFlags or 0x1b0)
+        ComposeUtils.IntervalEffect(coroutineScope, 0, 15000, onTick as Function1<Any?, Unit>, composer, scopeFlags or 0x1b0)
         val details = overview.value
         val detailsChanged = composer.i(alertController)
         var detailsEffect = composer.Q()
