@@ -2,7 +2,7 @@ package app.pelsanix.ui2
 
 import android.content.Context
 import app.pelsanix.MainActivity
-import app.ui.components.RefreshTimer
+import app.pelsanix.ui.ComposeUtils as RefreshTimer
 import app.viewmodel.AlertsViewModel
 import app.viewmodel.FormViewModel
 
@@ -118,7 +118,7 @@ class ScreenScaffoldLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, 
                     composer.n0(messageEffect)
                 }
                 val unit = xf.p_2.a
-                f1.u_2.f(composer, unit, messageEffect as lg.g_2<Any?, Any?, Any?>)
+                f1.u_2.f(composer, unit, messageEffect as lg.g_2)
                 val retryAction = this.retryAction
                 val retry = retryAction.value as Boolean
                 val reloadChanged = composer.i(context) or composer.i(viewModel)
@@ -128,7 +128,7 @@ class ScreenScaffoldLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, 
                     composer.n0(reloadEffect)
                 }
                 // The current retry flag is passed as key together with the cached reload effect.
-                f1.u_2.f(composer, retry, reloadEffect as lg.g_2<Any?, Any?, Any?>)
+                f1.u_2.f(composer, retry, reloadEffect as lg.g_2)
                 // Each scaffold slot is wrapped with its own fixed integer key, which has to stay
                 // the same between compositions.
                 b1.e8_2.a(
@@ -165,8 +165,8 @@ class ScreenScaffoldLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, 
                     timerAction = b0.t3_2(10, retryAction)
                     composer.n0(timerAction)
                 }
-                RefreshTimer.PeriodicRefresh(
-                    coroutineScope, 0, 15000, timerAction as lg.e_2<Any?, Any?>, composer,
+                RefreshTimer.IntervalEffect(
+                    coroutineScope, 0, 15000, timerAction as lg.e_2, composer,
                     ((changed shr 6) and 0xe) or 0xdb0
                 )
                 val retry = retryAction.value as Boolean
@@ -179,7 +179,7 @@ class ScreenScaffoldLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, 
                     reloadEffect = b1.ya_2(context, route, viewModel, null, 4)
                     composer.n0(reloadEffect)
                 }
-                f1.u_2.f(composer, retry, reloadEffect as lg.g_2<Any?, Any?, Any?>)
+                f1.u_2.f(composer, retry, reloadEffect as lg.g_2)
                 val errorMessage = this.errorMessage
                 b1.e8_2.a(
                     null,
