@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.pelsanix.util.AppUtils
 import app.viewmodel.CurrencyViewModel2
 import app.pelsanix.ui4.TransactionUiHelpers
 import yf.SelectableOptionRow
@@ -28,8 +27,8 @@ class ListItemLambda(
                 val label = currency.name + " (" + currency.symbol + ")"
                 // A null selection marks no row unless a currency's symbol is also null.
                 val selected = selectedSymbol.value as String? == currency.symbol
-                SelectableOptionRow(label, selected, { viewModel.setBaseCurrency(context, currency) })
-                AppUtils.ItemDivider()
+                SelectableOptionRow(label, selected, { viewModel.setBaseCurrency(currency.symbol) })
+                app.pelsanix.ui.AppDivider()
             }
 
             else -> {

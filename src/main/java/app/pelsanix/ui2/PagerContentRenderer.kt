@@ -26,8 +26,8 @@ internal class PagerContentRenderer(
     private val filterState: MutableState<String>,
     private val context: Context,
     private val settings: b1.e9_2,
-    private val menuItems: State<List<MenuItem>>,
-    private val listItems: State<List<app.getDefaultDrawables.ChartType>>
+    private val menuItems: State<List<app.model.News>>,
+    private val listItems: State<List<app.model.Asset2>>
 ) {
     /**
      * Must be called with a PagerScope receiver, as the pager's page content does.

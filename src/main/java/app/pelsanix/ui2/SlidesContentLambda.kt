@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.components.EmptyListMessage
+import app.pelsanix.ui.EmptyMessage as EmptyListMessage
 import app.ui.components.ScreenDotsLoader
 
 /**
