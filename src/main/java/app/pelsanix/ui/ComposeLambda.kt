@@ -16,7 +16,7 @@ import app.model.Language
 import model.ListEntry
 import app.model.Portfolio
 import components.CommonComponents as Indicators
-import onboarding.OnboardingViews
+import app.pelsanix.onboarding.OnboardingUi as OnboardingViews
 import screens.EmptyResults
 import screens.ListItems
 import screens.StateListItems
@@ -377,7 +377,7 @@ class ComposeLambda : lg.h {
                     val setModifier = t2.f_2.c
                     f1.u_2.F(composer, materialized, setModifier)
                     // The background is emitted before the content column, inside the same parent.
-                    OnboardingViews.background(fill, 0L, 0L, 0L, composer, 438)
+                    OnboardingViews.drawWaveBackground(fill, 0L, 0L, 0L, composer, 438)
                     val modifier = t1.n_2.a
                     val padded = f0.d_2.q(m1_2.b(modifier, 1.0f), innerPaddings)
                     val spacing = 16f
@@ -433,7 +433,7 @@ class ComposeLambda : lg.h {
                     val tint = a2.v_2.h_2
                     b5_2.a(logo, appName, m1_2.p(m1_2.d(modifier, 48f), 128f), tint, composer, 3080, 0)
                     a0.m_2.x(composer, true, modifier, spacing, composer)
-                    OnboardingViews.actions(activity, navController, coroutineScope, composer, 0)
+                    OnboardingViews.drawOnboardingScreen(activity, navController as navigation.NavController, coroutineScope as coroutines.CoroutineScope, composer, 0)
                     composer.q(true)
                     composer.q(true)
                 } else {

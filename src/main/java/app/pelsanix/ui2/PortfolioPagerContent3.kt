@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import app.pelsanix.MainActivity
 import app.pelsanix.exchange.showAssetList
 import app.pelsanix.exchange.showExchangeDetails
-import app.pelsanix.viewmodel.ExchangeViewModel
+import viewmodel.ExchangeViewModel
 import app.model.Asset2
 import kotlinx.coroutines.CoroutineScope
 
