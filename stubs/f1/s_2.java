@@ -45,15 +45,43 @@ public class s_2 extends runtime.Composer {
         return lambda instanceof Block || lambda == null ? lambda : new Block(lambda);
     }
 
+    /**
+     * Calls a project composable lambda through block(lambda) with the runtime's arguments (composer and
+     * changed flags last). For Kotlin sites: a Kotlin cast to a function type checks only the first arity
+     * that Block implements (2), so a cast to a three- or four-argument type fails.
+     */
+    @SuppressWarnings("rawtypes")
+    public static Object call(Object lambda, Object... args) {
+        Object b = block(lambda);
+        switch (args.length) {
+            case 2: return ((kotlin.jvm.functions.Function2) b).invoke(args[0], args[1]);
+            case 3: return ((kotlin.jvm.functions.Function3) b).invoke(args[0], args[1], args[2]);
+            default: return ((kotlin.jvm.functions.Function4) b).invoke(args[0], args[1], args[2], args[3]);
+        }
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class Block implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
             kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5, kotlin.jvm.functions.Function6,
-            kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8 {
+            kotlin.jvm.functions.Function7, kotlin.jvm.functions.Function8, kotlin.jvm.internal.FunctionBase {
         final Object lambda;
+        // The lambda's own arity: Kotlin's checked casts to a function type (the runtime's ComposableLambdaImpl
+        // casts its block so) ask a FunctionBase for it.
+        final int arity;
 
         Block(Object lambda) {
             this.lambda = lambda;
+            int n = 2;
+            if (lambda instanceof kotlin.jvm.internal.FunctionBase) n = ((kotlin.jvm.internal.FunctionBase) lambda).getArity();
+            else if (!(lambda instanceof kotlin.jvm.functions.Function2)) {
+                Object[] by = {kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
+                    kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function7.class, kotlin.jvm.functions.Function8.class};
+                for (int k = by.length - 1; k >= 0; k--) if (((Class) by[k]).isInstance(lambda)) n = k + 3;
+            }
+            this.arity = n;
         }
+
+        @Override public int getArity() { return arity; }
 
         private static Object c(Object composer) {
             return composer instanceof androidx.compose.runtime.Composer ? of((androidx.compose.runtime.Composer) composer) : composer;

@@ -26,7 +26,7 @@ object BottomSheets {
                 modifier = modifier ?: Modifier,
                 sheetState = sheetState.real,
                 containerColor = Color(containerColor.toULong())
-            ) { (f1.s_2.block(content) as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            ) { f1.s_2.call(content, this, androidx.compose.runtime.currentComposer, 0) }
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

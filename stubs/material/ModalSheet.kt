@@ -38,8 +38,7 @@ object ModalSheet {
                 tonalElevation = tonalElevation.dp,
                 scrimColor = if (scrimColor == 0L) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
             ) {
-                @Suppress("UNCHECKED_CAST")
-                (f1.s_2.block(content) as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                f1.s_2.call(content, this, currentComposer, 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

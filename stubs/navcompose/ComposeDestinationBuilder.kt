@@ -3,16 +3,14 @@
 package navcompose
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 
 class ComposeDestinationBuilder(private val navigator: Any, private val route: String, private val content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    fun build(): NavDestination = ComposeNavigatorDestinationBuilder(
-        navigator as ComposeNavigator, route,
-        f1.s_2.block(content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    ).build()
+    fun build(): NavDestination = ComposeNavigatorDestinationBuilder(navigator as ComposeNavigator, route) { entry ->
+        f1.s_2.call(content, this, entry, currentComposer, 0)
+    }.build()
 }

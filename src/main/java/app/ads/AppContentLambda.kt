@@ -12,9 +12,6 @@ import app.pelsanix.ui.ComposeUtils
 import app.pelsanix.saver.ComposeFactory
 import app.pelsanix.saver.SaverFunction
 import flows.RefreshLoader
-import functions.Function0
-import functions.Function1
-import functions.Function2
 import app.theme.AppTheme
 import java.util.Arrays
 import lambdas.ComposableLambda2
@@ -220,7 +217,7 @@ class AppContentLambda(
             val currentToast = rememberedValue8 as MutableState<ToastMessage?>
             val collectAsState2 = Updater.collectStateFlow(activity.themeStore.isDarkTheme, composer)
 
-            val value = collectAsState.value as ChartItem?
+            val value = collectAsState.value
 
             val changedInstance3 = composer.changed(collectAsState)
             var rememberedValue9 = composer.rememberedValue()
