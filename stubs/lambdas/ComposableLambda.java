@@ -18,6 +18,9 @@ public class ComposableLambda extends n1.d_2 implements functions.ComposableLamb
     }
 
     public static androidx.compose.runtime.internal.ComposableLambda remembered(int key, Object block, androidx.compose.runtime.Composer composer) {
+        // A runtime composable lambda (a Kotlin composable lambda value) is one already; wrapping it again would hide its
+        // arity from the runtime's checked cast.
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambda) return (androidx.compose.runtime.internal.ComposableLambda) block;
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                 key, true, f1.s_2.block(block), composer, 0);
     }

@@ -50,7 +50,7 @@ public abstract class BannerSection {
                 composer.n0(remembered);
             }
 
-            ScreenScaffold.showScreen(navController, String.valueOf(screenName), n1.i_2.c(-919817492, new ScaffoldContent2((z0_2) remembered, appState, activity, 7), composer), composer, flags >> 3 & 14 | 384);
+            ScreenScaffold.showScreen(navController, String.valueOf(screenName), n1.i_2.c(-919817492, app.pelsanix.ui2.ProfileContentKt.asFrameContent(new ScaffoldContent2((z0_2) remembered, appState, activity, 7)), composer), composer, flags >> 3 & 14 | 384);
         } else {
             composer.W();
         }

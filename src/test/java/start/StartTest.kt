@@ -1,0 +1,24 @@
+package start
+
+import app.pelsanix.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandIn
+
+/** The program's start, as the start command runs it: a first start welcomes, and "Get started" moves on to the language. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun firstStartWelcomesThenAsksForTheLanguage() {
+        StandIn.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(Screen.texts(activity).contains("Get started"))
+        assertEquals("FIRST_WELCOME", MainActivity.currentRoute)
+        Screen.tap(activity, "Get started")
+        assertEquals("SELECT_LANGUAGE", MainActivity.currentRoute)
+    }
+}
