@@ -46,7 +46,7 @@ object e8_2 {
                 contentColor = if (given(7)) Color(contentColor.toULong()) else contentColorFor(container),
                 contentWindowInsets = (if (given(8)) contentWindowInsets else null) ?: ScaffoldDefaults.contentWindowInsets,
             ) { padding: PaddingValues ->
-                (content as Function3<Any?, Composer, Int, Any?>).invoke(f0.y0_2.of(padding), currentComposer, 0)
+                f1.s_2.call(content, f0.y0_2.of(padding), currentComposer, 0)
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

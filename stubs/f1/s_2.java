@@ -87,7 +87,31 @@ public class s_2 extends runtime.Composer {
             return composer instanceof androidx.compose.runtime.Composer ? of((androidx.compose.runtime.Composer) composer) : composer;
         }
 
-        @Override public Object invoke(Object c, Object i) { return ((kotlin.jvm.functions.Function2) lambda).invoke(c(c), i); }
+        @Override public Object invoke(Object c, Object i) {
+            try {
+                return ((kotlin.jvm.functions.Function2) lambda).invoke(c(c), i);
+            } catch (AbstractMethodError e) {
+                return composed(lambda, e, c(c), i);
+            }
+        }
+
+        /**
+         * A project class that implements a @Composable function type has only the compiled invoke(Composer, int):
+         * the compiler leaves out the plain invoke of the function interface. That one is called by name.
+         */
+        private static Object composed(Object lambda, AbstractMethodError e, Object... args) {
+            for (java.lang.reflect.Method m : lambda.getClass().getMethods()) {
+                if (m.getName().equals("invoke") && m.getParameterCount() == args.length && !m.isBridge()
+                        && m.getParameterTypes()[args.length - 2] == androidx.compose.runtime.Composer.class) {
+                    try {
+                        return m.invoke(lambda, args);
+                    } catch (ReflectiveOperationException r) {
+                        throw new IllegalStateException(r.getCause() != null ? r.getCause() : r);
+                    }
+                }
+            }
+            throw e;
+        }
         @Override public Object invoke(Object a, Object c, Object i) { return ((kotlin.jvm.functions.Function3) lambda).invoke(a, c(c), i); }
         // A navigation destination's content: the runtime's back stack entry comes to project code as navigation.ChartItem.
         @Override public Object invoke(Object a, Object b, Object c, Object i) { return ((kotlin.jvm.functions.Function4) lambda).invoke(a, b instanceof androidx.navigation.NavBackStackEntry ? new navigation.ChartItem((androidx.navigation.NavBackStackEntry) b) : b, c(c), i); }

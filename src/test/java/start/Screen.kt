@@ -47,7 +47,11 @@ object Screen {
     private fun root(activity: ComponentActivity, merged: Boolean = true): SemanticsNode {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val owner = find(activity.window.decorView)!!.semanticsOwner
+        // Robolectric runs no view traversal for the Compose view's later layouts: measure and place here, as the
+        // Compose test rule does, so that content composed while measuring (Scaffold, lazy lists) is there.
+        val view = find(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+        idle(100)
+        val owner = view.semanticsOwner
         return if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode
     }
 

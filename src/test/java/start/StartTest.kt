@@ -20,5 +20,6 @@ class StartTest {
         assertEquals("FIRST_WELCOME", MainActivity.currentRoute)
         Screen.tap(activity, "Get started")
         assertEquals("SELECT_LANGUAGE", MainActivity.currentRoute)
+        assertTrue(Screen.texts(activity).contains("Language"))
     }
 }
