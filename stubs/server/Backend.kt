@@ -263,6 +263,11 @@ class Backend(val seed: JSONObject) {
             s.account.baseCurrency = symbol
             StandIn.ok(JSONObject())
         }
+        // The news in a language, with the languages the app offers (the language page lists these).
+        r.add("GET /news/{lang}") { c, _ ->
+            device(c)
+            StandIn.ok(JSONObject().put("news", JSONArray(seed.getJSONArray("news").toString())).put("languages", JSONArray(seed.getJSONArray("languages").toString())))
+        }
         r.add("GET /message/list") { c, _ -> StandIn.ok(JSONObject().put("messages", JSONArray(user(c).account.messages.reversed()))) }
         r.add("GET /account/profilePicture/{id}") { _, (id) ->
             // A user's picture is a square in a colour of their own; anyone else gets the grey default.
