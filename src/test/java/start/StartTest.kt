@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandIn
 
-/** The program's start, as the start command runs it: a first start welcomes, and "Get started" moves on to the language. */
+/** The program's start, as the start command runs it: a first start welcomes, and "Get started" moves on to the language page, which lists the languages the backend offers. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
@@ -20,6 +20,6 @@ class StartTest {
         assertEquals("FIRST_WELCOME", MainActivity.currentRoute)
         Screen.tap(activity, "Get started")
         assertEquals("SELECT_LANGUAGE", MainActivity.currentRoute)
-        assertTrue(Screen.texts(activity).contains("Language"))
+        assertTrue(Screen.texts(activity).containsAll(listOf("Language", "English")))
     }
 }
