@@ -1,4 +1,4 @@
-// Stands for foundation's LazyListIntervalContent as R8 left it (internal there, obfuscated name). Plain stand-in.
+// Stands for foundation's LazyListIntervalContent as R8 left it (internal there, obfuscated name; c its content). Plain stand-in.
 package h0
 
-class g_2
+class g_2(@JvmField val c: lg.e_2? = null)

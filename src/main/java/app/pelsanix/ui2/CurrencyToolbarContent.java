@@ -56,7 +56,7 @@ public final class CurrencyToolbarContent implements Function2 {
                     // EMPTY marker, or when navigator changes. Otherwise the same instance is
                     // reused across recompositions.
                     Object onBack = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerEmpty.EMPTY;
+                    final Object empty = ComposerEmpty.EMPTY;
                     if (changed || onBack == empty) {
                         onBack = new NavControllerAction(navigator, 25);
                         composer.updateRememberedValue(onBack);
@@ -72,7 +72,7 @@ public final class CurrencyToolbarContent implements Function2 {
                         onSearch = new StateUpdater2(viewModel, 3);
                         composer.updateRememberedValue(onSearch);
                     }
-                    UiComponentsKt.screenToolbar(title, R.drawable.ic_back, null, onBackAction, null, null, true, searchHint, booleanValue, (InputCallback)onSearch, null, composer, 805306368, 0, 8666);
+                    common.CommonComposables.topBar(title, R.drawable.ic_back, null, onBackAction, null, null, true, searchHint, booleanValue, (InputCallback)onSearch, null, composer, 805306368, 0, 8666);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class CurrencyToolbarContent implements Function2 {
                     // The remember order here matches the default branch: the back callback first,
                     // then the search callback.
                     Object onBack = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerEmpty.EMPTY;
+                    final Object empty = ComposerEmpty.EMPTY;
                     if (changed || onBack == empty) {
                         onBack = new NavControllerAction(navigator, 1);
                         composer.updateRememberedValue(onBack);
@@ -104,7 +104,7 @@ public final class CurrencyToolbarContent implements Function2 {
                         onSearch = new StateUpdater2(viewModel, 0);
                         composer.updateRememberedValue(onSearch);
                     }
-                    UiComponentsKt.screenToolbar(title, R.drawable.ic_back, null, onBackAction, null, null, true, searchHint, booleanValue, (InputCallback)onSearch, null, composer, 805306368, 0, 8666);
+                    common.CommonComposables.topBar(title, R.drawable.ic_back, null, onBackAction, null, null, true, searchHint, booleanValue, (InputCallback)onSearch, null, composer, 805306368, 0, 8666);
                 }
                 else {
                     composer.skipToGroupEnd();

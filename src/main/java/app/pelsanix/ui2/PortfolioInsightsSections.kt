@@ -33,7 +33,7 @@ import app.viewmodel.SettingsViewModel
 /* 投资洞察分区：负责各洞察页签内容的展示 */
 object PortfolioInsightsSections {
     @Composable
-    fun showInsightsOverview(
+    @JvmStatic fun showInsightsOverview(
         modifier: Modifier,
         portfolioInsightsViewmodel: SettingsViewModel,
         context: Context,
@@ -57,7 +57,7 @@ object PortfolioInsightsSections {
     }
 
     @Composable
-    fun showInsightsTransactions(
+    @JvmStatic fun showInsightsTransactions(
         modifier: Modifier,
         portfolioInsightsViewmodel: SettingsViewModel,
         context: Context,
@@ -87,7 +87,7 @@ object PortfolioInsightsSections {
     }
 
     @Composable
-    fun showInsightsHoldings(
+    @JvmStatic fun showInsightsHoldings(
         modifier: Modifier,
         portfolioInsightsViewmodel: SettingsViewModel,
         context: Context,
@@ -119,7 +119,7 @@ object PortfolioInsightsSections {
     }
 
     @Composable
-    fun showInsightsDividends(
+    @JvmStatic fun showInsightsDividends(
         modifier: Modifier,
         portfolioInsightsViewmodel: SettingsViewModel,
         context: Context,
@@ -140,7 +140,7 @@ object PortfolioInsightsSections {
     }
 
     @Composable
-    fun showInsightsPerformance(
+    @JvmStatic fun showInsightsPerformance(
         modifier: Modifier,
         portfolioInsightsViewmodel: SettingsViewModel,
         context: Context,
@@ -161,7 +161,7 @@ object PortfolioInsightsSections {
     }
 
     @Composable
-    fun showInsightsMetrics(
+    @JvmStatic fun showInsightsMetrics(
         modifier: Modifier,
         portfolioInsightsViewmodel: SettingsViewModel,
         context: Context,

@@ -33,7 +33,7 @@ public final class PriceTextContent implements Function2 {
          if (composer.shouldExecute(var3 & 1, (var3 & 3) != 2)) {
             // Only this case expects a Session in amountState. The other cases cast the same value
             // to Number and would fail on a Session.
-            TextKt.Text(((Session)this.amountState.getValue()).loginDateAndTime, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, FontsKt.createTypography(composer).primaryStyle, composer, 0, 0, 131070);
+            TextKt.Text(((Session)this.amountState.getValue()).getLoginDateAndTime(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, FontsKt.createTypography(composer).primaryStyle, composer, 0, 0, 131070);
          } else {
             composer.skipToGroupEnd();
          }

@@ -8,11 +8,11 @@ import app.chart2.MultiHelper;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import bg.Continuation;
 
-import functions.Function2;
+import lg.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -80,13 +80,13 @@ public final class ServiceInitTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // If getCache or baseCurrency throws, the exception propagates out of invoke and
                 // setBaseCurrency is not called.
-                viewModel.setBaseCurrency(sharedHelper.getCache(context).baseCurrency());
+                viewModel.setBaseCurrency(sharedHelper.getCache(context).getCurrency());
                 return unit;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                viewModel.setBaseCurrency(sharedHelper.getCache(context).baseCurrency());
+                viewModel.setBaseCurrency(sharedHelper.getCache(context).getCurrency());
                 return unit;
             }
         }

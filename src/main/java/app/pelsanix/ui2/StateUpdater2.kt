@@ -5,7 +5,7 @@ import app.viewmodel.CurrencyViewModel2
 class StateUpdater2(
     private val viewModel: CurrencyViewModel2,
     private val kind: Int
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, functions.InputCallback {
     /**
      * Kinds 1 and 2 need a List; every other kind needs a non-null String. Other input throws
      * ClassCastException. Returns Unit for every kind.
