@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl, obfuscated name):
-// i = compareAndSet, k = updateState (a null expected value sets the value); b = collect (yg.h).
+// i = compareAndSet, k = updateState (a null expected value sets the value); b = collect (yg.h); of = a real one under this name.
 package yg
 
 interface v0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, h {
@@ -12,5 +12,11 @@ interface v0_2<T> : kotlinx.coroutines.flow.MutableStateFlow<T>, h {
             return true
         }
         return compareAndSet(expect, update)
+    }
+
+    companion object {
+        @JvmStatic
+        fun <T> of(flow: kotlinx.coroutines.flow.MutableStateFlow<T>): v0_2<T> =
+            flow as? v0_2<T> ?: object : v0_2<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by flow {}
     }
 }

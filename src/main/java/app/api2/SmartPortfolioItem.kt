@@ -5,7 +5,7 @@ package app.api2
  * with getDouble.
  */
 public data class SmartPortfolioItem(
-    public val coin: String,
+    @JvmField public val coin: String,
     public val coinName: String,
     public val amount: Double,
     public val capital: Double,

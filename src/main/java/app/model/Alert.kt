@@ -8,13 +8,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Alert(
-    val id: Int,
+    @JvmField val id: Int,
     val symbol: String,
     val base: String,
     val exchange: String,
     val date: Int,
     val price: Double,
     val triggerPrice: Double,
-    var notified: Boolean,
+    @JvmField var notified: Boolean,
     val note: String
 ) : Parcelable

@@ -82,15 +82,15 @@ public final class BooleanSetter implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 20:
-                // Kinds 20 and 22 go through StateUpdates.setFlag instead of calling setValue
+                // Kinds 20 and 22 go through IntroScreenKt.setBooleanState instead of calling setValue
                 // directly.
-                StateUpdates.setFlag(this.state, true);
+                IntroScreenKt.setBooleanState(this.state, true);
                 break;
             case 21:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 22:
-                StateUpdates.setFlag(this.state, false);
+                IntroScreenKt.setBooleanState(this.state, false);
                 break;
             case 23:
                 this.state.setValue(Boolean.FALSE);

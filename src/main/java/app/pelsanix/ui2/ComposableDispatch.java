@@ -51,7 +51,7 @@ public final class ComposableDispatch implements lg.Function2 {
                 f1.s_2 c = (f1.s_2) obj;
 
                 // Non-zero variants use a fixed value of 3079. Variant 0 uses 4103.
-                ComposeScreens.WatchListSelector(mod, objlist, lambda_obj, on_cancel_obj, this.time, c, f1.u_2.I(3079));
+                ComposeScreens.WatchListSelector(mod, objlist, (kotlin.jvm.functions.Function1) lambda_obj, (kotlin.jvm.functions.Function0) on_cancel_obj, this.time, c, f1.u_2.I(3079));
 
                 break;
             case 0:
@@ -65,7 +65,7 @@ public final class ComposableDispatch implements lg.Function2 {
                 String id = (String) this.obj4;
                 f1.s_2 c_2 = (f1.s_2) obj;
 
-                UI.SelectCoinsScreen(navController, activity, dialogViewmodel, id, this.time, c_2, f1.u_2.I(4103));
+                SelectCoinsScreenKt.SelectCoinsScreen(navController, activity, dialogViewmodel, id, this.time, c_2, f1.u_2.I(4103));
                 break;
         }
 

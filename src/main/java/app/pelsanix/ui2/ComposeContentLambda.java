@@ -24,7 +24,7 @@ public final class ComposeContentLambda implements Function2 {
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
             // resultState is read on every invocation, so the snackbar always gets the current
             // ResultStatus. kind is stored but never consulted.
-            UiComponentsKt.showNotificationSnackbar(this.snackbarHostState, (ResultStatus) this.resultState.getValue(), composer, 0);
+            UiComponentsKt.showNotificationSnackbar(this.snackbarHostState.real, (ResultStatus) this.resultState.getValue(), composer, 0);
             return xf.Unit.a;
         }
         composer.W();

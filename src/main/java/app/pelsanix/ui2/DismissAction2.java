@@ -1,7 +1,7 @@
 package app.pelsanix.ui2;
 
 import core.Unit;
-import flow.FlagFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import app.viewmodel.ProgressViewModel;
 
@@ -27,9 +27,9 @@ public final class DismissAction2 implements Function0 {
          this.viewModel.setReady(false);
          break;
       default:
-         FlagFlow var1 = this.viewModel.flagOne;
+         MutableStateFlow var1 = this.viewModel.flagOne;
          Boolean var2 = false;
-         var1.update(null, var2);
+         var1.setValue(var2);
       }
 
       return Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class EnableFlagAction implements lg.Function0 {
                 toggleGroupViewModel.setFlagG(false);
                 toggleGroupViewModel.setFlagH(true);
                 toggleGroupViewModel.changed = true;
-                IntroScreenKt.setFlag(this.flag, true);
+                IntroScreenKt.setBooleanState(this.flag, true);
 
                 break;
             case 0:
                 ToggleGroupViewModel toggleGroupViewModel_2 = this.state;
                 toggleGroupViewModel_2.setFlagG(false);
                 toggleGroupViewModel_2.setFlagH(true);
-                IntroScreenKt.setFlag(this.flag, true);
+                IntroScreenKt.setBooleanState(this.flag, true);
                 toggleGroupViewModel_2.changed = true;
                 break;
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that flips a Boolean MutableState once. Both variants do the same thing. The
  * variant is only carried through create so that copies keep it.
  */
-public final class FlagToggler extends SuspendLambda implements Function2 {
+public final class FlagToggler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState flag;
     public final int variant;

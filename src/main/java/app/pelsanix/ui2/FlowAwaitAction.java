@@ -36,7 +36,7 @@ public final class FlowAwaitAction implements Function0 {
                     // Here e() runs before isVerified becomes true. The other branch sets the flag
                     // first and calls e() afterwards.
                     navController.e();
-                    yg.v0_2 verifiedFlow = loginViewModel2.isVerified;
+                    yg.v0_2 verifiedFlow = yg.v0_2.of(loginViewModel2.isVerified());
                     Object current;
                     // Retry until the flag is swapped to true atomically
                     do {
@@ -46,7 +46,7 @@ public final class FlowAwaitAction implements Function0 {
                 }
             default:
                 {
-                    yg.v0_2 verifiedFlow = loginViewModel2.isVerified;
+                    yg.v0_2 verifiedFlow = yg.v0_2.of(loginViewModel2.isVerified());
                     Object current;
                     do {
                         current = verifiedFlow.getValue();

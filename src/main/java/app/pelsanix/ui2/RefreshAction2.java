@@ -25,14 +25,14 @@ public final class RefreshAction2 implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                long categoryId = this.item.watchListCategoryId;
+                long categoryId = this.item.getWatchListCategoryId();
                 // The id is stored before visibility is raised, so it is already in place when
                 // visibleState turns true.
                 this.timeSource.i(categoryId);
                 this.visibleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                long categoryId2 = this.item.watchListCategoryId;
+                long categoryId2 = this.item.getWatchListCategoryId();
                 this.timeSource.i(categoryId2);
                 this.visibleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

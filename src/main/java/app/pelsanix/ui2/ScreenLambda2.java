@@ -40,7 +40,7 @@ public final class ScreenLambda2 implements Function2 {
         f1.s_2 composer = (f1.s_2) obj;
         ((Integer) obj2).getClass();
         int flags = f1.u_2.I(this.changed | 1);
-        PortfolioInsightsSections.showPageTabs(this.modifier, this.state, this.items, this.label, this.settingsViewModel,
+        PortfolioInsightsSections.INSTANCE.showPageTabs(this.modifier, this.state, this.items, this.label, this.settingsViewModel,
                 this.context, this.color, this.chartDetails, composer, flags);
         return xf.Unit.a;
     }

@@ -25,7 +25,7 @@ public final class WaitForFlowAction implements lg.a_2 {
         switch (this.kind) {
             case 0: {
                 this.navigator.e();
-                yg.v0_2 flow = this.viewModel.isEnabled;
+                yg.v0_2 flow = yg.v0_2.of(this.viewModel.isEnabled());
                 Object value;
                 // Re-reads the value and retries until i returns true for the value just read. The
                 // loop has no other exit.
@@ -35,7 +35,7 @@ public final class WaitForFlowAction implements lg.a_2 {
                 return xf.p_2.a;
             }
             default: {
-                yg.v0_2 flow2 = this.viewModel.isEnabled;
+                yg.v0_2 flow2 = yg.v0_2.of(this.viewModel.isEnabled());
                 Object value2;
                 do {
                     value2 = flow2.getValue();
