@@ -32,4 +32,7 @@ object TextFormatKt {
     @JvmStatic fun truncateDecimals(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
     @JvmStatic fun parseDoubleOrZero(value: String): Double = app.startup.parseDoubleOrZero(value)
     @JvmStatic fun noRippleClickable(modifier: Modifier, onClick: lg.a_2): q_2 = modifier.noRippleClickable(onClick)
+
+    /** One round of a flow update to [value] (the caller read [current] as [expected]): taken only while the flow still holds [expected]. */
+    @JvmStatic fun compareAndSetBoolean(current: Boolean?, value: Boolean, flow: yg.v0_2<Any?>, expected: Any?): Boolean = flow.i(expected, value)
 }

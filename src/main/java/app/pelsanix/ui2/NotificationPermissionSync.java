@@ -58,7 +58,7 @@ public final class NotificationPermissionSync extends dg.SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cg.CoroutineSingletons suspended = cg.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = cg.CoroutineSingletons.COROUTINE_SUSPENDED;
         yf.v_2.x(obj);
         switch (this.variant) {
             case 0: {
@@ -80,7 +80,7 @@ public final class NotificationPermissionSync extends dg.SuspendLambda implement
                 return xf.Unit.a;
             }
             default:
-                new ApiRequest(context, "ALL", new SwitchLambda(settings, 9)).start();
+                new ApiRequest(context, "ALL", (kotlin.jvm.functions.Function1) new SwitchLambda(settings, 9)).start();
                 return xf.Unit.a;
         }
     }
