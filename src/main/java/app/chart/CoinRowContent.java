@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.executor.PelsanixHelpers;
+import app.executor.AppHelpers;
 
 import core.Unit;
 
@@ -35,7 +35,7 @@ public final class CoinRowContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming flag value is unboxed and then ignored. The fixed 391 goes through
         // updateChangedFlags instead.
-        PelsanixHelpers.PriceChart(this.label, this.price, this.change, this.points, this.onRefresh, (Composer) obj, Updater.updateChangedFlags(391));
+        AppHelpers.PriceChart(this.label, this.price, this.change, this.points, this.onRefresh, (Composer) obj, Updater.updateChangedFlags(391));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ScreenAction implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are fixed here rather than taken from the second argument.
         int changedFlags = u_2.I(24577);
-        InvestmentUiHelpers.NoteBottomSheet(this.scope, this.sheet, this.enabled, this.callback, this.text, this.value, this.items, composer, changedFlags);
+        InvestmentUiHelpers.NoteBottomSheet(this.scope, new material.SheetState(this.sheet.real), this.enabled, (kotlin.jvm.functions.Function0) this.callback, this.text, this.value, this.items, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
