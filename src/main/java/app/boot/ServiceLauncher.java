@@ -48,18 +48,18 @@ public final class ServiceLauncher implements Function0 {
         switch (this.kind) {
             case 0:
                 MainScreenAction mainScreenAction = new MainScreenAction(context, scope, first, second, third, 11);
-                new BalanceFetcher(1, context, (kotlin.jvm.functions.Function1) mainScreenAction, new TextOffsetMapper(10), scope, false).start();
+                new BalanceFetcher(1, context, (kotlin.jvm.functions.Function1) mainScreenAction, (kotlin.jvm.functions.Function1) new TextOffsetMapper(10), scope, false).start();
                 return Unit.a;
             case 1:
-                new BalanceRequest(1, context, new ConditionalSync((lg.Function12) first, scope, (lg.Function12) second, (lg.Function12) third), new TextOffsetMapper(11), scope, false).start();
+                new BalanceRequest(1, context, new ConditionalSync((lg.Function12) first, scope, (lg.Function12) second, (lg.Function12) third), (kotlin.jvm.functions.Function1) new TextOffsetMapper(11), scope, false).start();
                 return Unit.a;
             default:
                 // One HistoryFetcher per delegate, started in order first, second, third. The
                 // trailing (char) 0 and (byte) 0 casts pick different constructor overloads. The
                 // values are not data.
-                new HistoryFetcher(context, scope, new ListForwarder((kotlin.jvm.functions.Function1) first, scope, 4), new TextOffsetMapper(12)).start();
-                new HistoryFetcher(context, scope, new ListForwarder((kotlin.jvm.functions.Function1) second, scope, 5), new TextOffsetMapper(13), (char) 0).start();
-                new HistoryFetcher(context, scope, new ListForwarder((kotlin.jvm.functions.Function1) third, scope, 6), new TextOffsetMapper(14), (byte) 0).start();
+                new HistoryFetcher(context, scope, new ListForwarder((kotlin.jvm.functions.Function1) first, scope, 4), (kotlin.jvm.functions.Function1) new TextOffsetMapper(12)).start();
+                new HistoryFetcher(context, scope, new ListForwarder((kotlin.jvm.functions.Function1) second, scope, 5), (kotlin.jvm.functions.Function1) new TextOffsetMapper(13), (char) 0).start();
+                new HistoryFetcher(context, scope, new ListForwarder((kotlin.jvm.functions.Function1) third, scope, 6), (kotlin.jvm.functions.Function1) new TextOffsetMapper(14), (byte) 0).start();
                 return Unit.a;
         }
     }
