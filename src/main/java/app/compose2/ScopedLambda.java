@@ -12,7 +12,7 @@ import t1.q_2;
 import xf.Unit;
 
 /**
- * Re-invokes showTimeRangeSelector with the captured start, end, modifier and changed flags, so
+ * Re-invokes StepIndicator with the captured start, end, modifier and changed flags, so
  * each call repeats the original arguments.
  */
 public final class ScopedLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class ScopedLambda implements Function2 {
       // The stored changed value is ORed with 1 first, so bit 0 is always set in what u_2.I
       // receives.
       int flags = u_2.I(this.changed | 1);
-      AppUtils.showTimeRangeSelector(this.startValue, this.endValue, this.modifier, composer, flags);
+      AppUtils.StepIndicator(this.startValue, this.endValue, this.modifier, f1.s_2.of(composer), flags);
       return Unit.a;
    }
 }
