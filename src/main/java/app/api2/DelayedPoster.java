@@ -4,7 +4,7 @@ import function.Producer;
 
 import lang.NoResult;
 
-import delayed.DelayedTask;
+import yc.PollTask;
 
 public final class DelayedPoster implements Producer {
 
@@ -12,9 +12,9 @@ public final class DelayedPoster implements Producer {
 
     public final RatingRequest request;
 
-    public final DelayedTask task;
+    public final PollTask task;
 
-    public DelayedPoster(final RatingRequest request, final DelayedTask task, final int kind) {
+    public DelayedPoster(final RatingRequest request, final PollTask task, final int kind) {
         this.kind = kind;
         this.request = request;
         this.task = task;

@@ -43,7 +43,7 @@ class RatingRequest (
      * Bound to the main looper so posted notifiers, error runnables and the poller run on the UI
      * thread.
      */
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     override fun prepare() {
         super.prepare()
