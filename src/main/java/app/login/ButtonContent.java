@@ -3,7 +3,7 @@ package app.login;
 import f1.s_2;
 import f1.u_2;
 
-import items.ListItems;
+import app.pelsanix.util.AppUtils;
 
 import lg.Function0;
 import lg.Function2;
@@ -14,7 +14,7 @@ import t1.q_2;
 import xf.Unit;
 
 /**
- * Wrapper that forwards captured values to ListItems.ToggleItem. Argument order must match that
+ * Wrapper that forwards captured values to AppUtils.LoginCodeField. Argument order must match that
  * call.
  */
 public final class ButtonContent implements Function2 {
@@ -51,7 +51,7 @@ public final class ButtonContent implements Function2 {
         // Bit 0 is forced on in style only. The flags value is passed through unchanged as the
         // last argument.
         int I = u_2.I(this.style | 1);
-        ListItems.ToggleItem(this.title, this.subtitle, this.enabled, this.visible, this.onClick, this.onDismiss, this.content, this.state, this.iconRes, composer, I, this.flags);
+        AppUtils.LoginCodeField(this.title, this.subtitle, this.enabled, this.visible, this.onClick, this.onDismiss, this.content, this.state, this.iconRes, composer, I, this.flags);
         return Unit.a;
     }
 }
