@@ -1,7 +1,7 @@
 package app.pelsanix.ui;
 
 import bg.Continuation;
-import cg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dg.SuspendLambda;
 import f1.y2_2;
 import lg.Function1;

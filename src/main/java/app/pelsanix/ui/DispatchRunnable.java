@@ -27,7 +27,7 @@ public final class DispatchRunnable implements a_2 {
                 ((lg.e_2) this.target).invoke((app.model2.MarketTitle)this.payload);
                 return p_2.a;
             case 1:
-                ((app.viewmodel.ContactSource)this.target).submit(((app.model.Message)this.payload).title,((app.model.Message)this.payload).description,true);
+                ((app.viewmodel.ContactSource)this.target).submit(((app.model.Message)this.payload).getTitle(),((app.model.Message)this.payload).getDescription(),true);
                 return p_2.a;
             case 2:
                 ((lg.e_2) this.target).invoke((app.model.Portfolio) this.payload);

@@ -19,7 +19,7 @@ public final class StyledButtonLambda implements g_2 {
     public final /* synthetic */ TitledItem[] items;
     public final /* synthetic */ a_2 content;
     public final /* synthetic */ e_2 onClick;
-    public final /* synthetic */ ButtonStyle style;
+    public final /* synthetic */ ToolbarStyle style;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ String text;
     public final /* synthetic */ Boolean tint;
@@ -30,7 +30,7 @@ public final class StyledButtonLambda implements g_2 {
     public final /* synthetic */ int flagsTertiary;
 
     public StyledButtonLambda(String label, int count, TitledItem[] items, a_2 content, e_2 onClick,
-                              ButtonStyle style, boolean enabled, String text, Boolean tint, e_2 onLongClick,
+                              ToolbarStyle style, boolean enabled, String text, Boolean tint, e_2 onLongClick,
                               q_2 shape, int flagsPrimary, int flagsSecondary, int flagsTertiary) {
         this.label = label;
         this.count = count;
@@ -56,7 +56,7 @@ public final class StyledButtonLambda implements g_2 {
         // goes through u_2.I as is and flagsTertiary is passed raw.
         int flags = u_2.I(flagsPrimary | 1);
         int flags2 = u_2.I(flagsSecondary);
-        UiComponentsKt.AppToolbar(label, count, items, content, onClick, style, enabled, text, tint, onLongClick,
+        UiComponentsKt.AppToolbar(label, count, items, (kotlin.jvm.functions.Function0) content, (kotlin.jvm.functions.Function1) onClick, style, enabled, text, tint, (kotlin.jvm.functions.Function1) onLongClick,
                 shape, composer, flags, flags2, flagsTertiary);
         return p_2.a;
     }

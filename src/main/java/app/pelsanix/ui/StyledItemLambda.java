@@ -61,8 +61,8 @@ public final class StyledItemLambda implements g_2 {
         // and flagsC is passed raw.
         int flags = u_2.I(flagsA | 1);
         int flags2 = u_2.I(flagsB);
-        UiComponentsKt.InputField(name, label, enabled, flagsPrimary, flagsSecondary, checked, onChange, state,
-                description, content, count, badge, icon, composer, flags, flags2, flagsC);
+        UiComponentsKt.InputField(name, label, enabled, flagsPrimary, flagsSecondary, checked, (kotlin.jvm.functions.Function1) onChange, state,
+                description, (kotlin.jvm.functions.Function0) content, count, badge, (kotlin.jvm.functions.Function0) icon, composer, flags, flags2, flagsC);
         return p_2.a;
     }
 }
