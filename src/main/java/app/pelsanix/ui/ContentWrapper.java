@@ -3,7 +3,7 @@ package app.pelsanix.ui;
 import app.pelsanix.MainActivity;
 import app.viewmodel.CurrencyViewModel;
 
-import app.ui.components.i4_2;
+import b1.i4_2;
 
 import lg.Function0;
 import lg.Function1;
@@ -45,7 +45,7 @@ public final class ContentWrapper implements Function2 {
         // Bit 0 is forced on before the value goes through f1.u_2.I; $default is passed on
         // unchanged.
         int flags = f1.u_2.I($changed | 1);
-        UiComponentsKt.NavigationDrawer(activity, navigator, this.scope, store, settings, onOpen, content, composer, flags, $default);
+        UiComponentsKt.NavigationDrawer(activity, navigator, this.scope, store.real, settings, (kotlin.jvm.functions.Function1) onOpen, (kotlin.jvm.functions.Function0) content, composer, flags, $default);
         return Unit.INSTANCE;
     }
 }
