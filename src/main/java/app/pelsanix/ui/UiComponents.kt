@@ -876,6 +876,7 @@ fun LtrContent(
 }
 
 @Composable
+@JvmName("iconButton")
 fun ClickableIcon(
     painter: Painter,
     color: Color,
