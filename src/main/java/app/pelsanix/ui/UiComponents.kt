@@ -905,6 +905,7 @@ fun ClickableIcon(
 }
 
 @Composable
+@JvmName("selectionList")
 fun TitleList(
     modifier: Modifier,
     titles: List<String>,
