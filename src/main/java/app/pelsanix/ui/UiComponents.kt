@@ -171,6 +171,7 @@ fun showNotificationSnackbar(
 }
 
 @Composable
+@JvmName("indicator")
 fun shimmerPlaceholder(
     visible: Boolean,
     modifier: Modifier,
