@@ -228,6 +228,7 @@ fun shimmerPlaceholder(
 }
 
 @Composable
+@JvmName("caption")
 fun IconWithLabel(
     modifier: Modifier,
     color: Color = LocalCustomColors.current.neutralColor,
@@ -253,6 +254,7 @@ fun IconWithLabel(
 }
 
 @Composable
+@JvmName("dividerLine")
 fun Spinner(
     modifier: Modifier,
     strokeWidth: Float,
