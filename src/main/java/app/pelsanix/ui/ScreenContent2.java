@@ -48,7 +48,7 @@ public final class ScreenContent2 implements Function2 {
         // Bit 0 of $changed is forced on before the value goes through f1.u_2.I. changedArg is
         // only checked to be an Integer.
         int flags = f1.u_2.I(this.$changed | 1);
-        UiComponentsKt.EditorButtonRow(title, subtitle, this.hint, tag, icon, colors, onClick, onLongClick, enabled, selected, composer, flags, $default);
+        UiComponentsKt.EditorButtonRow(title, subtitle, this.hint, tag, (kotlin.jvm.functions.Function0) icon, (kotlin.jvm.functions.Function2) colors, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick, enabled, selected, composer, flags, $default);
         return Unit.INSTANCE;
     }
 }

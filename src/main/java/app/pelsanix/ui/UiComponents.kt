@@ -763,6 +763,7 @@ fun SelectDateDialog(
 }
 
 @Composable
+@JvmName("EditorButtonRow")
 fun ConfirmDialog(
     title: String?,
     confirmText: String?,
