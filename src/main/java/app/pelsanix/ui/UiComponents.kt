@@ -171,6 +171,7 @@ fun showNotificationSnackbar(
 }
 
 @Composable
+@JvmName("indicator")
 fun shimmerPlaceholder(
     visible: Boolean,
     modifier: Modifier,
@@ -227,6 +228,7 @@ fun shimmerPlaceholder(
 }
 
 @Composable
+@JvmName("caption")
 fun IconWithLabel(
     modifier: Modifier,
     color: Color = LocalCustomColors.current.neutralColor,
@@ -252,6 +254,7 @@ fun IconWithLabel(
 }
 
 @Composable
+@JvmName("dividerLine")
 fun Spinner(
     modifier: Modifier,
     strokeWidth: Float,
@@ -760,6 +763,7 @@ fun SelectDateDialog(
 }
 
 @Composable
+@JvmName("EditorButtonRow")
 fun ConfirmDialog(
     title: String?,
     confirmText: String?,
@@ -876,6 +880,7 @@ fun LtrContent(
 }
 
 @Composable
+@JvmName("iconButton")
 fun ClickableIcon(
     painter: Painter,
     color: Color,
@@ -904,6 +909,7 @@ fun ClickableIcon(
 }
 
 @Composable
+@JvmName("selectionList")
 fun TitleList(
     modifier: Modifier,
     titles: List<String>,
