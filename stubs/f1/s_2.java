@@ -47,8 +47,8 @@ public class s_2 extends runtime.Composer {
 
     /**
      * Calls a project composable lambda through block(lambda) with the runtime's arguments (composer and
-     * changed flags last). For Kotlin sites: a Kotlin cast to a function type checks only the first arity
-     * that Block implements (2), so a cast to a three- or four-argument type fails.
+     * changed flags last). For Kotlin sites: a Kotlin cast to a function type checks the arity Block reports,
+     * which for a lambda of several arities (n1.d_2) is its lowest, so a cast to a longer type fails there.
      */
     @SuppressWarnings("rawtypes")
     public static Object call(Object lambda, Object... args) {
@@ -74,9 +74,9 @@ public class s_2 extends runtime.Composer {
             int n = 2;
             if (lambda instanceof kotlin.jvm.internal.FunctionBase) n = ((kotlin.jvm.internal.FunctionBase) lambda).getArity();
             else if (!(lambda instanceof kotlin.jvm.functions.Function2)) {
-                Object[] by = {kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
+                Class<?>[] by = {kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
                     kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function7.class, kotlin.jvm.functions.Function8.class};
-                for (int k = by.length - 1; k >= 0; k--) if (((Class) by[k]).isInstance(lambda)) n = k + 3;
+                for (int k = 0; k < by.length; k++) if (by[k].isInstance(lambda)) { n = k + 3; break; }
             }
             this.arity = n;
         }
