@@ -11,14 +11,8 @@ class PromptStateAction(
     override fun invoke() = viewModel.setBiometricVerified(false)
 }
 
-/** The lock's biometric prompt failed (kind 0, ScreenAction kind 2): the fingerprint stays unverified. */
-class PromptResetAction(
-    private val viewModel: ToggleGroupViewModel,
-    @Suppress("unused") private val enabled: f1.z0_2<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() = viewModel.setBiometricVerified(false)
-}
+/** The lock's biometric prompt failed (kind 0, ScreenAction kind 2): the same as a cancel, the fingerprint stays unverified. */
+typealias PromptResetAction = PromptStateAction
 
 /** The alert's request failed (kind 3, ScreenAction kind 4): loading ends and the outcome is an error. */
 class AlertErrorAction(
