@@ -24,6 +24,12 @@ object o3_2 {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
+    // f: a private date-picker composable (modifier, a number, a callback, colours), only restarted by its own lambda; plain
+    // (emits nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(modifier: Modifier?, number: Int, onChange: Any?, colors: o1_2?, composer: Composer, changed: Int) {}
+
     @JvmStatic
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun b(state: p3_2, modifier: Modifier?, formatter: Any?, colors: o1_2, title: Any?, headline: Any?, showModeToggle: Boolean,

@@ -24,4 +24,10 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    // u: a private material3 composable (modifier, items, content, count) R8 merged here, only restarted by its own lambda;
+    // plain (emits nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(modifier: Modifier?, items: List<*>?, content: Any?, count: Int, composer: Composer, changed: Int) {}
 }

@@ -22,4 +22,13 @@ object i_2 {
     @JvmStatic
     fun f(inputs: Function0<*>, block: Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>,
           continuation: kotlin.coroutines.Continuation<Any?>): Any? = b0.m_2.e(inputs, block, continuation)
+
+    // d, e: private material3 tooltip composables R8 merged here, only restarted by their own lambdas; plain (emit nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(positionProvider: Any?, state: Any?, scope: Any?, flag: Boolean, holder: Any?, content: Any?, composer: Composer, changed: Int) {}
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(state: Any?, holder: Any?, content: Any?, composer: Composer, changed: Int) {}
 }

@@ -9,6 +9,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
 object b_2 {
+    // g: lifecycle-runtime-compose's private effect composable (owner, effect scope, effects), only restarted by its own
+    // lambda; plain (emits nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(owner: Any?, scope: Any?, effects: Any?, composer: Any?, changed: Int) {}
+
     @JvmStatic fun M(value: Int) = WorkTypeConverters.intToState(value)
     @JvmStatic fun J(value: Int) = WorkTypeConverters.intToBackoffPolicy(value)
     @JvmStatic fun L(value: Int) = WorkTypeConverters.intToOutOfQuotaPolicy(value)

@@ -5,6 +5,10 @@ package j0
 open class y0_2 {
     @JvmField val c = Values()
 
+    // f: its SaveableStateProvider(key, content), restarted by its own lambda; plain (emits nothing).
+    @Suppress("UNUSED_PARAMETER")
+    fun f(key: Any?, content: Any?, composer: Any?, changed: Int) {}
+
     class Values {
         fun j(value: Any?) {}
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public class d_2 implements lg.h, lambda.ComposableLambda, kotlin.jvm.functions.Function2<Object,Object,Object>, kotlin.jvm.functions.Function3<Object,Object,Object,Object>, kotlin.jvm.functions.Function4<Object,Object,Object,Object,Object>,
+public class d_2 implements xf.c_2, lg.h, lambda.ComposableLambda, kotlin.jvm.functions.Function2<Object,Object,Object>, kotlin.jvm.functions.Function3<Object,Object,Object,Object>, kotlin.jvm.functions.Function4<Object,Object,Object,Object,Object>,
         kotlin.jvm.functions.Function5<Object,Object,Object,Object,Object,Object>, kotlin.jvm.functions.Function6<Object,Object,Object,Object,Object,Object,Object>, kotlin.jvm.functions.Function7<Object,Object,Object,Object,Object,Object,Object,Object>,
         kotlin.jvm.functions.Function8<Object,Object,Object,Object,Object,Object,Object,Object,Object> {
     public final ComposableLambda real;

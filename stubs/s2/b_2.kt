@@ -29,6 +29,11 @@ object b_2 {
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(id)
     }
+    // b: a private Compose composable (a value, an alignment, content) R8 merged here, only restarted by its own lambda;
+    // plain (emits nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(value: Any?, alignment: Any?, content: Any?, composer: Composer, changed: Int) {}
     // emoji2's DefaultEmojiCompatConfig.create(context) as R8 left it; plain: no font provider is found.
     @JvmStatic
     fun p(context: android.content.Context): x4.g_2? = null

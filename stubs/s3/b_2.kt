@@ -7,4 +7,9 @@ object b_2 {
     @JvmStatic fun j(bytes: ByteArray?) = u6.i_2(Data.fromByteArray(bytes ?: ByteArray(0)))
     // emoji2's MetadataRepoLoaderCallback.onFailed, which R8 merged here; plain.
     fun o(error: Throwable?) {}
+    // e: a private Compose composable (modifier, composition local, content) R8 merged here, only restarted by its own
+    // lambda; plain (emits nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(modifier: Any?, local: Any?, content: Any?, composer: Any?, changed: Int) {}
 }

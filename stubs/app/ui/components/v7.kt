@@ -10,6 +10,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 object v7 {
+    // c: a private material3 composable (a segment value, modifier, content) merged here, only restarted by its own lambda;
+    // plain (emits nothing).
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(value: b1.b9_2?, modifier: Modifier?, content: Any?, composer: Composer, changed: Int) {}
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun e(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: Any?,

@@ -4,11 +4,11 @@ import a2.d0_2;
 
 import app.compose.u3_2;
 
-import app.ui.components.b9_2;
-import app.ui.components.d6_2;
-import app.ui.components.nb_2;
-import app.ui.components.o1_2;
-import app.ui.components.o3_2;
+import b1.b9_2;
+import b1.d6_2;
+import b1.nb_2;
+import b1.o1_2;
+import b1.o3_2;
 import app.ui.components.v7;
 
 import app.pelsanix.ui.l0_2;
@@ -136,7 +136,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                   composer.c0(432607095);
                   boolean actionChanged = composer.g(action);
                   Object remembered = composer.Q();
-                  f1.g_2 empty = f1.n_2.a;
+                  Object empty = f1.n_2.a;
                   // A new d6_2 is built and stored through n0 only when g(action) is true or Q()
                   // yields f1.n_2.a. Otherwise the stored one is reused.
                   if (actionChanged || remembered == empty) {

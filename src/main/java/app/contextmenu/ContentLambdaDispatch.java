@@ -1,7 +1,7 @@
 package app.contextmenu;
 
 import app.ui.components.jb_2;
-import app.ui.components.nb_2;
+import b1.nb_2;
 import app.ui.components.t8_2;
 
 import f1.s_2;
