@@ -12,7 +12,7 @@ import java.util.List;
 
 import okhttp3.Headers;
 
-import vg.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import yf.q_2;
 import yf.v_2;
@@ -84,7 +84,7 @@ public final class h {
         Headers.Builder builder = this.j;
         Headers headers;
         if (builder != null) {
-            headers = builder.b();
+            headers = builder.build();
         } else {
             headers = null;
         }
@@ -111,10 +111,10 @@ public final class h {
         b_2 resolvedO = oValue == null ? b.j : oValue;
         c_2 latestB = b;
         b_2 kDefault = latestB.k;
-        x_2 aDefault = latestB.a;
-        x_2 bDefault = latestB.b;
-        x_2 cDefault = latestB.c;
-        x_2 dDefault = latestB.d;
+        CoroutineDispatcher aDefault = latestB.a;
+        CoroutineDispatcher bDefault = latestB.b;
+        CoroutineDispatcher cDefault = latestB.c;
+        CoroutineDispatcher dDefault = latestB.d;
         p0_2 lifecycle = this.s;
         Context context = a;
         if (lifecycle == null) {
@@ -190,7 +190,7 @@ public final class h {
         g = defined.d;
         h = source.h;
         i = defined.c;
-        j = source.j.d();
+        j = source.j.newBuilder();
         k_2 = v_2.A(source.k.a);
         l = source.l;
         m = source.o;

@@ -6,4 +6,8 @@ import app.pelsanix.ui4.TransactionUiHelpers
 object e_2 {
     @JvmStatic
     val j: String get() = TransactionUiHelpers.languageCode
+
+    /** coil's Map.toImmutableMap, merged here by R8: an unmodifiable copy. */
+    @JvmStatic
+    fun r(map: Map<*, *>): Map<*, *> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
 }

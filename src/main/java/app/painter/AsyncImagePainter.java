@@ -99,7 +99,7 @@ public final class AsyncImagePainter extends f2.b_2 implements d2_2 {
             // scope; repeated calls do nothing.
             if (e == null) {
                 z1_2 job = d0_2.d();
-                ch.e_2 dispatcher = n0_2.a;
+                Object dispatcher = n0_2.a;
                 ah.c_2 scope = e = d0_2.b(android.support.v4.media.session.a_2.T(job, ah.n_2.a.f));
                 f2.b_2 painter = o;
                 d2_2 observer;
