@@ -62,12 +62,12 @@ public final class StateLambda implements Function2 {
          case 3:
             Composer actionComposer = (Composer)composerArg;
             int actionFlags = u_2.I(7);
-            android.support.v4.media.session.a_2.s(this.flag, (Function0)this.target, actionComposer, actionFlags);
+            android.support.v4.media.session.a_2.s(this.flag, (kotlin.jvm.functions.Function0)this.target, actionComposer, actionFlags);
             return Unit.a;
          default:
             Composer statusComposer = (Composer)composerArg;
             int statusFlags = u_2.I(1);
-            ComposeScreens.FingerprintStatus(this.flag, (e_2)this.target, statusComposer, statusFlags);
+            ComposeScreens.FingerprintStatus(this.flag, (kotlin.jvm.functions.Function1)this.target, (f1.s_2)statusComposer, statusFlags);
             return Unit.a;
       }
    }

@@ -66,12 +66,21 @@ object a_2 {
     fun X(context: android.content.Context, connection: app.model.Connection, a: Any?, b: Any?, c: Any?, d: Any?) {}
 
     /** The portfolio screen's error dialog: shown while show holds, both its dismissal and OK run onDismiss. */
+    @JvmStatic
     @Composable
     fun s(show: Boolean, onDismiss: () -> Unit) {
         if (show) components.AppAlertDialog(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.error),
             androidx.compose.ui.res.stringResource(app.pelsanix.R.string.error_try_again),
             androidx.compose.ui.res.stringResource(app.pelsanix.R.string.ok), null, onDismiss, onDismiss)
     }
+
+    /**
+     * The back handler (onBack while enabled) in the restart form app.theme.StateLambda's variant 2 calls it in:
+     * AppHelpers.BackHandler, the one composable of that shape (changed, composer, Function2, Boolean).
+     */
+    @JvmStatic
+    fun r(changed: Int, composer: f1.Composer, onBack: Function2<Any?, Any?, Any?>, enabled: Boolean) =
+        app.executor.AppHelpers.BackHandler(changed, composer as runtime.Composer, onBack, enabled)
 
     /** navigation's NavDestination.hierarchy: the destination, then each parent graph. */
     @JvmStatic
