@@ -4,7 +4,7 @@ package b1
 
 import androidx.compose.material3.TooltipState
 
-class nb_2(@JvmField val real: TooltipState) {
+open class nb_2(@JvmField val real: TooltipState) {
     fun b(): Boolean = real.isVisible
 
     fun onDispose() = real.onDispose()

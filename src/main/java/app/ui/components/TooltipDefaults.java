@@ -129,7 +129,7 @@ public abstract class TooltipDefaults {
         if (composer.T(changedAll & 1, (0x2492493 & changedAll) != 38347922)) {
             Transition transition = Transitions.update(state.transitionState, "tooltip transition", composer, 48);
             Object remembered = composer.Q();
-            EmptyMarker empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             // anchorState starts as null and is made only when Q returns the empty marker. The
             // same object is then handed to n0 and reused.
             if (remembered == empty) {
@@ -156,7 +156,7 @@ public abstract class TooltipDefaults {
         }
         ScopeUpdateRecord scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambdaDispatch(positionProvider, tooltip, state, resolvedModifier, focusable, content, changedBits);
+            scopeUpdate.block = new ContentLambdaDispatch(positionProvider, tooltip, state, (t1.q_2)resolvedModifier, focusable, content, changedBits);
         }
     }
 
