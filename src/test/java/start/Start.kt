@@ -27,6 +27,9 @@ class Start {
         }
     }
 
+    private val started = System.currentTimeMillis()
+
     private fun show(activity: ComponentActivity, step: Int) =
-        println("== screen $step (" + MainActivity.currentRoute + "): " + Screen.texts(activity).joinToString(" | "))
+        println("== screen $step (" + MainActivity.currentRoute + ", " + (System.currentTimeMillis() - started) + " ms): " +
+            Screen.texts(activity).joinToString(" | "))
 }

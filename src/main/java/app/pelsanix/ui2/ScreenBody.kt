@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -27,7 +28,7 @@ import app.viewmodel.ProfileViewModel
 /**
  * Scaffold bodies merged under one name (ScaffoldContent2 draws them under its top bar): kind 1 is the profile page
  * (authenticator, sessions, password, fingerprint lock, account deletion, log out; the dialogs they raise are
- * ProfileScreen's), kind 0 the language list of the onboarding page, the chosen language marked and applied on tap.
+ * ProfileScreen's), kind 0 the language list of the onboarding page, the chosen language marked and applied on tap, and Next.
  */
 class ScreenBody private constructor(
     private val kind: Int,
@@ -42,9 +43,12 @@ class ScreenBody private constructor(
     constructor(activity: MainActivity, context: Context, navController: o5.t_2, viewModel: ProfileViewModel, lockState: f1.z0_2<Any?>, kind: Int) :
         this(kind, activity, navController, context, viewModel, lockState, null)
 
-    @Suppress("UNUSED_PARAMETER")
     constructor(activity: MainActivity, scope: vg.b0_2, navController: o5.t_2, languages: f1.z0_2<Any?>, selected: f1.z0_2<Any?>) :
-        this(0, activity, navController, null, null, languages, selected)
+        this(0, activity, navController, null, null, languages, selected) {
+        this.scope = scope
+    }
+
+    private var scope: vg.b0_2? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
@@ -82,19 +86,25 @@ class ScreenBody private constructor(
     @Composable
     private fun Languages(padding: PaddingValues) {
         val languages = (first.value as? List<*>).orEmpty().filterIsInstance<Language>()
-        LazyColumn(Modifier.padding(padding)) {
-            items(languages) { language ->
-                val pick = {
-                    second!!.value = language.symbol
-                    activity.setAppLanguage(language.symbol)
+        // Next goes on to the intro slides (DispatchAction 27: THREE_SLIDES after a short delay).
+        Column(Modifier.padding(padding)) {
+            LazyColumn(Modifier.weight(1f)) {
+                items(languages) { language ->
+                    val pick = {
+                        second!!.value = language.symbol
+                        activity.setAppLanguage(language.symbol)
+                    }
+                    Row(
+                        Modifier.fillMaxWidth().clickable(onClick = pick).padding(horizontal = 16.dp, vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(language.symbol == second?.value, pick)
+                        Text(language.name)
+                    }
                 }
-                Row(
-                    Modifier.fillMaxWidth().clickable(onClick = pick).padding(horizontal = 16.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(language.symbol == second?.value, pick)
-                    Text(language.name)
-                }
+            }
+            Button({ app.ui.components.DispatchAction(scope!!, navController, 27).invoke() }, Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.next))
             }
         }
     }
