@@ -96,7 +96,7 @@ public class s_2 extends runtime.Composer {
         }
 
         /**
-         * A project class that implements a @Composable function type has only the compiled invoke(Composer, int):
+         * A project class that implements a @Composable function type has only the compiled invoke(..., Composer, int):
          * the compiler leaves out the plain invoke of the function interface. That one is called by name.
          */
         private static Object composed(Object lambda, AbstractMethodError e, Object... args) {
@@ -112,13 +112,29 @@ public class s_2 extends runtime.Composer {
             }
             throw e;
         }
-        @Override public Object invoke(Object a, Object c, Object i) { return ((kotlin.jvm.functions.Function3) lambda).invoke(a, c(c), i); }
+        @Override public Object invoke(Object a, Object c, Object i) { return call(a, c(c), i); }
         // A navigation destination's content: the runtime's back stack entry comes to project code as navigation.ChartItem.
-        @Override public Object invoke(Object a, Object b, Object c, Object i) { return ((kotlin.jvm.functions.Function4) lambda).invoke(a, b instanceof androidx.navigation.NavBackStackEntry ? new navigation.ChartItem((androidx.navigation.NavBackStackEntry) b) : b, c(c), i); }
-        @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return ((kotlin.jvm.functions.Function5) lambda).invoke(a, b, d, c(c), i); }
-        @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return ((kotlin.jvm.functions.Function6) lambda).invoke(a, b, d, e, c(c), i); }
-        @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object c, Object i) { return ((kotlin.jvm.functions.Function7) lambda).invoke(a, b, d, e, f, c(c), i); }
-        @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object g, Object c, Object i) { return ((kotlin.jvm.functions.Function8) lambda).invoke(a, b, d, e, f, g, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object c, Object i) { return call(a, b instanceof androidx.navigation.NavBackStackEntry ? new navigation.ChartItem((androidx.navigation.NavBackStackEntry) b) : b, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object c, Object i) { return call(a, b, d, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object c, Object i) { return call(a, b, d, e, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object c, Object i) { return call(a, b, d, e, f, c(c), i); }
+        @Override public Object invoke(Object a, Object b, Object d, Object e, Object f, Object g, Object c, Object i) { return call(a, b, d, e, f, g, c(c), i); }
+
+        /** Calls the lambda with its arguments (the last two: composer, changed), by its compiled invoke when it has no plain one. */
+        private Object call(Object... args) {
+            try {
+                switch (args.length) {
+                    case 3: return ((kotlin.jvm.functions.Function3) lambda).invoke(args[0], args[1], args[2]);
+                    case 4: return ((kotlin.jvm.functions.Function4) lambda).invoke(args[0], args[1], args[2], args[3]);
+                    case 5: return ((kotlin.jvm.functions.Function5) lambda).invoke(args[0], args[1], args[2], args[3], args[4]);
+                    case 6: return ((kotlin.jvm.functions.Function6) lambda).invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
+                    case 7: return ((kotlin.jvm.functions.Function7) lambda).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
+                    default: return ((kotlin.jvm.functions.Function8) lambda).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
+                }
+            } catch (AbstractMethodError e) {
+                return composed(lambda, e, args);
+            }
+        }
 
         @Override public boolean equals(Object o) { return o instanceof Block && ((Block) o).lambda.equals(lambda); }
         @Override public int hashCode() { return lambda.hashCode(); }

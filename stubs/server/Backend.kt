@@ -22,6 +22,17 @@ class Backend(val seed: JSONObject) {
         var info = JSONObject()
         var login: Pending? = null
         var signup: Pending? = null
+        val watchlist = Watchlist()
+    }
+    /**
+     * What a guest device or an account keeps: the watch list's categories by id, each with the symbols in it (the
+     * first is where uncategorised adds go), and the portfolios.
+     */
+    class Watchlist {
+        val portfolios = mutableListOf(JSONObject().put("id", 1).put("title", "Portfolio").put("portfolioType", 0))
+        val categories = linkedMapOf(1L to "Watchlist")
+        val symbols = mutableMapOf<Long, MutableSet<String>>()
+        fun of(symbol: String) = JSONArray(categories.keys.filter { symbols[it]?.contains(symbol) == true })
     }
     /** A code on its way to a person: for login, sign-up or a password reset. */
     class Pending(val contact: String, val sessionId: String, val code: String, val salt: String = "", val passwordHash: String = "",
@@ -36,6 +47,7 @@ class Backend(val seed: JSONObject) {
         var pendingSecret: String? = null
         var googlePassword: String? = null
         val messages = mutableListOf<JSONObject>()
+        val watchlist = Watchlist()
     }
     class Session(val id: String, val account: Account, val appId: String, val userKey: String, var tmpKey: String,
         val privateKey: String, val passwordHash: String, val agent: String) {
@@ -73,6 +85,10 @@ class Backend(val seed: JSONObject) {
         s.lastSeen = System.currentTimeMillis()
         return s
     }
+
+    /** The caller's watch list: the signed-in account's, or a guest device's (a guest's POST carries the nonce). */
+    fun watchlist(c: Call): Watchlist =
+        if (c.header("Tmp-Key").isNotEmpty()) user(c).account.watchlist else (if (c.method == "POST") nonce(c) else device(c)).watchlist
 
     fun message(a: Account, type: String, title: String, description: String) {
         a.messages += JSONObject().put("title", title).put("description", description).put("type", type)
@@ -262,6 +278,29 @@ class Backend(val seed: JSONObject) {
             if (seed.getJSONArray("baseCurrencies").objects().none { it.getString("symbol") == symbol }) throw Fail(404, "Unknown currency $symbol")
             s.account.baseCurrency = symbol
             StandIn.ok(JSONObject())
+        }
+        r.add("GET /market/baseCurrencies") { c, _ ->
+            device(c)
+            StandIn.ok(JSONObject().put("baseCurrencies", JSONArray(seed.getJSONArray("baseCurrencies").toString())))
+        }
+        // The coins, each as [symbol, name, the caller's watch list categories that hold it].
+        r.add("GET /market/coins") { c, _ ->
+            val w = watchlist(c)
+            StandIn.ok(JSONObject().put("coins", JSONArray(seed.getJSONArray("coins").objects().map { JSONArray().put(it.getString("symbol")).put(it.getString("name")).put(w.of(it.getString("symbol"))) })))
+        }
+        r.add("GET /portfolio/category/list") { c, _ -> StandIn.ok(JSONObject().put("portfolios", JSONArray(watchlist(c).portfolios))) }
+        // Adds (ADD) or removes (any other action) symbols in the given categories, or in the first when none is given.
+        r.add("POST /watchList/coins/manage") { c, _ ->
+            val w = watchlist(c)
+            val symbols = JSONArray(c.param("symbols")).objects()
+            val ids = JSONArray(c.param("categoryIDs")).objects().map { it.getLong("categoryID") }.ifEmpty { listOf(w.categories.keys.first()) }
+            ids.forEach { if (it !in w.categories) throw Fail(404, "Unknown category $it") }
+            symbols.forEach { o ->
+                if (seed.getJSONArray("coins").objects().none { it.getString("symbol") == o.getString("symbol") }) throw Fail(404, "Unknown coin ${o.getString("symbol")}")
+                ids.forEach { w.symbols.getOrPut(it) { mutableSetOf() }.apply { if (o.getString("action") == "ADD") add(o.getString("symbol")) else remove(o.getString("symbol")) } }
+            }
+            val last = symbols.lastOrNull()?.getString("symbol").orEmpty()
+            StandIn.ok(JSONObject().put("isFavourite", w.of(last).length() > 0).put("categories", w.of(last)))
         }
         // The news in a language, with the languages the app offers (the language page lists these).
         r.add("GET /news/{lang}") { c, _ ->

@@ -5,11 +5,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import app.market.MarketListRequest
 import app.pelsanix.R
+import app.pelsanix.ui2.ServiceInitTask
+import app.pelsanix.ui2.StateUpdater2
 import app.viewmodel.CurrencyViewModel2
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,6 +36,16 @@ fun BaseCurrenciesContent(
     isError: MutableState<Boolean>,
     context: Context
 ) {
+    // On entry: the saved base currency is marked (ServiceInitTask 0) and the list is fetched (/market/baseCurrencies);
+    // StateUpdater2 kind 1 fills it and ends the loading, a failure shows its message.
+    LaunchedEffect(Unit, vg.d0_2.effect(ServiceInitTask(viewModel, context, null, 0)))
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        MarketListRequest(context, StateUpdater2(viewModel, 1) as (ArrayList<Any>) -> Unit, { message ->
+            isError.value = true
+            ComposeUtils.showSnackbar(coroutineScope, snackbarHostState, message)
+        }, 0).start()
+    }
     val step = ScreenContent(keyboardVisible, navController, isLoading, currencies, query, selected, viewModel, context, 3)
     Scaffold(
         topBar = {

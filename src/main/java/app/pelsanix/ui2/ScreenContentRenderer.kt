@@ -30,7 +30,7 @@ class ScreenContentRenderer(private val variant: Int, private val activity: Main
                 LaunchedEffect(contentState.value, ContentEffect(1))
                 Scaffold(
                     topBar = f1.s_2.block(ScreenContent(navController as o5.t_2, 20)) as @Composable () -> Unit,
-                    snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 2),
+                    snackbarHost = f1.s_2.block(NotificationSnackbarHost(snackbarHostState, notificationType, 2)) as @Composable () -> Unit,
                     content = { ScreenBody(2, activity, contentState)(it, f1.s_2.of(currentComposer), 0) }
                 )
             }
@@ -38,7 +38,7 @@ class ScreenContentRenderer(private val variant: Int, private val activity: Main
                 LaunchedEffect(Unit, ContentLoadEffect(context, contentState, 1))
                 Scaffold(
                     topBar = f1.s_2.block(ScreenContent(navController as o5.t_2, 25)) as @Composable () -> Unit,
-                    snackbarHost = NotificationSnackbarHost(snackbarHostState, notificationType, 10),
+                    snackbarHost = f1.s_2.block(NotificationSnackbarHost(snackbarHostState, notificationType, 10)) as @Composable () -> Unit,
                     content = { ScreenBody(4, activity, navController)(it, f1.s_2.of(currentComposer), 0) }
                 )
             }
