@@ -25,7 +25,7 @@ object v7 {
         val block: @Composable () -> Unit = {
             androidx.compose.material3.TextButton(onClick as () -> Unit, (modifier as? androidx.compose.ui.Modifier) ?: androidx.compose.ui.Modifier,
                 enabled = mask and 4 != 0 || enabled) {
-                (content as Function3<Any?, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                f1.s_2.call(content, this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 0)

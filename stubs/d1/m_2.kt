@@ -24,8 +24,8 @@ object m_2 {
         val box: @Composable () -> Unit = {
             PullToRefreshBox(
                 isRefreshing, { onRefresh.invoke() }, modifier ?: Modifier, state, contentAlignment ?: Alignment.TopStart,
-                { (indicator as Function3<f0.q_2, Composer, Int, Any?>).invoke(f0.q_2.a, currentComposer, 0) },
-            ) { (content as Function3<f0.q_2, Composer, Int, Any?>).invoke(f0.q_2.a, currentComposer, 0) }
+                { f1.s_2.call(indicator, f0.q_2.a, currentComposer, 0) },
+            ) { f1.s_2.call(content, f0.q_2.a, currentComposer, 0) }
         }
         (box as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
