@@ -24,6 +24,10 @@ object Screen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Goes through the first start's onboarding, skipping each choice, to HOME. */
+    fun onboard(activity: ComponentActivity) =
+        listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins", "Continue").forEach { tap(activity, it) }
+
     /** Every text and edited text on the screen, in tree order. */
     fun texts(activity: ComponentActivity): List<String> {
         idle()
