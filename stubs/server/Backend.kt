@@ -298,6 +298,7 @@ class Backend(val seed: JSONObject) {
             symbols.forEach { o ->
                 if (seed.getJSONArray("coins").objects().none { it.getString("symbol") == o.getString("symbol") }) throw Fail(404, "Unknown coin ${o.getString("symbol")}")
                 ids.forEach { w.symbols.getOrPut(it) { mutableSetOf() }.apply { if (o.getString("action") == "ADD") add(o.getString("symbol")) else remove(o.getString("symbol")) } }
+                StandIn.log("watch list: ${o.getString("action")} ${o.getString("symbol")} in categories $ids")
             }
             val last = symbols.lastOrNull()?.getString("symbol").orEmpty()
             StandIn.ok(JSONObject().put("isFavourite", w.of(last).length() > 0).put("categories", w.of(last)))
