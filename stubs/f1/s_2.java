@@ -56,7 +56,11 @@ public class s_2 extends runtime.Composer {
         switch (args.length) {
             case 2: return ((kotlin.jvm.functions.Function2) b).invoke(args[0], args[1]);
             case 3: return ((kotlin.jvm.functions.Function3) b).invoke(args[0], args[1], args[2]);
-            default: return ((kotlin.jvm.functions.Function4) b).invoke(args[0], args[1], args[2], args[3]);
+            case 4: return ((kotlin.jvm.functions.Function4) b).invoke(args[0], args[1], args[2], args[3]);
+            case 5: return ((kotlin.jvm.functions.Function5) b).invoke(args[0], args[1], args[2], args[3], args[4]);
+            case 6: return ((kotlin.jvm.functions.Function6) b).invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
+            case 7: return ((kotlin.jvm.functions.Function7) b).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
+            default: return ((kotlin.jvm.functions.Function8) b).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
         }
     }
 

@@ -22,4 +22,16 @@ class StartTest {
         assertEquals("SELECT_LANGUAGE", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).containsAll(listOf("Language", "English")))
     }
+
+    /** A returning user (onboarding done, no lock) passes the decider and the splash to HOME. */
+    @Test
+    fun aReturningUserStartsAtHome() {
+        StandIn.start()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.onboard(first.get())
+        first.pause().stop().destroy()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.idle(3000)
+        assertEquals("HOME", MainActivity.currentRoute)
+    }
 }

@@ -42,9 +42,12 @@ class AppSettings(context: Context) {
     fun getThemeMode(): Int = getTheme()
     /** Active stores 0; leaving stores the time, which the lock check on return measures from. */
     fun setActive(active: Boolean) = setOnPause(active)
-    /** After a login the profile page is shown until home has been reached once (MainNavAction, NavigationActionHandler kind 11). */
-    fun shouldOpenProfile(): Boolean = !prefs.getBoolean("homeVisited", false)
-    fun markHomeVisited() = prefs.edit().putBoolean("homeVisited", true).apply()
+    /**
+     * Reaching home marks the welcome as seen (the onboarding's end, MainNavAction 3/4), which the start decider reads;
+     * after a login the profile page is shown until then (MainNavAction 0/1, NavigationActionHandler kind 11).
+     */
+    fun shouldOpenProfile(): Boolean = !isWelcomeSeen()
+    fun markHomeVisited() = markWelcomeSeen()
     /** Set once the first portfolio is made with its transaction (PortfolioActionLambda kind 2 then opens the portfolio page). */
     fun isMarked(): Boolean = prefs.getBoolean("portfolioCreated", false)
     fun mark() = prefs.edit().putBoolean("portfolioCreated", true).apply()

@@ -3,6 +3,7 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +38,7 @@ fun ScreenScaffold(
 @Composable
 fun ScreenScaffold(navController: NavController, title: String, content: @Composable (NavController) -> Any?) =
     ScreenScaffold(navController, title) { nav, snackbar, scope, status, context, name ->
-        @Suppress("UNCHECKED_CAST")
-        (content(nav) as? @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit)
-            ?.invoke(nav, snackbar, scope, status, context, name)
+        // Drawn through the names layer's wrapper: a class implementing the composable type has only its compiled invoke.
+        content(nav)?.takeIf { it is Function8<*, *, *, *, *, *, *, *, *> }
+            ?.let { f1.s_2.call(it, nav, snackbar, scope, status, context, name, currentComposer, 0) }
     }
