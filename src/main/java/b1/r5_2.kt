@@ -1,20 +1,29 @@
 package b1
 
+import android.content.Context
 import app.model.Alert
+import app.pelsanix.MainActivity
 import app.pelsanix.ui.ResultStatus
 import app.viewmodel.MainViewModel
 import app.viewmodel.ToggleGroupViewModel
+import app.wallet.AppSettings
 
 /**
  * Merged success callbacks of ScreenAction: kind 6 the lock's biometric prompt passed (the fingerprint is verified,
  * the gate is passed and the app goes HOME); kind 10 the alert's request done (loading ends, the outcome is OK, the
- * alert is no longer selected, then onDone).
+ * alert is no longer selected, then onDone); kind 4 the drawer's total worth tapped (shown turns hidden and back: the
+ * drawer's state, the shared showTotalWorth and the setting of that name).
  */
 class r5_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
     (Any?) -> Unit, () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Any?) {
-        if (kind == 6) {
+        if (kind == 4) {
+            val show = !((d as f1.z0_2<Any?>).value as Boolean)
+            d.value = show
+            MainActivity.settingsState.showTotalWorth.value = show
+            AppSettings.getInstance(b as Context).setGlobalValue("showTotalWorth", show.toString())
+        } else if (kind == 6) {
             (a as ToggleGroupViewModel).setBiometricVerified(true)
             (d as f1.z0_2<Any?>).value = true
             o5.t_2.d(b as o5.t_2, "HOME")

@@ -13,7 +13,7 @@ import app.viewmodel.SettingsViewModel
 import app.compose.ScreenContentLambda as g3_2
 import app.ui.components.b5_2
 import b1.i4_2
-import app.ui.components.r5_2
+import b1.r5_2
 import app.ui.components.v7
 import app.ui.components.y9_2
 import f0.m1_2
@@ -169,7 +169,7 @@ class HomeScreenContent private constructor(
             val headerModifier = f0.d_2.t(
                 z.n_2.f(
                     f0.d_2.s(m1_2.b(modifier, 1.0f), small, small),
-                    (composer.k(ThemeLocals.localColorsPalette) as CustomColorsPalette).headerBackground,
+                    (composer.k(ThemeLocals.localColorsPalette) as CustomColorsPalette).whiteMilkyBackground,
                     n0.e_2.a(small)
                 ),
                 0.0f,

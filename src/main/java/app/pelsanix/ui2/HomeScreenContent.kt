@@ -2,15 +2,22 @@ package app.pelsanix.ui2
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import app.pelsanix.MainActivity
+import app.pelsanix.R
+import app.pelsanix.ui.AppToolbar
 import app.viewmodel.ChartViewModel
 
 /**
@@ -44,17 +51,39 @@ class HomeScreenContent(
         val body: @Composable () -> Unit = {
             // The banner is not shown on the home page, so the content keeps its bottom padding.
             val showBanner = remember { mutableStateOf(false) }
-            ModalNavigationDrawer({}, drawerState = drawerState.real, gesturesEnabled = false) {
+            ModalNavigationDrawer({ DrawerSheet(nav as o5.t_2, context as android.content.Context) }, drawerState = drawerState.real, gesturesEnabled = false) {
+                // The top bar as ComposeContentLambda 10 draws it: the app's title, the menu icon opening the drawer.
+                Column { AppToolbar(stringResource(R.string.pelsanix), R.drawable.menu, null, remember { b1.p6_2(scope, drawerState, 3) })
                 UpdatePrompt(
                     scope, b1.t8_2(sheetState as SheetState), context as android.content.Context, routeName.toString(), d.k(launcher),
                     activity, nav as o5.t_2, listState, lastRefreshTime, z(showMenu), z(isReady), z(isChecked), z(showDialog),
                     z(showBanner), z(isRefreshing), z(refreshTrigger), homeViewModel, uiState, settingsState, filterState
-                ).invoke(f0.y0_2.of(PaddingValues()), f1.s_2.of(currentComposer), 0)
+                ).invoke(f0.y0_2.of(PaddingValues()), f1.s_2.of(currentComposer), 0) }
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit
     }
+
+    /** The drawer's sheet: HomeScreenContent's drawer body over the shared total worth, its unit and the account. */
+    @Composable
+    private fun DrawerSheet(nav: o5.t_2, context: android.content.Context) = ModalDrawerSheet {
+        val shared = MainActivity.settingsState
+        val worth = shared.showTotalWorth.collectAsState()
+        val balance = shared.balanceLive.collectAsState()
+        val unit = shared.currencySignLive.collectAsState()
+        val loggedIn = remember { mutableStateOf(activity.preferencesAccount.isLoggedIn()) }
+        val none = remember { mutableStateOf("") }
+        val sheet = remember {
+            app.pelsanix.ui.HomeScreenContent(
+                scope, drawerState, {}, z(worth), activity.securityState, context, lg.e_2 { it }, z(balance), z(unit),
+                activity, nav, z(loggedIn), z(none), z(none)
+            )
+        }
+        sheet.invoke(this, f1.s_2.of(currentComposer), 0)
+    }
+
+    private fun z(state: State<*>): f1.z0_2<Any?> = f1.z0_2.of(state as MutableState<*>) as f1.z0_2<Any?>
 
     private fun z(state: MutableState<Boolean>): f1.z0_2<Boolean> = f1.z0_2.of(state) as f1.z0_2<Boolean>
 }

@@ -3,6 +3,8 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,7 +39,11 @@ fun ScreenScaffold(
 @Composable
 fun ScreenScaffold(navController: NavController, title: String, content: @Composable (NavController) -> Any?) =
     ScreenScaffold(navController, title) { nav, snackbar, scope, status, context, name ->
+        // A composable lambda built outside composition (composableLambdaInstance) is a ComposableLambda, whose
+        // arity a checked cast reads as 2: it is called as such.
+        val block = content(nav)
+        if (block is ComposableLambda) block(nav, snackbar, scope, status, context, name, currentComposer, 0) else
         @Suppress("UNCHECKED_CAST")
-        (content(nav) as? @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit)
+        (block as? @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit)
             ?.invoke(nav, snackbar, scope, status, context, name)
     }
