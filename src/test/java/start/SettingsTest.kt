@@ -61,9 +61,22 @@ class SettingsTest {
         assertEquals("false", AppSettings.getInstance(activity).getSetting("showTotalWorth", "true"))
     }
 
+    @Test
+    fun drawerOpensTheLoginForAGuest() {
+        val activity = home()
+        openDrawer(activity)
+        Screen.tap(activity, "Login / Sign up")
+        println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity))
+        assertEquals("LOGIN", MainActivity.currentRoute)
+        assertTrue(Screen.texts(activity).contains("Log in to Markets"))
+    }
+
     private fun home(): MainActivity {
         StandIn.start()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The earlier tests' activities still run: the welcome may take a moment to come.
+        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
+        return activity.also { Screen.onboard(it) }
     }
 
     private fun settings() = home().also { openDrawer(it); Screen.tap(it, "Settings") }
