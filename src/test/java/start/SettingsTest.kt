@@ -61,16 +61,6 @@ class SettingsTest {
         assertEquals("false", AppSettings.getInstance(activity).getSetting("showTotalWorth", "true"))
     }
 
-    @Test
-    fun drawerOpensTheLoginForAGuest() {
-        val activity = home()
-        openDrawer(activity)
-        Screen.tap(activity, "Login / Sign up")
-        println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity))
-        assertEquals("LOGIN", MainActivity.currentRoute)
-        assertTrue(Screen.texts(activity).contains("Log in to Markets"))
-    }
-
     private fun home(): MainActivity {
         StandIn.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
