@@ -40,7 +40,7 @@ public final class SyncStarter2 extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy bound to the given continuation and runs its body straight
         // through.
-        SyncStarter2 syncStarter2 = (SyncStarter2) create((CoroutineScope) scope, (Continuation) completion);
+        SyncStarter2 syncStarter2 = (SyncStarter2) create(scope, bg.c_2.of((kotlin.coroutines.Continuation) completion));
         Unit unit = Unit.INSTANCE;
         syncStarter2.invokeSuspend(unit);
         return unit;

@@ -1,0 +1,95 @@
+package start
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.pelsanix.MainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandIn
+import server.transactions
+
+/** The portfolio area from the program's start: the first start's onboarding to HOME, then each portfolio screen. */
+@RunWith(RobolectricTestRunner::class)
+class PortfolioTest {
+    private fun start(): MainActivity {
+        StandIn.start()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
+    }
+
+    private fun open(activity: MainActivity, route: String): MainActivity {
+        activity.navController.navigate(route)
+        println("== $route: " + Screen.texts(activity).joinToString(" | "))
+        return activity
+    }
+
+    /** The guest's transactions on the stand-in. */
+    private fun stored() = StandIn.backend.devices.values.single().watchlist.transactions
+
+    /** A bought 2 BTC at 60000 USDT in the first portfolio, as the add form stores it. */
+    private fun bought() = stored().add(JSONObject().put("id", 99).put("portfolioID", 1).put("currency", "BTC").put("market", "USDT")
+        .put("transactionType", 0).put("timestamp", 0).put("alterHoldings", 0).put("feeType", 0).put("amount", 2.0).put("price", 60000.0)
+        .put("fee", 0.0).put("exchange", "Global").put("note", "-"))
+
+    private fun owner(activity: MainActivity) = generateSequence(listOf<View>(activity.window.decorView)) { l ->
+        l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<ViewRootForTest>().first().semanticsOwner
+
+    /** Types [text] into the field labelled [label]. */
+    private fun type(activity: MainActivity, label: String, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
+                ?: n.children.firstNotNullOfOrNull(::find)
+        find(owner(activity).rootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.idle(1000)
+    }
+
+    @Test
+    fun portfolioTabShowsTheHoldingsAtTheirPrice() {
+        val activity = start()
+        stored().clear()
+        bought()
+        open(activity, "PORTFOLIO")
+        assertTrue(Screen.texts(activity).containsAll(listOf("Bitcoin", "BTC 2", "129100")))
+    }
+
+    @Test
+    fun managePortfoliosListsTheGuestsPortfolios() {
+        val activity = start()
+        StandIn.backend.devices.values.single().watchlist.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
+        open(activity, "MANAGE_PORTFOLIOS")
+        assertTrue(Screen.texts(activity).containsAll(listOf("Portfolio", "Savings")))
+    }
+
+    @Test
+    fun manualTransactionIsStored() {
+        val activity = open(start(), "TRANSACTION/-2/BTC")
+        stored().clear()
+        type(activity, "Amount", "2")
+        type(activity, "Price", "60000")
+        Screen.tap(activity, "Add transaction")
+        val t = stored().single()
+        assertEquals("BTC", t.getString("currency"))
+        assertEquals(2.0, t.getDouble("amount"), 0.0)
+        assertEquals(60000.0, t.getDouble("price"), 0.0)
+    }
+
+    @Test
+    fun assetDetailsShowTheBalance() {
+        val activity = start()
+        stored().clear()
+        bought()
+        open(activity, "TRANSACTION_DETAILS/BTC/1/0")
+        assertTrue(Screen.texts(activity).contains("2.0 BTC"))
+    }
+}
