@@ -32,6 +32,9 @@ class Backend(val seed: JSONObject) {
         val portfolios = mutableListOf(JSONObject().put("id", 1).put("title", "Portfolio").put("portfolioType", 0))
         val categories = linkedMapOf(1L to "Watchlist")
         val symbols = mutableMapOf<Long, MutableSet<String>>()
+        /** Coin amounts held across the portfolios (the portfolio routes keep them) and each coin's preferred exchange. */
+        val holdings = mutableMapOf<String, Double>()
+        val preferredExchange = mutableMapOf<String, String>()
         fun of(symbol: String) = JSONArray(categories.keys.filter { symbols[it]?.contains(symbol) == true })
     }
     /** A code on its way to a person: for login, sign-up or a password reset. */
@@ -316,6 +319,7 @@ class Backend(val seed: JSONObject) {
         // Coin and exchange icons (the /init iconPath and iconPath256 with the symbol or name appended).
         r.add("GET /icons/{size}/{name}") { _, (size, name) -> png(if (size == "256") 256 else 64, Color(name.hashCode() or 0x404040)) }
         // Each area's routes, from its own file in stubs/server (one line each):
+        marketRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {

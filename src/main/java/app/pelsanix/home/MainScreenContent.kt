@@ -23,11 +23,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.filepicker.marketItem
+import app.market.MarketLandingRequest as Landing
+import app.startup.formatCompact
+import app.startup.formatDecimal
 import app.filepicker.openDetail
 import app.model.Asset2
 import app.model2.MarketTitle
 import app.pelsanix.MainActivity
 import app.pelsanix.R
+import app.pelsanix.ui2.NavigationAction
 import app.viewmodel.ChartViewModel
 import components.NewsListItem
 import kotlinx.coroutines.flow.StateFlow
@@ -67,6 +71,14 @@ class MainScreenContent(
         ArticleSheet(rememberCoroutineScope(), rememberModalBottomSheetState(true), showArticle.value, { showArticle.value = false },
             articleId.longValue)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // The landing's market figures (MarketLandingRequest keeps them): dominance, sentiment, cap and volume with their 24 h changes.
+            // A tap opens the market overview (NavigationAction 13).
+            if (titles.isNotEmpty()) Column(Modifier.clickable { NavigationAction(navigator, 13).invoke() }.padding(16.dp, 8.dp)) {
+                Text("${stringResource(R.string.asset_dominance)}: BTC ${formatDecimal(2, Landing.btcDominance.percent)}% · ETH ${formatDecimal(2, Landing.ethDominance.percent)}%")
+                Text("${stringResource(R.string.fear_and_greed)}: ${Landing.fearAndGreedIndex}")
+                Text("${stringResource(R.string.market_cap)}: ${formatCompact(Landing.totalMarketCap)} (${formatDecimal(2, Landing.marketCapChangePercentage24h)}%)")
+                Text("${stringResource(R.string.exchange_volume_24h)}: ${formatCompact(Landing.totalVol24)} (${formatDecimal(2, Landing.totalVolPercentage24h)}%)")
+            }
             Row(Modifier.padding(8.dp)) {
                 titles.forEach { tab ->
                     Text(tab.title, Modifier.clickable { viewModel.chartInfo.value = tab }.padding(8.dp),

@@ -1,8 +1,8 @@
 package app.pelsanix.ui2
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -45,11 +45,14 @@ class HomeScreenContent(
             // The banner is not shown on the home page, so the content keeps its bottom padding.
             val showBanner = remember { mutableStateOf(false) }
             ModalNavigationDrawer({}, drawerState = drawerState.real, gesturesEnabled = false) {
+                // The five tabs' bar with HOME chosen (ScreenContent 7) under the page.
+                Scaffold(bottomBar = { ScreenContent(nav as o5.t_2, 7).invoke(f1.s_2.of(currentComposer), 0) }) { padding ->
                 UpdatePrompt(
                     scope, b1.t8_2(sheetState as SheetState), context as android.content.Context, routeName.toString(), d.k(launcher),
                     activity, nav as o5.t_2, listState, lastRefreshTime, z(showMenu), z(isReady), z(isChecked), z(showDialog),
                     z(showBanner), z(isRefreshing), z(refreshTrigger), homeViewModel, uiState, settingsState, filterState
-                ).invoke(f0.y0_2.of(PaddingValues()), f1.s_2.of(currentComposer), 0)
+                ).invoke(f0.y0_2.of(padding), f1.s_2.of(currentComposer), 0)
+                }
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)

@@ -1,0 +1,45 @@
+package start
+
+import app.pelsanix.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandIn
+
+/** The market area from the program's start: the home page's landing, the Markets tab's coins, a coin's page and the market overview. */
+@RunWith(RobolectricTestRunner::class)
+class MarketTest {
+    private fun home(): MainActivity {
+        StandIn.start()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
+    }
+
+    @Test
+    fun homeShowsTheLandingFiguresTabsAndNews() {
+        val activity = home()
+        assertEquals("HOME", MainActivity.currentRoute)
+        val texts = Screen.texts(activity)
+        // The seed's last fear & greed value; the top coins tab lists the coins by rank.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Fear and greed: 64", "Top gainers", "Bitcoin", "Dogecoin", "Bitcoin holds above 64k")))
+    }
+
+    @Test
+    fun marketsTabListsTheCoinsAndACoinOpensItsPage() {
+        val activity = home()
+        Screen.tap(activity, "Markets")
+        assertEquals("COINS", MainActivity.currentRoute)
+        assertTrue(Screen.texts(activity).containsAll(listOf("BTC", "Bitcoin", "DOGE", "Dogecoin")))
+        Screen.tap(activity, "Bitcoin")
+        assertEquals("ASSET", MainActivity.currentRoute)
+    }
+
+    @Test
+    fun marketFiguresOpenTheOverview() {
+        val activity = home()
+        Screen.tap(activity, "Fear and greed")
+        assertEquals("MARKET_OVERVIEW", MainActivity.currentRoute)
+    }
+}
