@@ -31,9 +31,12 @@ class MarketTest {
         val activity = home()
         Screen.tap(activity, "Markets")
         assertEquals("COINS", MainActivity.currentRoute)
-        assertTrue(Screen.texts(activity).containsAll(listOf("BTC", "Bitcoin", "DOGE", "Dogecoin")))
-        Screen.tap(activity, "Bitcoin")
+        assertTrue(Screen.texts(activity).containsAll(listOf("BTC", "Bitcoin", "ETH", "Ethereum")))
+        Screen.tap(activity, "Ethereum")
         assertEquals("ASSET", MainActivity.currentRoute)
+        val texts = Screen.texts(activity)
+        println("== ASSET: $texts")
+        assertTrue(texts.toString(), texts.any { "ETH" in it })
     }
 
     @Test
