@@ -35,8 +35,7 @@ class MarketTest {
         Screen.tap(activity, "Ethereum")
         assertEquals("ASSET", MainActivity.currentRoute)
         val texts = Screen.texts(activity)
-        println("== ASSET: $texts")
-        assertTrue(texts.toString(), texts.any { "ETH" in it })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ethereum", "Market data", "\$3251  (43)", "About Ethereum")))
     }
 
     @Test
