@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0 (a no-argument function).
+// Stands for kotlin.jvm.functions.Function0 (a no-argument function); the same function as lg.a_2, which the code casts it to.
 package functions;
 
-public interface Invokable extends Function0<Object> {}
+public interface Invokable extends lg.a_2 {}

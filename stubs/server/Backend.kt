@@ -316,6 +316,7 @@ class Backend(val seed: JSONObject) {
         // Coin and exchange icons (the /init iconPath and iconPath256 with the symbol or name appended).
         r.add("GET /icons/{size}/{name}") { _, (size, name) -> png(if (size == "256") 256 else 64, Color(name.hashCode() or 0x404040)) }
         // Each area's routes, from its own file in stubs/server (one line each):
+        watchlistRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {

@@ -503,8 +503,8 @@ class DispatchLambda(    val firstArg: Any?,
             }
             19 -> {
                 val viewModel = firstArg as GroupsViewModel
-                val selectedId = secondArg as f1.y2_2<Any?>
-                val sheetVisible = thirdArg as f1.z0_2<Any?>
+                val selectedId = secondArg as androidx.compose.runtime.State<*>
+                val sheetVisible = thirdArg as androidx.compose.runtime.MutableState<Any?>
                 val groupList = arg as List<*>
                 val groupsFlow = viewModel.groups
                 do {

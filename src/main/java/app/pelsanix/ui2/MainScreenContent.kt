@@ -28,7 +28,7 @@ class MainScreenContent(
     private val connectionSource: PagerState,
     private val screenScope: CoroutineScope,
     private val tag: String?,
-    private val timestampState: State<Boolean>,
+    private val timestampState: State<Long>,
     private val subtitleState: State<Boolean>,
     private val viewModel: b1.i4_2,
     private val syncState: MutableState<Boolean>,
@@ -38,7 +38,7 @@ class MainScreenContent(
     private val activity: MainActivity,
     private val flagState: LazyListState,
     private val selectionState: MutableState<Boolean>,
-    private val pageState: State<Long>,
+    private val pageState: State<Boolean>,
     private val isSearchFocused: MutableState<Boolean>,
     private val searchFlag: State<Boolean>,
     private val dialogState: MutableState<String>,
@@ -87,7 +87,7 @@ class MainScreenContent(
         LaunchedEffect(
             refreshRequested,
             na_2(
-                context, repository, tag, screenScope, coroutineScope, timestampState, connectionSource,
+                context, repository, tag, screenScope, coroutineScope, timestampState, flagState,
                 subtitleState, refreshResult, null
             )
         )

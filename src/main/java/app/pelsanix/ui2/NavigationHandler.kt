@@ -16,7 +16,7 @@ import io.adtrace.sdk.AdTraceEvent
 class NavigationHandler(
     val navController: o5.t_2,
     val kind: Int
-) : (Any?) -> Unit {
+) : lg.e_2 {
 
     override fun invoke(value: Any?) {
         // Kinds 1, 6, 7 and 11 share one tab-to-route mapping, where FEED opens "MAIN_NEWS". Any

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,13 +32,14 @@ fun ScreenScaffold(
 
 /**
  * The form the screens call with a one-value block: the block runs as the screen's body with the controller; where
- * it builds a content object (a composable of the six values above, as ScreenContentRenderer is), that is drawn.
+ * it builds a content object (a composable of the six values above, as ScreenContentRenderer is), that is drawn
+ * through the names layer's block (such a class has only its compiled invoke, with the composer).
  */
 @JvmName("ScreenScaffoldBody")
 @Composable
 fun ScreenScaffold(navController: NavController, title: String, content: @Composable (NavController) -> Any?) =
     ScreenScaffold(navController, title) { nav, snackbar, scope, status, context, name ->
         @Suppress("UNCHECKED_CAST")
-        (content(nav) as? @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit)
-            ?.invoke(nav, snackbar, scope, status, context, name)
+        (f1.s_2.block(content(nav) as? @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit)
+            as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?)?.invoke(nav, snackbar, scope, status, context, name, currentComposer, 0)
     }

@@ -135,7 +135,7 @@ fun WatchListContent(
             pagerState,
             coroutineScope,
             x,
-            loading,
+            selected,
             showSelect,
             b1.i4_2(drawerState),
             displayStatus,
@@ -145,7 +145,7 @@ fun WatchListContent(
             activity,
             listState,
             displayCoin,
-            selected,
+            loading,
             displayPortfolio,
             flagAccount,
             title

@@ -47,7 +47,7 @@ class OnboardingScreen(
     private val filterState: State<List<Any?>>,
     private val appScope: CoroutineScope,
     private val theme: PagerState,
-    private val selectedState: State<Boolean>,
+    private val selectedState: State<Long>,
     private val expandedState: MutableState<Boolean>,
     private val itemsState: State<Long>,
     private val errorState: MutableState<Boolean>,
@@ -67,7 +67,7 @@ class OnboardingScreen(
     private fun Page(padding: f0.y0_2) {
         val categories = filterState.value.filterIsInstance<WatchListCategory>()
         val entries = settings.entries.collectAsState().value.filterIsInstance<Asset2>()
-        val loading = selectedState.value
+        val loading = settings.loading.collectAsState().value
         Column(Modifier.fillMaxSize().padding(padding)) {
             if (categories.isEmpty()) {
                 if (loading) LoadingIndicator(Modifier.fillMaxSize()) else EmptyWatchList()
