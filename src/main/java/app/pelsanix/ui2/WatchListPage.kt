@@ -80,7 +80,7 @@ class OnboardingScreen(
                         category.title,
                         Modifier.clickable { appScope.launch { theme.animateScrollToPage(index) } }
                             .padding(horizontal = 12.dp, vertical = 8.dp),
-                        fontWeight = if (category.id == itemsState.value) FontWeight.Bold else FontWeight.Normal,
+                        fontWeight = if (category.id == selectedState.value) FontWeight.Bold else FontWeight.Normal,
                     )
                 }
             }
