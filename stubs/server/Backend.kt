@@ -322,6 +322,7 @@ class Backend(val seed: JSONObject) {
         // Each area's routes, from its own file in stubs/server (one line each):
         portfolioRoutes()
         marketRoutes()
+        watchlistRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {

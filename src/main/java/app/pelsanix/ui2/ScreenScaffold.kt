@@ -5,6 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,7 +33,8 @@ fun ScreenScaffold(
 
 /**
  * The form the screens call with a one-value block: the block runs as the screen's body with the controller; where
- * it builds a content object (a composable of the six values above, as ScreenContentRenderer is), that is drawn.
+ * it builds a content object (a composable of the six values above, as ScreenContentRenderer is), that is drawn
+ * through the names layer's block (such a class has only its compiled invoke, with the composer).
  */
 @JvmName("ScreenScaffoldBody")
 @Composable
