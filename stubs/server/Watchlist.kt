@@ -11,7 +11,7 @@ private val types = WeakHashMap<Backend.Watchlist, MutableMap<Long, Int>>()
 private fun Backend.Watchlist.type(id: Long) = types[this]?.get(id) ?: 0
 
 /** A seed coin as the watch list shows it: today's price (the history's last), its change on the day before and cap. */
-private fun Backend.coin(symbol: String): JSONObject {
+private fun Backend.watchedCoin(symbol: String): JSONObject {
     val o = seed.getJSONArray("coins").objects().first { it.getString("symbol") == symbol }
     val h = o.getJSONArray("history")
     val price = h.getDouble(h.length() - 1)
@@ -32,7 +32,7 @@ fun Backend.watchlistRoutes() {
     routes.add("GET /watchList/coin/list") { c, _ ->
         val w = watchlist(c)
         StandIn.ok(JSONObject().put("watchLists", JSONArray(w.categories.map { (id, title) ->
-            JSONObject().put("id", id).put("title", title).put("type", w.type(id)).put("coins", JSONArray(w.symbols[id].orEmpty().map { coin(it) }))
+            JSONObject().put("id", id).put("title", title).put("type", w.type(id)).put("coins", JSONArray(w.symbols[id].orEmpty().map { watchedCoin(it) }))
         })))
     }
     routes.add("POST /watchList/category/add") { c, _ ->
