@@ -14,6 +14,7 @@ import server.StandIn
 class MarketTest {
     private fun home(): MainActivity {
         StandIn.start()
+        Screen.freshInstall()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
     }
 

@@ -16,6 +16,7 @@ class OnboardingTest {
     @Test
     fun onboardingKeepsTheChoicesAndEndsAtHome() {
         StandIn.start()
+        Screen.freshInstall()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         listOf("Get started", "Next").forEach { Screen.tap(activity, it) }
         assertEquals("THREE_SLIDES", MainActivity.currentRoute)

@@ -9,12 +9,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.pelsanix.MainActivity
+import app.wallet.AppSettings
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import server.StandIn
 import server.transactions
@@ -24,6 +26,7 @@ import server.transactions
 class PortfolioTest {
     private fun start(): MainActivity {
         StandIn.start()
+        Screen.freshInstall()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
     }
 
@@ -34,7 +37,7 @@ class PortfolioTest {
     }
 
     /** The guest's transactions on the stand-in. */
-    private fun stored() = StandIn.backend.devices.values.single().watchlist.transactions
+    private fun stored() = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.transactions
 
     /** A bought 2 BTC at 60000 USDT in the first portfolio, as the add form stores it. */
     private fun bought() = stored().add(JSONObject().put("id", 99).put("portfolioID", 1).put("currency", "BTC").put("market", "USDT")
@@ -66,7 +69,7 @@ class PortfolioTest {
     @Test
     fun managePortfoliosListsTheGuestsPortfolios() {
         val activity = start()
-        StandIn.backend.devices.values.single().watchlist.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
+        StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
         open(activity, "MANAGE_PORTFOLIOS")
         assertTrue(Screen.texts(activity).containsAll(listOf("Portfolio", "Savings")))
     }

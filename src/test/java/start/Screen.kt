@@ -24,6 +24,16 @@ object Screen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Makes the next launch a first start: the app keeps its settings in singletons that outlive a test (as they
+     * outlive an activity), so their preferences are cleared as a fresh install has them.
+     */
+    fun freshInstall() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        app.wallet.AppSettings.getInstance(context).prefs.edit().clear().commit()
+        app.wallet.WalletStorage.getInstance(context).prefs.edit().clear().commit()
+    }
+
     /** Goes through the first start's onboarding, skipping each choice, to HOME. */
     fun onboard(activity: ComponentActivity) =
         listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins", "Continue").forEach { tap(activity, it) }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import org.junit.Assert.assertEquals
@@ -63,6 +64,7 @@ class SettingsTest {
 
     private fun home(): MainActivity {
         StandIn.start()
+        Screen.freshInstall()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The earlier tests' activities still run: the welcome may take a moment to come.
         repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
@@ -71,12 +73,13 @@ class SettingsTest {
 
     private fun settings() = home().also { openDrawer(it); Screen.tap(it, "Settings") }
 
-    /** Taps HOME's top bar menu icon (the first clickable; it has neither text nor description). */
+    /** Taps HOME's top bar menu icon (the first clickable without a text; it has no description either). */
     private fun openDrawer(activity: MainActivity) {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
         fun first(n: SemanticsNode): SemanticsNode? =
-            if (SemanticsActions.OnClick in n.config) n else n.children.firstNotNullOfOrNull(::first)
+            if (SemanticsActions.OnClick in n.config && !texted(n)) n else n.children.firstNotNullOfOrNull(::first)
         Screen.texts(activity)
         first(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.idle(1000)

@@ -15,6 +15,7 @@ class StartTest {
     @Test
     fun firstStartWelcomesThenAsksForTheLanguage() {
         StandIn.start()
+        Screen.freshInstall()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(Screen.texts(activity).contains("Get started"))
         assertEquals("FIRST_WELCOME", MainActivity.currentRoute)
@@ -27,6 +28,7 @@ class StartTest {
     @Test
     fun aReturningUserStartsAtHome() {
         StandIn.start()
+        Screen.freshInstall()
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         Screen.onboard(first.get())
         first.pause().stop().destroy()

@@ -41,6 +41,5 @@ fun ScreenScaffold(
 fun ScreenScaffold(navController: NavController, title: String, content: @Composable (NavController) -> Any?) =
     ScreenScaffold(navController, title) { nav, snackbar, scope, status, context, name ->
         // Drawn through the names layer's wrapper: a class implementing the composable type has only its compiled invoke.
-        content(nav)?.takeIf { it is Function8<*, *, *, *, *, *, *, *, *> }
-            ?.let { f1.s_2.call(it, nav, snackbar, scope, status, context, name, currentComposer, 0) }
+        (content(nav) as? Function<*>)?.let { f1.s_2.call(it, nav, snackbar, scope, status, context, name, currentComposer, 0) }
     }
