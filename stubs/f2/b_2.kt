@@ -43,7 +43,12 @@ abstract class b_2 : Painter(), painting.HorizontalAlignment {
     }
 }
 
-class PainterView(@JvmField val real: Painter) : b_2() {
+/** A runtime painter (painterResource ...) under this name: sizes and draws through [real]. */
+open class PainterView(private val given: Painter? = null) : b_2() {
+    /** The painter drawn, made at its first use: a subclass that sets what it is made from after construction makes it here. */
+    protected open fun make(): Painter = given!!
+
+    val real: Painter by lazy { make() }
     private var alpha = 1f
     private var colorFilter: a2.m_2? = null
 
@@ -57,9 +62,9 @@ class PainterView(@JvmField val real: Painter) : b_2() {
 
     override fun h(): Long = real.intrinsicSize.packedValue
 
-    override fun i(drawScope: t2.h0_2) = g(drawScope, drawScope.size.packedValue, alpha, colorFilter)
+    override fun i(drawScope: t2.h0_2) = with(real) { drawScope.draw(drawScope.size, alpha, colorFilter?.real) }
 
-    override fun equals(other: Any?) = other is PainterView && other.real == real
+    override fun equals(other: Any?) = other is PainterView && other.javaClass == javaClass && other.real == real
 
     override fun hashCode() = real.hashCode()
 }
