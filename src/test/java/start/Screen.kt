@@ -51,11 +51,11 @@ object Screen {
         return texts
     }
 
-    /** Taps the clickable node whose text or description holds [text]. */
-    fun tap(activity: ComponentActivity, text: String) {
+    /** Taps the clickable node whose text or description holds [text], then lets [ms] pass. */
+    fun tap(activity: ComponentActivity, text: String, ms: Long = 1000) {
         val node = find(root(activity), text) ?: error("no clickable \"$text\" on this screen: ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(1000)
+        idle(ms)
     }
 
     private fun root(activity: ComponentActivity, merged: Boolean = true): SemanticsNode {
@@ -74,5 +74,17 @@ object Screen {
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         if (SemanticsActions.OnClick in n.config && label.any { text in it }) return n
         return n.children.firstNotNullOfOrNull { find(it, text) }
+    }
+
+    /** Taps HOME's top bar menu icon (the first clickable without a text; it has no description either). */
+    fun openDrawer(activity: ComponentActivity) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
+        fun first(n: SemanticsNode): SemanticsNode? =
+            if (SemanticsActions.OnClick in n.config && !texted(n)) n else n.children.firstNotNullOfOrNull(::first)
+        Screen.texts(activity)
+        first(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
     }
 }

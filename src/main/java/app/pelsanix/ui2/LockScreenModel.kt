@@ -24,14 +24,19 @@ fun ToggleGroupViewModel.reload(lockOn: State<Boolean>) {
     if (!lockOn.value) unlocked.update { true }
 }
 
-/** When a check passes the gate opens and the app goes on; until then the fingerprint button works only where biometrics can run. */
+/**
+ * When a check passes the gate opens and the app goes on; until then, where biometrics can run, BooleanCallback enables the
+ * fingerprint button and opens the prompt.
+ */
 fun ToggleGroupViewModel.onReady(activity: MainActivity, biometricOk: State<Boolean>, scope: CoroutineScope, context: Context,
                                  gatePassed: State<Boolean>, buttonEnabled: MutableState<Boolean>, navController: NavController) {
     if (biometricOk.value || pinVerified.value) {
         unlocked.update { true }
         if (!gatePassed.value) MainNavAction(activity, navController as o5.t_2, 0).invoke()
     } else {
-        AppHelpers.checkBiometricAvailability(activity) { available, _ -> buttonEnabled.value = available }
+        @Suppress("UNCHECKED_CAST")
+        AppHelpers.checkBiometricAvailability(activity, BooleanCallback(vg.b0_2.of(scope) as vg.CoroutineScope, this, context, activity,
+            f1.z0_2.of(gatePassed as MutableState<Any?>), f1.z0_2.of(buttonEnabled as MutableState<Any?>), navController as o5.t_2) as (Boolean, String) -> Unit)
     }
 }
 

@@ -115,9 +115,10 @@ class ScaffoldContent2 : (Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, Int) -> An
                 val result = second as rf.a_2
                 val form = first as f1.z0_2<Any?>
                 val navController = p1 as o5.t_2
-                val snackbarHostState = p2 as b1.e9_2
-                val coroutineScope = p3 as vg.b0_2
-                val notificationType = p4 as f1.z0_2<Any?>
+                // The frame (AccountScreen's ScreenScaffold.render) hands the runtime's own objects: their project views.
+                val snackbarHostState = b1.e9_2.of(p2 as androidx.compose.material3.SnackbarHostState)
+                val coroutineScope = vg.b0_2.of(p3 as kotlinx.coroutines.CoroutineScope)
+                val notificationType = f1.z0_2.of(p4 as androidx.compose.runtime.MutableState<Any?>)
                 val context = p5 as Context
                 val title = p6 as String?
 

@@ -1,0 +1,91 @@
+package start
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.pelsanix.MainActivity
+import app.wallet.AppSettings
+import com.livechatinc.inappchat.ChatWindowViewImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandIn
+
+/** The settings' keep-screen-on switch, the Profile entry, the support and social links and the support chat, from HOME's drawer. */
+@RunWith(RobolectricTestRunner::class)
+class SupportTest {
+    @Test
+    fun keepScreenOnSwitchHoldsTheWindowOn() {
+        val controller = settings()
+        val activity = controller.get()
+        clickSwitch(activity)
+        assertEquals("true", AppSettings.getInstance(activity).getSetting("keepScreenOn", "false"))
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        controller.pause().stop()
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        controller.start()
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+    }
+
+    @Test
+    fun supportEntriesAndSocialIconsStartTheirIntents() {
+        val activity = settings().get()
+        for ((entry, address) in listOf("Bug report" to "mailto:bugs@service.example", "Official website" to "https://service.example/",
+                "Privacy policy" to "https://service.example/privacy", "Terms of use" to "https://service.example/terms",
+                "FAQ" to "https://service.example/faq", "x" to "https://x.com/service_example",
+                "instagram" to "https://www.instagram.com/_u/service.example/", "telegram" to "tg://resolve?domain=service_example")) {
+            Screen.tap(activity, entry)
+            val intent = shadowOf(activity.application).nextStartedActivity ?: error("no intent for $entry")
+            assertTrue("$entry: ${intent.data}", intent.data.toString().startsWith(address))
+        }
+        assertTrue(Screen.texts(activity).any { it.startsWith("Acme for Android version ") })
+        Screen.tap(activity, "Profile")
+        assertEquals("LOGIN", MainActivity.currentRoute)
+    }
+
+    @Test
+    fun onlineSupportOpensTheChatForTheGuest() {
+        val activity = settings().get()
+        Screen.tap(activity, "Online support")
+        assertEquals("LIVE_CHAT", MainActivity.currentRoute)
+        fun find(v: View): ChatWindowViewImpl? = v as? ChatWindowViewImpl
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        Screen.texts(activity)
+        val chat = find(activity.window.decorView)!!
+        assertEquals("Support chat open: ${AppSettings.getInstance(activity).getAppId()} ", (chat.getChildAt(0) as TextView).text.toString())
+    }
+
+    private fun settings(): ActivityController<MainActivity> {
+        StandIn.start()
+        Screen.freshInstall()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
+        Screen.onboard(activity)
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Settings")
+        return controller
+    }
+
+    /** Clicks the first switch on the screen (a toggleable node without a text of its own). */
+    private fun clickSwitch(activity: MainActivity) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun first(n: SemanticsNode): SemanticsNode? =
+            if (SemanticsProperties.ToggleableState in n.config) n else n.children.firstNotNullOfOrNull(::first)
+        Screen.texts(activity)
+        first(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
+    }
+}
