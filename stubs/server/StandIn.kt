@@ -70,7 +70,7 @@ object StandIn {
                     } catch (e: Exception) {
                         log("${call.method} ${call.path}: $e")
                         error(500, "Server error: $e")
-                    }
+                    }.also { log("${request.url.host} ${call.method} ${call.path} ${it.code}") }
                 }
             }
             start(InetAddress.getByName("127.0.0.1"), 443)

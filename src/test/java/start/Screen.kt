@@ -1,6 +1,10 @@
 package start
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -9,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** Reads and taps the activity's Compose screen through its semantics tree (for the start walker and its tests). */
@@ -19,9 +25,26 @@ object Screen {
      * coroutines' delay() on the UI dispatcher counts real time on another thread.
      */
     fun idle(ms: Long = 500) = repeat((ms / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        runFor(100)
         Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        runFor(0)
+    }
+
+    /**
+     * Runs the main looper's tasks due in the next [ms] one by one, then moves the clock to that time. The looper's own
+     * idle() and idleFor() run until no task is due, which an endless animation (a loading spinner) never lets come:
+     * each frame moves the clock a frame on and posts the next one at once. (A paused choreographer does not help: a
+     * stale display receiver of an earlier test's activity takes the frames.)
+     */
+    private fun runFor(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + ms
+        for (i in 0 until 1000) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end) break
+            looper.runOneTask()
+        }
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
     }
 
     /**
@@ -47,26 +70,47 @@ object Screen {
             n.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
             n.children.forEach(::walk)
         }
-        walk(root(activity, merged = false))
+        roots(activity, merged = false).forEach(::walk)
         return texts
     }
 
-    /** Taps the clickable node whose text or description holds [text]. */
+    /** Taps the clickable node whose text or description holds [text] (in a dialog first), waiting up to 10 s for it. */
     fun tap(activity: ComponentActivity, text: String) {
-        val node = find(root(activity), text) ?: error("no clickable \"$text\" on this screen: ${texts(activity)}")
+        var node: SemanticsNode? = null
+        for (i in 0 until 20) {
+            node = roots(activity).reversed().firstNotNullOfOrNull { find(it, text) }
+            if (node != null) break
+            idle(500)
+        }
+        node ?: error("no clickable \"$text\" on this screen: ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(1000)
     }
 
-    private fun root(activity: ComponentActivity, merged: Boolean = true): SemanticsNode {
+    /** Types [text] into the field labelled with [label] (its text or description). */
+    fun type(activity: ComponentActivity, label: String, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf {
+            SemanticsActions.SetText in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+                it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { t -> label in t }
+        } ?: n.children.firstNotNullOfOrNull(::find)
+        val node = roots(activity).reversed().firstNotNullOfOrNull(::find) ?: error("no field \"$label\" on this screen: ${texts(activity)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(1000)
+    }
+
+    /** The semantics roots of the activity's windows: its own, then its dialogs'. */
+    private fun roots(activity: ComponentActivity, merged: Boolean = true): List<SemanticsNode> {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val views = windows.mapNotNull { find(it as View) }.filter { it.view.isAttachedToWindow && owner(it.view.context) === activity }
         // Robolectric runs no view traversal for the Compose view's later layouts: measure and place here, as the
         // Compose test rule does, so that content composed while measuring (Scaffold, lazy lists) is there.
-        val view = find(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+        views.forEach { it.measureAndLayoutForTest() }
         idle(100)
-        val owner = view.semanticsOwner
-        return if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode
+        return views.map { if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode }
     }
 
     private fun find(n: SemanticsNode, text: String): SemanticsNode? {
