@@ -6,7 +6,7 @@ import t1.q_2
 /**
  * TextFormat's functions under the names the screens call them by (Kotlin cannot name a file's facade, so the facade
  * is TextFormat and this object stands in its old name): the String-to-String names group and localise the digits
- * (formatGrouped), the (places, number) names give the number's text (formatDecimal), round(places, text) cuts its
+ * (formatGrouped; formatDigits only localises the digits of a text already grouped), the (places, number) names give the number's text (formatDecimal), round(places, text) cuts its
  * fraction (truncateDecimals), formatFiat is formatPlain; formatCompact(text) groups, truncateDecimals(places, number) is
  * formatDecimal (the portfolio review's pie centre).
  */
@@ -16,7 +16,7 @@ object TextFormatKt {
     @JvmStatic fun formatNumber(number: String): String = formatGrouped(number)
     @JvmStatic fun formatDisplay(number: String): String = formatGrouped(number)
     @JvmStatic fun toDisplayString(number: String): String = formatGrouped(number)
-    @JvmStatic fun formatDigits(number: String): String = formatGrouped(number)
+    @JvmStatic fun formatDigits(number: String): String = number.replaceDigitsWithPersian()
     @JvmStatic fun formatRank(number: String): String = formatGrouped(number)
 
     @JvmStatic fun formatDecimal(maxPlaces: Int, number: Double): String = app.startup.formatDecimal(maxPlaces, number)

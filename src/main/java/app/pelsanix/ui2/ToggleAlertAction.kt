@@ -15,8 +15,8 @@ class ToggleAlertAction(
     private val selected: r1.o_2,
     private val item: CoinMini,
     private val delete: Boolean
-) : () -> Unit {
-    override fun invoke() {
+) : lg.a_2 {
+    override fun invoke(): Any? {
         val symbol = item.symbol
 
         when (actionType) {
@@ -48,5 +48,6 @@ class ToggleAlertAction(
                 if (selected.contains(symbol)) selected.remove(symbol) else selected.add(symbol)
             }
         }
+        return Unit
     }
 }

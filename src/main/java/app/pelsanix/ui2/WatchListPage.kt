@@ -49,7 +49,7 @@ class OnboardingScreen(
     private val theme: PagerState,
     private val selectedState: State<Long>,
     private val expandedState: MutableState<Boolean>,
-    private val itemsState: State<Long>,
+    private val itemsState: State<Boolean>,
     private val errorState: MutableState<Boolean>,
     private val refreshState: State<Boolean>,
     private val countState: MutableState<Boolean>,
@@ -87,7 +87,7 @@ class OnboardingScreen(
             // Keyed on the page, the list and the load, so a turn made while loading is taken once it ends.
             LaunchedEffect(theme.currentPage, categories, loading) {
                 val category = categories.getOrNull(theme.currentPage) ?: return@LaunchedEffect
-                if (!loading && category.id != itemsState.value) {
+                if (!loading && category.id != selectedState.value) {
                     settings.selectWatchlistCategory(category.id)
                     UiHelper.savePageValue(context, title.toString(), "selectWatchlistCategory", category.id.toString(), true)
                     // The store holds the selected category's coins only, so they load again (as a picked new category).
@@ -96,7 +96,7 @@ class OnboardingScreen(
             }
             HorizontalPager(theme, Modifier.fillMaxSize()) { page ->
                 // Only the selected category's coins are held; the other pages wait for their turn.
-                if (categories.getOrNull(page)?.id != itemsState.value || entries.isEmpty() && loading) {
+                if (categories.getOrNull(page)?.id != selectedState.value || entries.isEmpty() && loading) {
                     LoadingIndicator(Modifier.fillMaxSize())
                 } else if (entries.isEmpty()) {
                     EmptyWatchList()

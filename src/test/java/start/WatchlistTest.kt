@@ -1,0 +1,35 @@
+package start
+
+import app.pelsanix.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StandIn
+
+/** The watch list area from the program's start: the first start's coins in the Watchlist tab. */
+@RunWith(RobolectricTestRunner::class)
+class WatchlistTest {
+    /** The first start, ticking Bitcoin on the watch list page, to HOME. */
+    private fun home(): MainActivity {
+        StandIn.start()
+        Screen.freshInstall()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Bitcoin", "Save selected coins", "Continue").forEach { Screen.tap(activity, it) }
+        return activity
+    }
+
+    @Test
+    fun watchlistTabShowsTheCategorysCoinsAtTheirPrice() {
+        val activity = home()
+        Screen.tap(activity, "Watchlist")
+        assertEquals("WATCHLIST", MainActivity.currentRoute)
+        Screen.idle(3000)
+        val texts = Screen.texts(activity)
+        // The seed's last BTC price, grouped (the app's language is Persian at first, so its digits are Persian).
+        assertTrue(texts.toString(), texts.containsAll(listOf("Watchlist", "Bitcoin", "BTC", "$ ۶۴,۵۵۰")))
+        assertTrue(texts.toString(), "Ethereum" !in texts)
+    }
+}
