@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function0 (invented name, used from Kotlin only): a click or dismiss action.
 package functions
 
-typealias Action = Function0<Any?>
+typealias Action = () -> Any?

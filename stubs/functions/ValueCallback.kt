@@ -1,4 +1,4 @@
 // Stands for kotlin.jvm.functions.Function1 (invented name, used from Kotlin only): a value callback.
 package functions
 
-typealias ValueCallback = Function1<Any?, Any?>
+typealias ValueCallback = (Any?) -> Any?

@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.dp
 /** Shared UI pieces: a full-width card around column content, the app's outlined text fields, icons and spinners. */
 object Widgets {
     @JvmStatic
-    fun card(content: Function3<*, *, *, *>, composer: Composer, changed: Int) = compose(composer) {
+    fun card(content: Any, composer: Composer, changed: Int) = compose(composer) {
         Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            // The content is a composable of no scope (the alert editor's summary, ScreenContentLambda 6, reads the composer first).
+            f1.s_2.call(content, currentComposer, 0)
         }
     }
 

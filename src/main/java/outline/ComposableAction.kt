@@ -33,8 +33,9 @@ class ComposableAction private constructor(
     constructor(modifier: layout.WeightElement, changed: Int, kind: Int, portfolio: AiHistoryPortfolio) :
         this(kind, modifier, portfolio, changed)
 
-    /** Kind 29: the restart block. */
+    /** Kind 29: the restart block; kind 19 the card content (a card's content gets no scope). */
     override fun invoke(composer: Any?, flags: Any?) {
+        if (kind == 19) return invoke(null, composer, flags)
         InvestmentUiHelpers.PortfolioWeightRow(
             first as layout.WeightElement, second as AiHistoryPortfolio, composer as runtime.Composer, f1.u_2.I(changed or 1)
         )

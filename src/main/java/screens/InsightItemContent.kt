@@ -21,8 +21,8 @@ class InsightItemContent(
     private val item: InsightItem,
     private val selection: f1.y2_2<*>,
     private val kind: Int,
-) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changed: Any?) {
         val body: @Composable () -> Unit = {
             val weight = if (selection.value == item.name) FontWeight.Bold else FontWeight.Normal
             Row(Modifier.fillMaxWidth().padding(12.dp)) {

@@ -304,7 +304,8 @@ class ScreenContentLambda(
             }
 
             6 -> {
-                val detail = first as DetailStore
+                // The alert editor's view model: its allocation is the pair's current price.
+                val detail = first as app.viewmodel.TradeSettingsViewModel
                 val symbol = second as ValueState
                 val baseSymbol = third as MutableValueState
                 val composer = p1 as UiComposer
@@ -315,7 +316,7 @@ class ScreenContentLambda(
                     // or "_base" would be altered.
                     val text = "1 _symbol = _price _base"
                         .replace("_symbol", symbol.value as String)
-                        .replace("_price", formatCompact(formatDecimal(-1, detail.price.toDouble()).toDouble()))
+                        .replace("_price", formatCompact(formatDecimal(-1, detail.allocation).toDouble()))
                         .replace("_base", baseSymbol.value as String)
                     val style = AppTheme.typography(composer).o
                     val color = (composer.consume(ColorSchemeLocals.colorScheme) as AppColorScheme).onSurface

@@ -23,9 +23,4 @@ class DetailStore : ViewModel() {
     val prices: StateFlow<List<Any?>> = _prices.asStateFlow()
     val chart: StateFlow<List<Any?>> = _chart.asStateFlow()
     val clickState: StateFlow<Boolean> = _clickState.asStateFlow()
-
-    /**
-     * The coin's price as text, shown as "1 symbol = price base".
-     */
-    var price: String = "0"
 }

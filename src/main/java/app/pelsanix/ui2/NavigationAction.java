@@ -12,7 +12,7 @@ import app.viewmodel.ToggleViewModel;
  * One Function0 per variant. Each case either pops the back stack or navigates to a fixed route,
  * and any variant without a case pops back.
  */
-public final class NavigationAction implements Function0
+public final class NavigationAction implements lg.a_2
 {
     public final NavController navigator;
     public final int variant;
