@@ -95,4 +95,14 @@ class PortfolioTest {
         open(activity, "TRANSACTION_DETAILS/BTC/1/0")
         assertTrue(Screen.texts(activity).contains("2.0 BTC"))
     }
+
+    @Test
+    fun smartPortfolioSimulatorOpensOnItsLoadedSteps() {
+        StandIn.start()
+        Screen.freshInstall()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins", "Smart portfolio simulator").forEach { Screen.tap(activity, it) }
+        println("== creator: " + Screen.texts(activity).joinToString(" | "))
+        assertEquals("AI driven guidance", Screen.texts(activity).first())
+    }
 }

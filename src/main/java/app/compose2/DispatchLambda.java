@@ -35,7 +35,7 @@ public final class DispatchLambda implements Function2 {
          case 0:
             Composer creatorComposer = (Composer)composerArg;
             int creatorFlags = u_2.I(7);
-            InvestmentUiHelpers.AiPortfolioCreatorScreen(this.modifier, this.viewModel, creatorComposer, creatorFlags);
+            InvestmentUiHelpers.AiPortfolioCreatorScreen(q_2.of(this.modifier), this.viewModel, f1.s_2.of(creatorComposer), creatorFlags);
             return Unit.a;
          default:
             Composer screenComposer = (Composer)composerArg;

@@ -36,6 +36,9 @@ data class Asset2(
     /** Time of the last load, in epoch milliseconds. */
     var lastUpdate: Long = 0L
 
+    /** The id a pager selects the asset by. */
+    var id: Long = 0L
+
     /** The share of the supply in circulation (of the max supply, else the total), 0 when neither is known. */
     val circulatingRatio: Float
         get() = (maxSupply.takeIf { it > 0 } ?: totalSupply).let { if (it > 0) (circulatingSupply / it).toFloat() else 0f }

@@ -94,14 +94,10 @@ fun PortfolioSummary(modifier: Modifier, viewModel: PortfolioViewModel) {
     }
 }
 
-/** Entering the creator names its three steps; with no launch under way it starts at step 1. */
+/** Entering the creator: OnboardingLoader names its three steps; with no launch under way it starts at step 1. */
 @Suppress("UNUSED_PARAMETER")
-fun PortfolioViewModel.load(context: Context, portfolioId: Long, status: String, message: Any?) {
-    steps.value = listOf(
-        StepItem(context.getString(R.string.smart_portfolio_simulator), 1),
-        StepItem(context.getString(R.string.ai_driven_guidance), 2),
-        StepItem(context.getString(R.string.review), 3),
-    )
+suspend fun PortfolioViewModel.load(context: Context, portfolioId: Long, status: String, message: Any?) {
+    OnboardingLoader(context, this, portfolioId, mutableStateOf(mutableListOf()), mutableStateOf(mutableListOf())).load()
     if (status == "") setPageNumber(1)
 }
 
