@@ -44,9 +44,23 @@ class PortfolioTest {
         .put("transactionType", 0).put("timestamp", 0).put("alterHoldings", 0).put("feeType", 0).put("amount", 2.0).put("price", 60000.0)
         .put("fee", 0.0).put("exchange", "Global").put("note", "-"))
 
-    private fun owner(activity: MainActivity) = generateSequence(listOf<View>(activity.window.decorView)) { l ->
+    private fun owner(activity: MainActivity) = root(activity.window.decorView)!!.semanticsOwner
+
+    private fun root(view: View) = generateSequence(listOf(view)) { l ->
         l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
-    }.flatten().filterIsInstance<ViewRootForTest>().first().semanticsOwner
+    }.flatten().filterIsInstance<ViewRootForTest>().firstOrNull()
+
+    /** Taps the button [text] in the topmost window (a sheet or a dialog). */
+    @Suppress("UNCHECKED_CAST")
+    private fun tapOnTop(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        val top = views.reversed().firstNotNullOf(::root).apply { measureAndLayoutForTest() }
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: n.children.firstNotNullOfOrNull(::find)
+        find(top.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
+    }
 
     /** Types [text] into the field labelled [label]. */
     private fun type(activity: MainActivity, label: String, text: String) {
@@ -85,6 +99,8 @@ class PortfolioTest {
         assertEquals("BTC", t.getString("currency"))
         assertEquals(2.0, t.getDouble("amount"), 0.0)
         assertEquals(60000.0, t.getDouble("price"), 0.0)
+        open(activity, "TRANSACTION/-2/BTC")
+        assertTrue("[2]" !in Screen.texts(activity))
     }
 
     @Test
@@ -94,6 +110,18 @@ class PortfolioTest {
         bought()
         open(activity, "TRANSACTION_DETAILS/BTC/1/0")
         assertTrue(Screen.texts(activity).contains("2.0 BTC"))
+    }
+
+    @Test
+    fun assetDetailsDeleteTheAsset() {
+        val activity = start()
+        stored().clear()
+        bought()
+        open(activity, "TRANSACTION_DETAILS/BTC/1/0")
+        Screen.tap(activity, "Delete BTC")
+        tapOnTop("Delete")
+        assertTrue(stored().isEmpty())
+        assertTrue(activity.navController.currentDestination!!.route != "TRANSACTION_DETAILS/{symbol}/{portfolioID}/{isFiat}")
     }
 
     @Test

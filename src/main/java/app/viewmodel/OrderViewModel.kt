@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.ui.components.DisposeAction
 import androidx.lifecycle.ViewModel
 import app.model.Transaction
 import app.startup.formatDecimal
@@ -151,7 +152,7 @@ class OrderViewModel : ViewModel() {
     fun selectIndex(index: Int) = setFeeMode(index)
     fun setSelectedIndex(index: Int) = setFeeMode(index)
 
-    /** The transaction screen's: the page is the type, the tab add or edit, busy while a save runs; leaving clears the picked item. */
+    /** The transaction screen's: the page is the type, the tab add or edit, busy while a save runs; leaving clears the picked item and resets the form (DisposeAction kind 4). */
     val busy = MutableStateFlow(false)
     val selected get() = feeModeRef
     val selectedTab get() = operationTypeRef
@@ -160,6 +161,7 @@ class OrderViewModel : ViewModel() {
     fun clearSelection() {
         selectedId = ""
         selectedName = ""
+        DisposeAction(this, 4).a()
     }
     @Suppress("UNCHECKED_CAST")
     fun setExchanges(list: List<*>) { exchanges.value = list as List<String> }

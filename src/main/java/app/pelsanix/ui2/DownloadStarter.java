@@ -49,13 +49,13 @@ public final class DownloadStarter implements lg.a_2 {
                 // Loading is set before the request starts, and the loading holder is passed on to
                 // the callback.
                 loading.setValue(Boolean.TRUE);
-                TransactionUiHelpers transactionUiHelpers = new TransactionUiHelpers(navController, 22);
+                NavigationAction transactionUiHelpers = new NavigationAction(navController, 22);
                 f1.z0_2 message = this.message;
                 vg.b0_2 scope = this.scope;
                 b1.e9_2 snackbarHostState = this.snackbarHostState;
                 Context context = this.context;
                 f1.z0_2 dialogVisible = this.dialogVisible;
-                new PortfolioEditRequest(context, this.id, currencyCode, transactionUiHelpers, new RefreshCallback(message, scope, snackbarHostState, context, dialogVisible, loading, 2)).start();
+                new PortfolioEditRequest(context, this.id, currencyCode, transactionUiHelpers, new ErrorSnackbarHandler(message, scope, snackbarHostState, context, dialogVisible, loading, 2)).start();
                 break;
             }
             default: {
@@ -65,14 +65,14 @@ public final class DownloadStarter implements lg.a_2 {
                 loading.setValue(Boolean.TRUE);
                 // The id is read when invoked, not when built, so the current transaction is used.
                 // The state must hold a Transaction at that point, or the field access throws.
-                long transactionId = ((Transaction) transactionState.getValue()).id;
+                long transactionId = ((Transaction) transactionState.getValue()).getId();
                 f1.z0_2 message = this.message;
                 vg.b0_2 scope = this.scope;
                 b1.e9_2 snackbarHostState = this.snackbarHostState;
                 Context context = this.context;
                 f1.z0_2 dialogVisible = this.dialogVisible;
                 ActionHandler actionHandler = new ActionHandler(mainViewModel, message, scope, snackbarHostState, context, loading, dialogVisible);
-                new DeleteTransactionRequest(context, transactionId, this.id, actionHandler, new b0.l2_2(message, scope, snackbarHostState, context, 8)).start();
+                new DeleteTransactionRequest(context, transactionId, this.id, actionHandler, new app.compose.ActionDispatcher2(message, scope, snackbarHostState.real, context, 8)).start();
                 break;
             }
         }
