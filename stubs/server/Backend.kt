@@ -323,6 +323,7 @@ class Backend(val seed: JSONObject) {
         portfolioRoutes()
         marketRoutes()
         watchlistRoutes()
+        connectionRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {

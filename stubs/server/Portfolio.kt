@@ -40,6 +40,7 @@ fun Backend.portfolioRoutes() {
         listOf("amount", "price", "fee").forEach { put(it, c.param(it).toDouble()) }
         listOf("exchange", "note").forEach { put(it, c.param(it)) }
         put("market", c.body.optString("market"))
+        put("connectionID", c.body.optString("connectionID"))
     }
     routes.add("GET /portfolio/get/{id}/{type}/{currency}") { c, (id, _, currency) ->
         val w = watchlist(c).also { it.portfolio(id) }

@@ -4,7 +4,7 @@ package viewmodel
  * The exchange picker (route SELECT_EXCHANGE): the portfolios an exchange can be linked to and the
  * one chosen. MainActivity holds one; the screens also reach it as viewmodels.ExchangeViewModel.
  */
-class ExchangeViewModel : PortfolioPickerViewModel() {
+open class ExchangeViewModel : PortfolioPickerViewModel() {
     companion object {
         /**
          * Where the picker was opened from ("PORTFOLIO" preselects portfolioId) and that portfolio.

@@ -16,11 +16,11 @@ open class PortfolioPickerViewModel : ViewModel() {
     val selectedName: StateFlow<String> = _selectedName.asStateFlow()
     val selectedId: StateFlow<Long> = _selectedId.asStateFlow()
 
-    fun setSelectedName(name: String) {
+    open fun setSelectedName(name: String) {
         _selectedName.update { name }
     }
 
-    fun setSelectedId(id: Long) {
+    open fun setSelectedId(id: Long) {
         _selectedId.update { id }
     }
 }

@@ -1,12 +1,15 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
 import app.model.Connection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class ConnectionsViewModel2() : ViewModel() {
+/**
+ * The exchange connection form. It is also the exchange picker's view model that the form's portfolio load (DispatchLambda
+ * 7) fills: the portfolios it offers, and the chosen one as the connection's portfolio name and id.
+ */
+class ConnectionsViewModel2() : viewmodel.ExchangeViewModel() {
 
     // ---------------------------------------------------------------------------------------------
     // CONNECTION DATA
@@ -78,8 +81,12 @@ class ConnectionsViewModel2() : ViewModel() {
         hasPending.update { false }
         // Clears the list in place, so the flow keeps the same reference and emits nothing;
         // selectedItemsView collectors see no change until a new list is assigned.
-        selectedItems.value.clear()
+        (selectedItems.value as? MutableList<*>)?.clear()
     }
+
+    override fun setSelectedName(name: String) = setPortfolioName(name)
+
+    override fun setSelectedId(id: Long) = setPortfolioId(id)
 
     fun setApiKey(apiKey: String) {
         // StateFlow drops a value equal to the current one, so setting the same key again emits
@@ -172,7 +179,7 @@ class ConnectionsViewModel2() : ViewModel() {
     // MISC PROPERTIES
     // ---------------------------------------------------------------------------------------------
 
-    private val selectedItems = MutableStateFlow(mutableListOf<Any>())
+    private val selectedItems get() = portfolios
 
     val selectedItemsView = selectedItems.asStateFlow()
 

@@ -1,6 +1,20 @@
 package app.viewmodel
 
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import api.ApiRequest
+import app.compose.ActionDispatcher2
+import app.pelsanix.MainActivity
+import app.pelsanix.R
+import app.pelsanix.ui.ResultStatus
+import app.pelsanix.ui2.WatchlistCallback
+import kotlinx.coroutines.CoroutineScope
+import saver.PortfolioStore
 import app.model.Wallet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,6 +53,8 @@ class ConnectionsViewModel3 : ViewModel() {
     var pendingPortfolio    = ""
 
     companion object {
+        /** Where the wallet form was opened from, as the form reads it. */
+        val origin get() = sectionName
         var sectionName         = "CONNECTIONS"
         var lastRefresh         = 0L
         @JvmField var defaultState: Wallet? = null
@@ -87,4 +103,49 @@ class ConnectionsViewModel3 : ViewModel() {
         pendingConnection = type
     }
 
+    // The wallet form (WalletFormContent): the name's and the address's error texts (the pending texts, their flags
+    // isSyncing and isRefreshing), and each field as typed: name, address, notify (isConnected), include tokens (isLoaded).
+    val connectionName get() = pendingConnection
+    val addressError get() = pendingPortfolio
+
+    fun onWalletNameChange(name: String, @Suppress("UNUSED_PARAMETER") error: State<Boolean>) {
+        setPendingConnection(pendingConnection, false)
+        exchangeName.update { name }
+    }
+
+    fun onAddressChange(address: String, @Suppress("UNUSED_PARAMETER") error: State<Boolean>) {
+        setPendingPortfolio(pendingPortfolio, false)
+        apiKey.update { address }
+    }
+
+    fun onNotifyChange(checked: Boolean, @Suppress("UNUSED_PARAMETER") current: State<Boolean>) = isConnected.update { checked }
+
+    fun onIncludeTokensChange(checked: Boolean, @Suppress("UNUSED_PARAMETER") current: State<Boolean>) = isLoaded.update { checked }
+
+    /**
+     * The wallet form's submit: the name and address may not be empty and a portfolio must be chosen; then the wallet the
+     * picker chose (SearchViewModel.defaultConfig) is added (/wallet/add) with isDemo as the button's loading flag. Its
+     * success (WatchlistCallback 1) goes back to the connections, whose card starts the wallet's first sync.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun submitWallet(
+        context: Context, mode: Int, loading: State<Boolean>, name: State<String>, newPortfolioName: State<String>,
+        address: State<String>, notify: State<Boolean>, includeTokens: State<Boolean>, walletId: MutableIntState,
+        importEnabled: MutableState<Boolean>, scope: CoroutineScope, snackbarHostState: SnackbarHostState, activity: MainActivity,
+        portfolioStore: PortfolioStore
+    ) {
+        if (loading.value) return
+        if (name.value.isBlank()) return setPendingConnection(context.getString(R.string.cant_not_be_empty), true)
+        if (address.value.isBlank()) return setPendingPortfolio(context.getString(R.string.cant_not_be_empty), true)
+        if (lastSyncTime.value == 0L) return isPaused.update { true }
+        isPaused.update { false }
+        isDemo.update { true }
+        val supported = SearchViewModel.defaultConfig
+        val wallet = Wallet(0L, name.value, supported.asset, supported.mainAsset, supported.network, address.value.trim(),
+            notify.value, includeTokens.value, lastSyncTime.value)
+        val status = mutableStateOf(ResultStatus.OK)
+        ApiRequest(context, wallet,
+            WatchlistCallback(status, context, scope, b1.e9_2.of(snackbarHostState), this, activity, activity.navController, mutableStateOf(lastSyncTime.value)),
+            ActionDispatcher2(this, status, scope, snackbarHostState, 13)).start()
+    }
 }

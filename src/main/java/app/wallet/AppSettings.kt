@@ -15,6 +15,8 @@ class AppSettings(context: Context) {
      * Same file as WalletStorage, so keys such as appID sit next to the wallet credentials.
      */
     val prefs: SharedPreferences = context.getSharedPreferences("pelsanix_wallet", Context.MODE_PRIVATE)
+    /** The app's context, for the stores beside these settings (the connections' credentials take WalletStorage's key). */
+    val context: Context = context.applicationContext ?: context
 
     companion object {
         @JvmStatic var instance: AppSettings? = null

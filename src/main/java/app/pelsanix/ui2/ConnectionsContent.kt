@@ -169,7 +169,7 @@ class ConnectionsContent(
         // to both of its callbacks.
         val connectionFetchViewModelAction = CallbackWrapper(19, refreshing)
         val connectionFetchNavigationAction =
-            NavigationCallbackHandler(navController, refreshing).let { handler -> { _: Connection -> handler.onStepSelected(2) } }
+            NavigationCallbackHandler(navController, refreshing)::onStepSelected
         AddConnectionSheet(
             coroutineScope,
             chartState,
@@ -225,7 +225,7 @@ class ConnectionsContent(
                 viewModel, showPrices.view(), connectionDialogVisible.view(), showDetails.view())
         Scaffold(
             topBar = { pricesContentAction(f1.s_2.of(currentComposer), 0) },
-            snackbarHost = pricesBottomBarAction,
+            snackbarHost = { pricesBottomBarAction() },
             content = { pricesContentLambda2(f0.y0_2.of(it), f1.s_2.of(currentComposer), 0) }
         )
     }

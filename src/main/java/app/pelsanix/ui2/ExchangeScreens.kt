@@ -139,7 +139,15 @@ fun ErrorContent(scaffold: ScreenScaffold, activity: MainActivity) {
         list = loadExchanges(ctx)
     }
 
+    // Picking an exchange (SheetContent's section 0, FormStateSetter 0) keeps its name and raises the flag, which opens its
+    // connection form (ConnectionActionLambda 1 lowers it again).
+    val chosen = remember { mutableStateOf<Any?>("") }
+    val picked = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(picked.value) {
+        if (picked.value == true) ConnectionActionLambda(activity.navController, f1.z0_2.of(picked), f1.z0_2.of(chosen), 1).invoke()
+    }
     scaffold.TitledScreen(java.lang.String.format("%s", size123)) {
-        ExchangeListContent(loading, error, list)
+        if (list.isEmpty()) ExchangeListContent(loading, error, list)
+        else SheetContent(androidx.compose.foundation.layout.PaddingValues(), remember(list) { mutableStateOf(list) }, chosen, picked, 0)
     }
 }

@@ -164,7 +164,7 @@ class ProfitSettingsContent(
 
         Scaffold(
             topBar = { manageConnection(f1.s_2.of(currentComposer), 0) },
-            snackbarHost = scaffoldState,
+            snackbarHost = f1.s_2.block(scaffoldState) as @Composable () -> Unit,
             content = { formContent(it) }
         )
     }

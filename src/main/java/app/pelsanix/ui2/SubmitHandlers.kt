@@ -6,6 +6,12 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import api.ApiRequest
+import app.boot.ListForwarder
+import app.boot.TextOffsetMapper
+import app.exchange.HistoryFetcher
+import app.exchange.history.ExchangeHistoryRequest
+import app.pelsanix.util.Analytics
+import app.wallet.AppSettings
 import app.model.Connection
 import app.model.Transaction
 import app.pelsanix.MainActivity
@@ -50,6 +56,10 @@ class SubmitSuccessHandler(
             override fun invoke(id: Long) {
                 connection.id = id
                 connectionId.longValue = id
+                // A copy, so that the id the requests send (connectionId) is the new one.
+                val added = connection.copy(id = id)
+                Analytics(AppSettings.getInstance(context)).addConnection(added)
+                startFirstSync(context, added)
                 viewModel.setLoading(false)
                 status.value = ResultStatus.OK
                 ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(R.string.connection_added))
@@ -58,6 +68,37 @@ class SubmitSuccessHandler(
         }, object : ConnectionErrorHandler {
             override fun invoke(message: String) = onFailure(message)
         }).start()
+    }
+}
+
+/**
+ * A new connection's first import: its history newer than the cursors, by each exchange's own requests (each posts its new
+ * items to /portfolio/transaction/add and the cursors to /connection/update). Tabdeal's API gives balances only.
+ */
+fun startFirstSync(context: Context, c: Connection) {
+    fun done(kind: Int) = ListForwarder({}, c, kind)
+    val failed = { _: String -> }
+    when (c.exchange) {
+        "Nobitex" -> {
+            ExchangeHistoryRequest(context, c, done(4), TextOffsetMapper(12), 0).start()
+            ExchangeHistoryRequest(context, c, done(5), TextOffsetMapper(13), 0.toShort()).start()
+            ExchangeHistoryRequest(context, c, done(6), TextOffsetMapper(14), 0.toChar()).start()
+        }
+        "Wallex" -> {
+            ExchangeHistoryRequest(context, c, done(4), TextOffsetMapper(12), 0.toByte(), true).start()
+            ExchangeHistoryRequest(context, c, done(5), TextOffsetMapper(13), 0.toByte(), 0.toChar()).start()
+            ExchangeHistoryRequest(context, c, done(6), TextOffsetMapper(14), 0.toByte(), 0.toByte()).start()
+        }
+        "Coinex" -> {
+            HistoryFetcher(context, c, done(4), failed).start()
+            HistoryFetcher(context, c, done(5), failed, 0.toChar()).start()
+            HistoryFetcher(context, c, done(6), failed, 0.toByte()).start()
+        }
+        "Kucoin" -> {
+            HistoryFetcher(context, c, done(4), failed, 0).start()
+            HistoryFetcher(context, c, done(5), failed, 0.toShort()).start()
+            HistoryFetcher(context, c, done(6), failed, 0.toByte(), true).start()
+        }
     }
 }
 

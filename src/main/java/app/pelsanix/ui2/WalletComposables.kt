@@ -13,6 +13,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import api.ApiRequest
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -56,6 +58,11 @@ fun WalletSelectionScreen(
         }
     }
 
+    // The supported wallets are loaded once the screen shows (ApiRequest's variant 11 into StateUpdater 1, which ends the
+    // search); a failure ends it with none.
+    LaunchedEffect(Unit) {
+        ApiRequest(activity, StateUpdater(selectWalletViewModel, 1)) { StateUpdater(selectWalletViewModel, 1)(emptyList<SupportedWallet>()) }.start()
+    }
     ScreenScaffold(
         navController,
         title.toString(),

@@ -53,7 +53,7 @@ fun AddConnectionSheet(
     sheetState: SheetState,
     visible: Boolean,
     onDismissRequest: () -> Unit,
-    onAddConnection: (Connection) -> Unit,
+    onAddConnection: (Int) -> Unit,
     ) {
     // The sheet is composed only while visible is true. When visible turns false, it leaves
     // composition instead of animating closed through sheetState.
