@@ -324,6 +324,7 @@ class Backend(val seed: JSONObject) {
         marketRoutes()
         watchlistRoutes()
         alertRoutes()
+        connectionRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {
