@@ -74,15 +74,25 @@ object Screen {
         return texts
     }
 
-    /** Taps the clickable node whose text or description holds [text] (in a dialog first), waiting up to 10 s for it. */
+    /** Taps the clickable node whose text or description holds [text] (in a dialog first), waiting up to 20 s for it. */
     fun tap(activity: ComponentActivity, text: String) {
         var node: SemanticsNode? = null
-        for (i in 0 until 20) {
+        for (i in 0 until 40) {
             node = roots(activity).reversed().firstNotNullOfOrNull { find(it, text) }
             if (node != null) break
             idle(500)
         }
         node ?: error("no clickable \"$text\" on this screen: ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(1000)
+    }
+
+    /** Flips the switch in the row labelled [label] (the row's own click may do otherwise). */
+    fun toggle(activity: ComponentActivity, label: String) {
+        fun row(n: SemanticsNode): SemanticsNode? = n.takeIf { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> label in t.text } }
+            ?: n.children.firstNotNullOfOrNull(::row)
+        fun switch(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsProperties.ToggleableState in it.config } ?: n.children.firstNotNullOfOrNull(::switch)
+        val node = roots(activity).firstNotNullOfOrNull { r -> row(r)?.let(::switch) } ?: error("no switch \"$label\" on this screen: ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(1000)
     }

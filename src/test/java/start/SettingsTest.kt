@@ -74,7 +74,7 @@ class SettingsTest {
     private fun settings() = home().also { openDrawer(it); Screen.tap(it, "Settings") }
 
     /** Taps HOME's top bar menu icon (the first clickable without a text; it has no description either). */
-    private fun openDrawer(activity: MainActivity) {
+    fun openDrawer(activity: MainActivity) {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)

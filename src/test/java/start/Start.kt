@@ -2,6 +2,7 @@ package start
 
 import androidx.activity.ComponentActivity
 import app.pelsanix.MainActivity
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,19 +11,29 @@ import server.StandIn
 
 /**
  * The start command: starts the stand-in server, launches MainActivity under Robolectric and walks it.
- * `-Dstart.taps="text;text"` taps each visible text in turn; each screen's texts are printed.
+ * `-Dstart.steps="step;step"` (or `-Dstart.taps`) takes each step in turn: a text taps it, `type:LABEL=TEXT` types
+ * into the field labelled LABEL, `back` presses back, `route:NAME` opens a route by name, `wait:MS` lets MS pass.
+ * After each step the route and the screen's texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun walk() {
         StandIn.start()
+        // Android makes the manifest's providers (firebase-common's app start-up) before the app starts.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "app.pelsanix.firebaseinitprovider")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val taps = System.getProperty("start.taps").orEmpty().split(';').filter { it.isNotBlank() }
+        val steps = (System.getProperty("start.steps") ?: System.getProperty("start.taps")).orEmpty().split(';').filter { it.isNotBlank() }
         show(activity, 0)
-        taps.forEachIndexed { i, tap ->
-            println("== tap: $tap")
-            Screen.tap(activity, tap)
+        steps.forEachIndexed { i, step ->
+            println("== step: $step")
+            when {
+                step == "back" -> { activity.onBackPressedDispatcher.onBackPressed(); Screen.idle(1000) }
+                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, text) -> Screen.type(activity, label, text) }
+                step.startsWith("route:") -> { (activity as MainActivity).navController.navigate(step.removePrefix("route:")); Screen.idle(1000) }
+                step.startsWith("wait:") -> Screen.idle(step.removePrefix("wait:").toLong())
+                else -> Screen.tap(activity, step.removePrefix("tap:"))
+            }
             show(activity, i + 1)
         }
     }
