@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation ClickableKt, BackgroundKt, BorderKt and DarkThemeKt as R8
 // left them (obfuscated name): k = clickable$default (R8 dropped the always-null role; mask bit 1
-// keeps enabled, bit 2 the label), f = background(color, shape), g = border(width, color, shape),
+// keeps enabled, bit 2 the label), f = background(color, shape), e = background(brush), g = border(width, color, shape),
 // p = isSystemInDarkTheme(); j = clickable(interactionSource, indication ...)$default (mask bits 4 and 8 keep
 // enabled and the label; R8 dropped the role), i = the same without defaults; ScrollKt: q = rememberScrollState(0),
 // t = verticalScroll(state) with its defaults; CanvasKt: b = Canvas(modifier, onDraw) (onDraw gets the DrawScope).
@@ -46,6 +46,9 @@ object n_2 {
 
     @JvmStatic
     fun f(modifier: Modifier, color: Long, shape: Shape): q_2 = q_2.of(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun e(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): q_2 = q_2.of(modifier.background(brush))
 
     @JvmStatic
     fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): q_2 =

@@ -27,6 +27,15 @@ class MarketTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Fear and greed: 64", "Top gainers", "Bitcoin", "Dogecoin", "Bitcoin holds above 64k")))
     }
 
+    /** HOME's bottom bar (BottomNavContent): the five tabs, each reaching its route (Markets: the test below). */
+    @Test
+    fun bottomBarReachesTheTabs() {
+        val activity = home()
+        assertTrue(Screen.texts(activity).containsAll(listOf("Portfolio", "Markets", "Watchlist", "News")))
+        Screen.tap(activity, "News")
+        assertEquals("MAIN_NEWS", MainActivity.currentRoute)
+    }
+
     @Test
     fun marketsTabListsTheCoinsAndACoinOpensItsPage() {
         val activity = home()

@@ -1,5 +1,5 @@
 // Stands for Compose ui's painterResource under an invented name: loadPainter(id, changed, composer) and
-// loadVectorResource(id, changed, composer) and painterResource(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables;
+// loadVectorResource(id, changed, composer), painterResource(id, changed, composer) and iconPainter(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables;
 // primaryButton(changed, changed1, mask, composer, label, onClick, modifier) the app's Buttons.primaryButton, R8's order;
 // pageIndicator(page, changed, mask, composer, label, onClick, modifier) the onboarding's PageIndicator (mask 8: no modifier);
 // SectionTitle(text, composer, changed) the app's widgets.SectionTitle.
@@ -15,6 +15,8 @@ object ComposeUtils {
     @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)
 
     @JvmStatic fun loadVectorResource(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)
+
+    @JvmStatic fun iconPainter(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)
 
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): f2.b_2 = s8.a_2.o(id, changed, composer)
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * AppToolbar and CallbackSection in the form the screens call them (with the composer, flags and a
+ * AppToolbar in the form the screens call them (with the composer, flags and a
  * defaults mask): a null argument takes the composable's default.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -21,11 +21,5 @@ fun AppToolbar(
             modifier ?: Modifier
         )
     }
-    (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
-}
-
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun CallbackSection(navTab: NavTab?, callBack: Function1<*, *>, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { CallbackSection(navTab, callBack as (NavTab) -> Unit) }
     (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
 }

@@ -3,7 +3,7 @@ package app.pelsanix.ui;
 import app.pelsanix.R;
 import app.pelsanix.ui5.ComposeUtils;
 
-import app.ui.components.g4_2;
+import app.ui.components.EventForwarder;
 
 import f0.m1_2;
 
@@ -131,12 +131,12 @@ public final class BottomNavContent implements Function2 {
                         // reused.
                         boolean portfolioChanged = composer.g(navigate);
                         Object portfolioClick = composer.Q();
-                        f1.g_2 empty = f1.n_2.a;
+                        Object empty = f1.n_2.a;
                         if (portfolioChanged || portfolioClick == empty) {
                             // Each tab passes its own first argument to g4_2: 3 for portfolio,
                             // then 4, 5, 6 and 7 for the later tabs. Reordering tabs must keep
                             // these pairings.
-                            portfolioClick = new g4_2(3, navigate);
+                            portfolioClick = new EventForwarder(3, navigate);
                             composer.n0(portfolioClick);
                         }
                         // Every item gets 0.2F, so the five items add up to 1.0F across the row.
@@ -150,7 +150,7 @@ public final class BottomNavContent implements Function2 {
                         boolean coinsChanged = composer.g(navigate);
                         Object coinsClick = composer.Q();
                         if (coinsChanged || coinsClick == empty) {
-                            coinsClick = new g4_2(4, navigate);
+                            coinsClick = new EventForwarder(4, navigate);
                             composer.n0(coinsClick);
                         }
                         UiComponentsKt.BottomNavItem(coinsIcon, coinsLabel, (Function1) coinsClick, coinsTab, selected,
@@ -163,7 +163,7 @@ public final class BottomNavContent implements Function2 {
                         boolean homeChanged = composer.g(navigate);
                         Object homeClick = composer.Q();
                         if (homeChanged || homeClick == empty) {
-                            homeClick = new g4_2(5, navigate);
+                            homeClick = new EventForwarder(5, navigate);
                             composer.n0(homeClick);
                         }
                         UiComponentsKt.BottomNavItem(homeIcon, homeLabel, (Function1) homeClick, homeTab, selected,
@@ -185,7 +185,7 @@ public final class BottomNavContent implements Function2 {
                         boolean watchlistChanged = composer.g(navigate);
                         Object watchlistClick = composer.Q();
                         if (watchlistChanged || watchlistClick == empty) {
-                            watchlistClick = new g4_2(6, navigate);
+                            watchlistClick = new EventForwarder(6, navigate);
                             composer.n0(watchlistClick);
                         }
                         UiComponentsKt.BottomNavItem(watchlistIcon, watchlistLabel, (Function1) watchlistClick, watchlistTab,
@@ -198,7 +198,7 @@ public final class BottomNavContent implements Function2 {
                         boolean newsChanged = composer.g(navigate);
                         Object newsClick = composer.Q();
                         if (newsChanged || newsClick == empty) {
-                            newsClick = new g4_2(7, navigate);
+                            newsClick = new EventForwarder(7, navigate);
                             composer.n0(newsClick);
                         }
                         UiComponentsKt.BottomNavItem(newsIcon, newsLabel, (Function1) newsClick, newsTab, selected,

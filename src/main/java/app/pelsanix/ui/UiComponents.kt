@@ -485,7 +485,17 @@ fun CallbackSection(
     }
 }
 
+/** The home tabs' bar as the screens call it: BottomNavContent draws it and, in its second form, restarts it. */
+fun BottomNavBar(selectedTab: NavTab, onNavigate: lg.Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val adapter = f1.s_2.of(composer)
+    adapter.e0(-1530513466)
+    BottomNavContent(selectedTab, onNavigate).invoke(adapter, 0)
+    adapter.u()?.d = BottomNavContent(selectedTab, onNavigate, 0)
+}
+
+/** BottomNavContent's item: the tab it reports is fixed by its click handler. */
 @Composable
+@JvmName("BottomNavItem")
 fun IconLabelRow(
     icon: Painter,
     text: String?,

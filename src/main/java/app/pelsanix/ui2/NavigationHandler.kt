@@ -16,7 +16,7 @@ import io.adtrace.sdk.AdTraceEvent
 class NavigationHandler(
     val navController: o5.t_2,
     val kind: Int
-) : lg.e_2 {
+) : lg.e_2, lg.Function1<Any?, Any?> {
 
     override fun invoke(value: Any?) {
         // Kinds 1, 6, 7 and 11 share one tab-to-route mapping, where FEED opens "MAIN_NEWS". Any

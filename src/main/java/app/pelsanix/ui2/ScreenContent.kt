@@ -3,7 +3,7 @@ package app.pelsanix.ui2
 import app.pelsanix.R
 import app.pelsanix.onboarding.NavTabHandler
 import app.pelsanix.ui.AppToolbar
-import app.pelsanix.ui.CallbackSection
+import app.pelsanix.ui.BottomNavBar
 import app.pelsanix.ui.HomeTab
 import app.pelsanix.ui.TitledItem
 
@@ -142,7 +142,7 @@ class ScreenContent(
                         onClick = NavigationHandler(navigator, 1)
                         composer.n0(onClick)
                     }
-                    CallbackSection(tab, onClick as lg.e_2, composer, 6)
+                    BottomNavBar(tab, onClick as lg.e_2, composer, 6)
                 } else {
                     composer.W()
                 }
@@ -201,7 +201,7 @@ class ScreenContent(
                         onClick = NavigationHandler(navigator, 3)
                         composer.n0(onClick)
                     }
-                    CallbackSection(tab, onClick as lg.e_2, composer, 6)
+                    BottomNavBar(tab, onClick as lg.e_2, composer, 6)
                 } else {
                     composer.W()
                 }
@@ -236,7 +236,7 @@ class ScreenContent(
                         onClick = NavigationHandler(navigator, 6)
                         composer.n0(onClick)
                     }
-                    CallbackSection(tab, onClick as lg.e_2, composer, 6)
+                    BottomNavBar(tab, onClick as lg.e_2, composer, 6)
                 } else {
                     composer.W()
                 }
@@ -325,7 +325,7 @@ class ScreenContent(
                         onClick = NavigationHandler(navigator, 7)
                         composer.n0(onClick)
                     }
-                    CallbackSection(tab, onClick as lg.e_2, composer, 6)
+                    BottomNavBar(tab, onClick as lg.e_2, composer, 6)
                 } else {
                     composer.W()
                 }
@@ -494,7 +494,7 @@ class ScreenContent(
                         onClick = NavigationHandler(navigator, 11)
                         composer.n0(onClick)
                     }
-                    CallbackSection(tab, onClick as lg.e_2, composer, 6)
+                    BottomNavBar(tab, onClick as lg.e_2, composer, 6)
                 } else {
                     composer.W()
                 }
