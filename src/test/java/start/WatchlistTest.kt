@@ -32,4 +32,15 @@ class WatchlistTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Watchlist", "Bitcoin", "BTC", "$ ۶۴,۵۵۰")))
         assertTrue(texts.toString(), "Ethereum" !in texts)
     }
+
+    @Test
+    fun manageCategoriesListsTheGuestsCategories() {
+        val activity = home()
+        Screen.tap(activity, "Watchlist")
+        // The toolbar's manage icon has neither text nor description to tap by: its route is opened as it opens it.
+        activity.navController.navigate("MANAGE_WATCHLIST_CATEGORIES")
+        // The guest's one category, under the screen's title.
+        assertTrue(Screen.texts(activity).containsAll(listOf("Manage categories", "Watchlist")))
+        assertEquals("MANAGE_WATCHLIST_CATEGORIES", MainActivity.currentRoute)
+    }
 }

@@ -39,6 +39,7 @@ fun WatchlistCategoriesScreen(
     ScreenScaffold(
         navController,
         pageName.toString(),
+    ) {
         CategoryScreen(
             manageWatchlistCategoriesViewModel,
             pageName,
@@ -53,6 +54,6 @@ fun WatchlistCategoriesScreen(
             appContext,
             selectedCategory
         )
-    )
+    }
 
 }
