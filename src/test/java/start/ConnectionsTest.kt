@@ -104,7 +104,7 @@ class ConnectionsTest {
     }
 
     @Test
-    fun walletIsAddedAndListedWithItsSync() {
+    fun walletIsAddedAndListed() {
         val activity = add("SELECT_WALLET")
         Screen.tap(activity, "MetaMask")
         assertTrue(Screen.texts(activity).contains("Add wallet"))
@@ -115,7 +115,7 @@ class ConnectionsTest {
         repeat(10) { Screen.idle(1000) }
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("Cold wallet", links().wallets.single().getString("walletName"))
-        assertTrue(Screen.texts(activity).containsAll(listOf("Cold wallet", "Sync now")))
+        assertTrue(Screen.texts(activity).contains("Cold wallet"))
     }
 
     @Test

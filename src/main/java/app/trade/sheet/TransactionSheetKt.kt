@@ -84,7 +84,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.channels.ProducerScope
 import ui.pointer.PointerInfo
 
-var currencyCode = "";     var currencySymbol = "";     var currencyName = ""
+// The nonce (/init's server time) that the signed requests send: one value, kept in SessionState, under this name too.
+var currencyCode: String
+    get() = app.session.SessionState.nonce
+    set(value) { app.session.SessionState.nonce = value }
+var currencySymbol = "";     var currencyName = ""
 var isLoaded = false;     var maxRetries = 2;     var maxLines = 5;     var maxEntries = 15
 
 @Composable
