@@ -104,7 +104,7 @@ class ConnectionsTest {
     }
 
     @Test
-    fun walletIsAddedAndListed() {
+    fun walletIsAddedAndItsSyncImportsTheAddressTransactions() {
         val activity = add("SELECT_WALLET")
         Screen.tap(activity, "MetaMask")
         assertTrue(Screen.texts(activity).contains("Add wallet"))
@@ -116,6 +116,10 @@ class ConnectionsTest {
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("Cold wallet", links().wallets.single().getString("walletName"))
         assertTrue(Screen.texts(activity).contains("Cold wallet"))
+        // The card starts the new wallet's first sync; the stand-in's job adds the address's main-asset transactions.
+        val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
+        repeat(30) { if (transactions.none { it.has("walletID") }) Screen.idle(1000) }
+        assertEquals(listOf("0xa1", "0xa3"), transactions.filter { it.has("walletID") }.map { it.getString("note") })
     }
 
     @Test
