@@ -319,6 +319,9 @@ class Backend(val seed: JSONObject) {
         }
         // Coin and exchange icons (the /init iconPath and iconPath256 with the symbol or name appended).
         r.add("GET /icons/{size}/{name}") { _, (size, name) -> png(if (size == "256") 256 else 64, Color(name.hashCode() or 0x404040)) }
+        seed.optJSONArray("accounts")?.objects()?.forEach {
+            accounts[it.getString("contact")] = Account(nextId++, it.getString("contact"), it.getString("type"), sha256(it.getString("password")), token().take(8).uppercase())
+        }
         // Each area's routes, from its own file in stubs/server (one line each):
         portfolioRoutes()
         marketRoutes()

@@ -1,6 +1,9 @@
 package auth
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +22,7 @@ import forms.ErrorCaption
 import forms.PasswordField
 
 /**
- * Page 4: contact and password for a new account; /account/sendSignupCode sends the code, and its
+ * Page 4: contact, password and an optional referral code for a new account; /account/sendSignupCode sends the code, and its
  * session id and the password go to the view model (ActionDispatcher2 kind 19) before onCodeSent.
  */
 @Composable
@@ -30,11 +33,13 @@ fun SignUpForm(viewModel: LoginViewModel2, onCodeSent: () -> Any?, onError: (Any
     val password = viewModel.passwordRef.collectAsState()
     ContactField(viewModel)
     PasswordField(viewModel)
+    val referral = remember { mutableStateOf("") }
+    OutlinedTextField(referral.value, { referral.value = it.trim() }, Modifier.fillMaxWidth().padding(top = 8.dp), label = { Text(stringResource(R.string.referral_code)) }, singleLine = true)
     ErrorCaption(error.value)
     PrimaryButton(stringResource(R.string.sign_up), loading.value, Modifier.padding(top = 16.dp)) {
         loading.value = true
         AccountRequest(
-            context, viewModel.contactRef.value, password.value, null, viewModel.contactType.value.ordinal,
+            context, viewModel.contactRef.value, password.value, referral.value, viewModel.contactType.value.ordinal,
             ActionDispatcher2(viewModel, password, loading, { onCodeSent() }, 19), ErrorHandler(error, viewModel, loading) { onError(it) }
         ).start()
     }

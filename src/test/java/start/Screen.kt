@@ -32,6 +32,10 @@ object Screen {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         app.wallet.AppSettings.getInstance(context).prefs.edit().clear().commit()
         app.wallet.WalletStorage.getInstance(context).prefs.edit().clear().commit()
+        // Its key is derived from the install's salt at construction, and an account's Tmp-Key is kept in memory:
+        // the new install (a new process) starts without either.
+        app.wallet.WalletStorage.instance = null
+        app.session.SessionState.tmpKey = ""
     }
 
     /** Goes through the first start's onboarding, skipping each choice, to HOME. */

@@ -30,6 +30,12 @@ import androidx.compose.ui.zIndex
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.ui.LoadingIndicator
+import app.pelsanix.ui.ScreenContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import app.pelsanix.ui.rememberHasItems as rememberLoginFormState
 import theme.LocalAppColors
 import theme.appTypography
@@ -113,8 +119,13 @@ fun LoginScreen(
     }
 
     v6.t_2.d(navController, screenTitle.toString()) {
-        Column(modifier = Modifier.fillMaxWidth()) {
-            GoogleSignInButton(onClick = { loginViewModel.signInWithGoogle(activity) })
+        Box(modifier = Modifier.fillMaxWidth()) {
+            // The page: the login/sign-up bar (ComposeLambda 6) over its six forms (ScreenContent 1, whose social row is the Google button).
+            val page = ScreenContent(formState, LocalContext.current, rememberCoroutineScope(), activity, loginViewModel, navController,
+                loginViewModel.loginModeRef.collectAsState(), loginViewModel.isSocialLoginVisible.collectAsState(), 1)
+            Scaffold(topBar = { app.contextmenu.ComposeLambda(6, navController, loginViewModel)(f1.s_2.of(currentComposer), 0) }) { padding ->
+                @Suppress("UNCHECKED_CAST") (page as @Composable (PaddingValues) -> Unit)(padding)
+            }
             // The overlay is composed only while locked is true.
             LoginProgress(visible = locked)
         }

@@ -90,6 +90,16 @@ object UiHelper {
         }
     }
 
+    /** The sign-up code page (forms.SignUpVerificationForm) in the composer form, as ActionPairRenderer's kind 1 restarts it. */
+    @JvmStatic
+    fun SignUpForm(viewModel: app.viewmodel.LoginViewModel2, onSignedUp: lg.Function0, onError: lg.Function0, onBack: lg.Function0, composer: f1.s_2, changed: Int) =
+        runtime.ComposeCall.run({ forms.SignUpVerificationForm(viewModel, { onSignedUp() }, { onError() }, { onBack() }) }, composer, changed)
+
+    /** The forgot-password page (forms.ForgetPasswordForm) in the composer form, as SectionRenderer's kind 0 restarts it. */
+    @JvmStatic
+    fun ForgotPasswordForm(changed: Int, viewModel: app.viewmodel.LoginViewModel2, composer: f1.s_2, onCodeSent: lg.Function0, onError: lg.e_2) =
+        runtime.ComposeCall.run({ forms.ForgetPasswordForm(viewModel, onCodeSent) { onError(it) } }, composer, changed)
+
     /** ComposeLambda kind 26: the icon source composes the content. */
     @JvmStatic
     fun render(icon: painting.IconSource, content: composable.ComposableLambda, composer: runtime.Composer, changed: Int) =
