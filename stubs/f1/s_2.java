@@ -81,6 +81,8 @@ public class s_2 extends runtime.Composer {
                 Class<?>[] by = {kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class,
                     kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function7.class, kotlin.jvm.functions.Function8.class};
                 for (int k = 0; k < by.length; k++) if (by[k].isInstance(lambda)) { n = k + 3; break; }
+                // A class that is no function (WalletListRenderer) is drawn by its composable method.
+                if (!(lambda instanceof kotlin.Function)) for (java.lang.reflect.Method m : lambda.getClass().getMethods()) if (composable(m)) n = m.getParameterCount();
             }
             this.arity = n;
         }
@@ -103,10 +105,14 @@ public class s_2 extends runtime.Composer {
          * A project class that implements a @Composable function type has only the compiled invoke(..., Composer, int):
          * the compiler leaves out the plain invoke of the function interface. That one is called by name.
          */
-        private static Object composed(Object lambda, AbstractMethodError e, Object... args) {
+        private static boolean composable(java.lang.reflect.Method m) {
+            int n = m.getParameterCount();
+            return n >= 2 && !m.isBridge() && m.getParameterTypes()[n - 2] == androidx.compose.runtime.Composer.class;
+        }
+
+        private static Object composed(Object lambda, Error e, Object... args) {
             for (java.lang.reflect.Method m : lambda.getClass().getMethods()) {
-                if (m.getName().equals("invoke") && m.getParameterCount() == args.length && !m.isBridge()
-                        && m.getParameterTypes()[args.length - 2] == androidx.compose.runtime.Composer.class) {
+                if ((m.getName().equals("invoke") || !(lambda instanceof kotlin.Function)) && m.getParameterCount() == args.length && composable(m)) {
                     try {
                         return m.invoke(lambda, args);
                     } catch (ReflectiveOperationException r) {
@@ -126,6 +132,7 @@ public class s_2 extends runtime.Composer {
 
         /** Calls the lambda with its arguments (the last two: composer, changed), by its compiled invoke when it has no plain one. */
         private Object call(Object... args) {
+            if (!(lambda instanceof kotlin.Function)) return composed(lambda, new AbstractMethodError(lambda.getClass().getName()), args);
             try {
                 switch (args.length) {
                     case 3: return ((kotlin.jvm.functions.Function3) lambda).invoke(args[0], args[1], args[2]);

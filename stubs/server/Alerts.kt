@@ -9,7 +9,7 @@ import java.util.WeakHashMap
 private val stores = WeakHashMap<Backend.Watchlist, MutableList<JSONObject>>()
 private var lastAlertId = 0
 
-/** The caller's alerts, as the list answers them: the price the pair had when set, and notified 1 while the alert is on. */
+/** The caller's alerts, as the list answers them: the price the pair had when set; notified 0 while the alert is on, 1 once off. */
 val Backend.Watchlist.alerts get() = stores.getOrPut(this) { mutableListOf() }
 
 fun Backend.alertRoutes() {
@@ -25,7 +25,7 @@ fun Backend.alertRoutes() {
     }
     routes.add("POST /priceAlerts/add") { c, _ ->
         val w = watchlist(c)
-        w.alerts += fill(c, JSONObject().put("id", ++lastAlertId).put("notified", 1))
+        w.alerts += fill(c, JSONObject().put("id", ++lastAlertId).put("notified", 0))
         StandIn.ok(JSONObject(), "Alert added")
     }
     routes.add("POST /priceAlerts/update") { c, _ -> fill(c, alert(c)); StandIn.ok(JSONObject(), "Alert updated") }

@@ -8,4 +8,8 @@ import androidx.compose.runtime.Composable
 
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: n1.d_2) =
-    items(count, key as ((Int) -> Any)?, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key as ((Int) -> Any)?, contentType, unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
+
+/** A cast that Kotlin does not check: a checked cast to a function type asks n1.d_2 for its lowest arity (2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T

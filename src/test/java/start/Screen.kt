@@ -63,7 +63,9 @@ object Screen {
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         // Robolectric runs no view traversal for the Compose view's later layouts: measure and place here, as the
         // Compose test rule does, so that content composed while measuring (Scaffold, lazy lists) is there.
-        val view = find(activity.window.decorView)!!.apply { measureAndLayoutForTest() }
+        // A dialog shown over the screen (its own window) takes the taps and shows its texts.
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        val view = (dialog?.let(::find) ?: find(activity.window.decorView)!!).apply { measureAndLayoutForTest() }
         idle(100)
         val owner = view.semanticsOwner
         return if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode
