@@ -135,7 +135,7 @@ class ShellTest {
     @Test
     fun keepScreenOnHoldsWhileStarted() {
         val activity = home()
-        SettingsTest().openDrawer(activity)
+        Screen.openDrawer(activity)
         Screen.tap(activity, "Settings")
         Screen.toggle(activity, "Keep screen on")
         val flag = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
