@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -15,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** Reads and taps the activity's Compose screen through its semantics tree (for the start walker and its tests). */
@@ -25,26 +23,9 @@ object Screen {
      * coroutines' delay() on the UI dispatcher counts real time on another thread.
      */
     fun idle(ms: Long = 500) = repeat((ms / 100).toInt()) {
-        runFor(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(50)
-        runFor(0)
-    }
-
-    /**
-     * Runs the main looper's tasks due in the next [ms] one by one, then moves the clock to that time. The looper's own
-     * idle() and idleFor() run until no task is due, which an endless animation (a loading spinner) never lets come:
-     * each frame moves the clock a frame on and posts the next one at once. (A paused choreographer does not help: a
-     * stale display receiver of an earlier test's activity takes the frames.)
-     */
-    private fun runFor(ms: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = SystemClock.uptimeMillis() + ms
-        for (i in 0 until 1000) {
-            val next = looper.nextScheduledTaskTime.toMillis()
-            if (next == 0L || next > end) break
-            looper.runOneTask()
-        }
-        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
@@ -52,6 +33,11 @@ object Screen {
      * outlive an activity), so their preferences are cleared as a fresh install has them.
      */
     fun freshInstall() {
+        // A test that ends between a frame's request and the frame leaves the main thread's choreographer waiting for
+        // the frame that the looper's reset dropped, and nothing would be laid out again: let it ask for frames anew.
+        android.view.Choreographer.getInstance().let { c ->
+            c.javaClass.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(c, false)
+        }
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         app.wallet.AppSettings.getInstance(context).prefs.edit().clear().commit()
         app.wallet.WalletStorage.getInstance(context).prefs.edit().clear().commit()
