@@ -18,6 +18,9 @@ class WatchlistTest {
         Screen.freshInstall()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Bitcoin", "Save selected coins", "Continue").forEach { Screen.tap(activity, it) }
+        // The coins' save goes out on its own thread: the tab is opened once the stand-in holds it.
+        val watched = StandIn.backend.devices.getValue(app.wallet.AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.symbols
+        repeat(50) { if (watched.values.none { "BTC" in it }) Screen.idle(200) }
         return activity
     }
 
