@@ -37,20 +37,8 @@ class AccountTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
         Screen.onboard(activity)
-        openDrawer(activity)
+        Screen.openDrawer(activity)
         Screen.tap(activity, "Login / Sign up")
         return activity
-    }
-
-    /** Taps HOME's top bar menu icon (the first clickable without a text). */
-    private fun openDrawer(activity: MainActivity) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        fun first(n: SemanticsNode): SemanticsNode? =
-            if (SemanticsActions.OnClick in n.config && !texted(n)) n else n.children.firstNotNullOfOrNull(::first)
-        Screen.texts(activity)
-        first(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
     }
 }
