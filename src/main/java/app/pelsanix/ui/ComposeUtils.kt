@@ -4,6 +4,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -76,4 +79,36 @@ object ComposeUtils {
         androidx.compose.ui.res.stringResource(app.pelsanix.R.string.sign_in_or_sign_up_for_additional_features_like_easy_device_syncing),
         androidx.compose.ui.res.stringResource(app.pelsanix.R.string.dismiss), androidx.compose.ui.res.stringResource(app.pelsanix.R.string.login_signup),
         null, null, onLogin, onDismiss, true, true, null, false)
+    /**
+     * The notice that a feature needs the paid plan, naming it. The app has no purchase to offer, so it only tells and
+     * closes; nothing unlocks the feature.
+     */
+    @JvmStatic
+    fun UnlockFeaturesDialog(text: String, composer: Composer, changed: Int) = runtime.ComposeCall.run({
+        var shown by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+        if (shown) androidx.compose.material3.AlertDialog(
+            onDismissRequest = { shown = false },
+            confirmButton = {
+                androidx.compose.material3.TextButton({ shown = false }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.dismiss))
+                }
+            },
+            text = { androidx.compose.material3.Text(text) })
+    }, composer, changed)
+    /** A rating out of five as five stars, the first round(rating) of them filled in the accent colour. */
+    @JvmStatic
+    fun DrawStars(rating: Double, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) = runtime.ComposeCall.run({
+        androidx.compose.foundation.layout.Row(modifier) {
+            val filled = Math.round(rating).toInt()
+            for (star in 1..5) androidx.compose.material3.Icon(
+                androidx.compose.material.icons.Icons.Filled.Star, null,
+                tint = if (star <= filled) theme.LocalCustomColors.current.accent else androidx.compose.material3.MaterialTheme.colorScheme.outline)
+        }
+    }, composer, changed)
+
+    /** DrawStars as ScaledContentLambda restarts it (the defaults mask is unused: the modifier is always given). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun DrawStarsWithModifier(rating: Double, modifier: androidx.compose.ui.Modifier, defaults: Int, composer: Composer, changed: Int) =
+        DrawStars(rating, modifier, composer, changed)
 }

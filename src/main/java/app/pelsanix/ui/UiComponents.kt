@@ -1400,3 +1400,15 @@ fun NavigationDrawer(
         }
     }
 }
+
+/** TitleTabs as ContentListLambda restarts it, under the Java names (the defaults mask is unused: every argument is given). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun TitleTabs(
+    modifier: t1.q_2, titles: List<*>, onTitleSelect: lg.e_2, selected: String?, hint: String,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = runtime.ComposeCall.run({ TitleTabs(modifier, titles as List<String>, { onTitleSelect.invoke(it) }, selected, hint) }, composer, changed)
+
+/** A section's title as SwitchableContent's kind 0 restarts it: the settings sections' heading, placed by modifier. */
+@Suppress("UNUSED_PARAMETER")
+fun sectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String, modifier: t1.q_2) =
+    runtime.ComposeCall.run({ Box(modifier) { widgets.SectionTitle(text) } }, composer, changed)

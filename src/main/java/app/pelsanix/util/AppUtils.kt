@@ -1,5 +1,7 @@
 package app.pelsanix.util
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.drawable.Drawable
@@ -109,6 +111,17 @@ abstract class AppUtils {
     }
 
     companion object {
+
+        /** An icon (a drawable) of size dp before its label, as SwitchableContent's kind 2 restarts it. */
+        @JvmStatic
+        fun iconLabel(icon: Int, label: String, size: Int, modifier: t1.q_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+            runtime.ComposeCall.run({
+                androidx.compose.foundation.layout.Row(modifier, verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon), null,
+                        androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(size.toFloat())))
+                    androidx.compose.material3.Text(label, androidx.compose.ui.Modifier.padding(start = androidx.compose.ui.unit.Dp(8f)))
+                }
+            }, composer, changed)
 
         @JvmStatic
         fun <T : Any> KClass<T>.toJavaClass(): Class<T> {
