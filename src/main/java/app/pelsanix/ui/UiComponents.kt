@@ -1412,3 +1412,13 @@ fun TitleTabs(
 @Suppress("UNUSED_PARAMETER")
 fun sectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String, modifier: t1.q_2) =
     runtime.ComposeCall.run({ Box(modifier) { widgets.SectionTitle(text) } }, composer, changed)
+
+/** SelectDateDialog under the name ForwardingComposable's kind 0 restarts it by. */
+@Suppress("UNCHECKED_CAST")
+fun DatePickerDialog(millis: Long, onDateSelected: lg.Function1<*, *>, onDismiss: lg.Function0, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runtime.ComposeCall.run({ SelectDateDialog(millis, { (onDateSelected as lg.Function1<Long, Any?>).invoke(it) }, { onDismiss.invoke() }) }, composer, changed)
+
+/** TimePickerDialog as ForwardingComposable's kind 1 restarts it, under the Java names. */
+@Suppress("UNCHECKED_CAST")
+fun TimePickerDialog(millis: Long, onTimeSelected: lg.Function1<*, *>, onDismiss: lg.Function0, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runtime.ComposeCall.run({ TimePickerDialog(millis, { (onTimeSelected as lg.Function1<Long, Any?>).invoke(it) }, { onDismiss.invoke() }) }, composer, changed)
