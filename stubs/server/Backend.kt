@@ -19,6 +19,8 @@ import javax.imageio.ImageIO
 class Backend(val seed: JSONObject) {
     class Device(val appId: String) {
         var serverTime = ""
+        /** The nonces /init handed out: a request may carry one up to a minute old (the app's next /init may cross it). */
+        val issued = mutableSetOf<String>()
         var info = JSONObject()
         var login: Pending? = null
         var signup: Pending? = null
@@ -74,7 +76,10 @@ class Backend(val seed: JSONObject) {
     // ---- the contract: App-Id, nonce from /init, Tmp-Key, Signature ----
     fun device(c: Call): Device = c.header("App-Id").ifEmpty { throw Fail(400, "Missing App-Id") }.let { devices.getOrPut(it) { Device(it) } }
 
-    fun nonce(c: Call): Device = device(c).also { if (it.serverTime.isEmpty() || c.body.optString("nonce") != it.serverTime) throw Fail(403, "Invalid nonce") }
+    fun nonce(c: Call): Device = device(c).also {
+        val n = c.body.optString("nonce")
+        if (n !in it.issued || System.currentTimeMillis() / 1000 - n.toLong() > 60) throw Fail(403, "Invalid nonce")
+    }
 
     fun signature(c: Call, over: String, key: String) {
         if (!c.header("Signature").equals(hmac(over, key, "HmacSHA512"), ignoreCase = true)) throw Fail(403, "Invalid signature")
@@ -125,6 +130,7 @@ class Backend(val seed: JSONObject) {
             if (c.param("appID") != d.appId) throw Fail(400, "App-Id and appID differ")
             d.info = c.body
             d.serverTime = (System.currentTimeMillis() / 1000).toString()
+            d.issued += d.serverTime
             StandIn.ok(JSONObject(seed.getJSONObject("app").toString()).put("serverTime", d.serverTime))
         }
         r.add("GET /connection/help") { c, _ ->

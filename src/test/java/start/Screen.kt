@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Reads and taps the activity's Compose screen through its semantics tree (for the start walker and its tests). */
 object Screen {
@@ -38,6 +41,14 @@ object Screen {
         android.view.Choreographer.getInstance().let { c ->
             c.javaClass.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(c, false)
         }
+        // Robolectric empties the main looper between tests: a dispatch that another thread posted to Compose's UI
+        // dispatcher just then is lost, and the dispatcher, which posts only while none is pending, would run no
+        // composition again (a blank screen). Clear its pending marks and post anew.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val mark = { name: String -> AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        synchronized(mark("lock").get(ui)) { listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { mark(it).setBoolean(ui, false) } }
+        ui.choreographer.let { c -> c.javaClass.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(c, false) }
+        ui.dispatch(EmptyCoroutineContext, Runnable {})
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         app.wallet.AppSettings.getInstance(context).prefs.edit().clear().commit()
         app.wallet.WalletStorage.getInstance(context).prefs.edit().clear().commit()
