@@ -72,6 +72,11 @@ object ComposeUtils {
         }
     }
 
+    /** PromptDialog as DualCallbackContent's kind 0 restarts it. */
+    @JvmStatic
+    fun confirmDialog(onDismiss: Function0<*>, onLogin: Function0<*>, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({ PromptDialog({ onDismiss.invoke() }, { onLogin.invoke() }) }, composer, changed)
+
     /** The prompt to log in (a screen that needs an account): its confirm goes to LOGIN, its dismiss closes it. */
     @Composable
     fun PromptDialog(onDismiss: () -> Any?, onLogin: () -> Any?) = Dialogs.ConfirmationDialog(

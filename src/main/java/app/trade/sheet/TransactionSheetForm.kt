@@ -17,4 +17,9 @@ object TransactionSheetKt {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /** showPasswordDialog (the password prompt) as DualCallbackContent's default kind restarts it, under this file class's name. */
+    @JvmStatic
+    fun TransactionSheet(onDismissRequest: Function0<*>, onContinue: Function0<*>, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({ showPasswordDialog({ onDismissRequest.invoke() }, { onContinue.invoke() }) }, composer, changed)
 }
