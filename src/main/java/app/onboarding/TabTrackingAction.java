@@ -2,7 +2,7 @@ package app.onboarding;
 
 import f1.i0_2;
 
-import h0.v_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.LinkedHashMap;
 
@@ -10,9 +10,9 @@ import app.viewmodel.ValueRegistry;
 
 public final class TabTrackingAction implements i0_2 {
     public final int mode;
-    public final v_2 state;
+    public final LazyListState state;
 
-    public TabTrackingAction(v_2 trackingRecord, int mode) {
+    public TabTrackingAction(LazyListState trackingRecord, int mode) {
         this.mode = mode;
         this.state = trackingRecord;
     }
@@ -21,17 +21,17 @@ public final class TabTrackingAction implements i0_2 {
     @Override
     public final void a() {
         int i = this.mode;
-        v_2 trackingRecord = this.state;
-        // Mode 0 saves under "PORTFOLIO" and any other mode under "WATCHLIST". The values from
-        // state.e.b and state.e.c are passed in that order.
+        LazyListState trackingRecord = this.state;
+        // Mode 0 saves under "PORTFOLIO" and any other mode under "WATCHLIST". The first visible
+        // item's index and scroll offset are passed in that order.
         switch (i) {
             case 0:
-                LinkedHashMap linkedHashMap = ValueRegistry.positions;
-                ValueRegistry.savePosition(trackingRecord.e.b.h(), trackingRecord.e.c.h(), "PORTFOLIO");
+                LinkedHashMap linkedHashMap = ValueRegistry.cache;
+                ValueRegistry.store(trackingRecord.getFirstVisibleItemIndex(), trackingRecord.getFirstVisibleItemScrollOffset(), "PORTFOLIO");
                 break;
             default:
-                LinkedHashMap linkedHashMap2 = ValueRegistry.positions;
-                ValueRegistry.savePosition(trackingRecord.e.b.h(), trackingRecord.e.c.h(), "WATCHLIST");
+                LinkedHashMap linkedHashMap2 = ValueRegistry.cache;
+                ValueRegistry.store(trackingRecord.getFirstVisibleItemIndex(), trackingRecord.getFirstVisibleItemScrollOffset(), "WATCHLIST");
                 break;
         }
     }

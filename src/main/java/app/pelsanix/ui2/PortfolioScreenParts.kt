@@ -198,3 +198,14 @@ fun PortfolioOverview(
         }
     }
 }
+
+/** PortfolioPagerContent3's holdings page: a row per holding; a row opens its coin page (ASSET). */
+@Composable
+fun PortfolioBottomSheet(holdings: List<app.model.Asset2>, navController: NavController?, scope: CoroutineScope) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        for (holding in holdings) app.filepicker.marketItem(holding, {
+            app.viewmodel.AppConfig.selectedAsset = it
+            navController?.navigate("ASSET")
+        })
+    }
+}

@@ -8,7 +8,7 @@ import lg.Function2;
 import xf.Unit;
 
 /**
- * This holds every argument of PriceListScreen.show so the screen can be drawn again from a
+ * This holds every argument of HoldingsSection (the portfolio tab's pager) so the screen can be drawn again from a
  * composer with the same values. obj2 is ignored.
  */
 public final class PriceListContent implements Function2 {
@@ -46,7 +46,7 @@ public final class PriceListContent implements Function2 {
         // The lowest bit of changedFlags is always set before conversion. For example, 6 becomes 7
         // and 7 stays 7.
         int updateChangedFlags = f1.u_2.I(this.changedFlags | 1);
-        PriceListScreen.show(this.items, this.size, this.repository, this.navigator, this.context, this.duration, this.listState, this.callback, this.clickState, this.scope, this.loadMore, composer, updateChangedFlags);
+        PortfolioScreensKt.HoldingsSection(this.items, this.size, this.repository, this.navigator, this.context, this.duration, this.listState, (kotlin.jvm.functions.Function1) this.callback, this.clickState.real, this.scope, (kotlin.jvm.functions.Function0) this.loadMore, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.pelsanix.ui2;
 
 import android.content.Context;
 
-import app.viewmodel.PortfolioViewModel;
+import app.viewmodel.PageViewModel;
 
 import java.util.List;
 
 /**
- * Forwards the stored arguments to PriceListScreen.content, using the composer passed as the first
+ * Forwards the stored arguments to PortfolioContent (a portfolio's page), using the composer passed as the first
  * argument.
  */
 public final class SyncItemsAction implements lg.g_2 {
     public final long portfolioId;
-    public final PortfolioViewModel viewModel;
+    public final PageViewModel viewModel;
     public final o5.t_2 navController;
     public final Context context;
     public final List items;
     public final long assetId;
     public final lg.a_2 onBack;
 
-    public SyncItemsAction(long portfolioId, PortfolioViewModel viewModel, o5.t_2 navController, Context context, List items, long assetId, lg.a_2 onBack, int i) {
+    public SyncItemsAction(long portfolioId, PageViewModel viewModel, o5.t_2 navController, Context context, List items, long assetId, lg.a_2 onBack, int i) {
         this.portfolioId = portfolioId;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -35,7 +35,7 @@ public final class SyncItemsAction implements lg.g_2 {
         ((Integer) obj2).intValue();
         // A fixed value is passed instead of the caller's integer.
         int changed = f1.u_2.I(1);
-        PriceListScreen.content(this.portfolioId, this.viewModel, this.navController, this.context, this.items, this.assetId, this.onBack, composer, changed);
+        PortfolioScreensKt.PortfolioContent(this.portfolioId, this.viewModel, this.navController, this.context, this.items, this.assetId, (kotlin.jvm.functions.Function0) this.onBack, composer, changed);
         return xf.p_2.a;
     }
 }
