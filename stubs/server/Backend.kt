@@ -334,6 +334,7 @@ class Backend(val seed: JSONObject) {
         watchlistRoutes()
         alertRoutes()
         connectionRoutes()
+        insightRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {

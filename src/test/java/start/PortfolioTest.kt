@@ -76,15 +76,31 @@ class PortfolioTest {
         val activity = start()
         stored().clear()
         bought()
-        open(activity, "PORTFOLIO")
+        Screen.tap(activity, "Portfolio")
+        assertEquals("PORTFOLIO", activity.navController.currentDestination!!.route)
         assertTrue(Screen.texts(activity).containsAll(listOf("Bitcoin", "BTC 2", "129100")))
+    }
+
+    /** Nothing the build draws opens the diversity page (the portfolio header's menu, PortfolioScreen2, is left out): by name. */
+    @Test
+    fun diversityShowsEachAssetsShareOfTheTotal() {
+        val activity = start()
+        stored().clear()
+        bought()
+        stored().add(JSONObject(stored().first().toString()).put("id", 98).put("currency", "ETH").put("amount", 10.0))
+        Screen.tap(activity, "Portfolio")
+        open(activity, "PORTFOLIO_DIVERSITY")
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bitcoin", "Ethereum")) && texts.any { it.endsWith("%") })
     }
 
     @Test
     fun managePortfoliosListsTheGuestsPortfolios() {
         val activity = start()
         StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
-        open(activity, "MANAGE_PORTFOLIOS")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Add")
+        assertEquals("MANAGE_PORTFOLIOS", activity.navController.currentDestination!!.route)
         assertTrue(Screen.texts(activity).containsAll(listOf("Portfolio", "Savings")))
     }
 
@@ -108,7 +124,8 @@ class PortfolioTest {
         val activity = start()
         stored().clear()
         bought()
-        open(activity, "TRANSACTION_DETAILS/BTC/1/0")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Bitcoin")
         assertTrue(Screen.texts(activity).contains("2.0 BTC"))
     }
 
@@ -117,11 +134,24 @@ class PortfolioTest {
         val activity = start()
         stored().clear()
         bought()
-        open(activity, "TRANSACTION_DETAILS/BTC/1/0")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Bitcoin")
         Screen.tap(activity, "Delete BTC")
         tapOnTop("Delete")
         assertTrue(stored().isEmpty())
         assertTrue(activity.navController.currentDestination!!.route != "TRANSACTION_DETAILS/{symbol}/{portfolioID}/{isFiat}")
+    }
+
+    /** The review page (reached by name: its links sit on the insights page and the left-out header menu) rates the holdings. */
+    @Test
+    fun ratePortfolioReviewsTheHoldingsThroughItsJob() {
+        val activity = start()
+        stored().clear()
+        bought()
+        open(activity, "RATE_PORTFOLIO/1/Portfolio")
+        var texts = Screen.texts(activity)
+        for (i in 0 until 40) if (texts.none { "Bitcoin is 100% of the portfolio" in it }) { Screen.idle(500); texts = Screen.texts(activity) }
+        assertTrue(texts.toString(), texts.any { "Spreading it over more assets" in it })
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.contextmenu.m_2;
+import a0.m_2;
 
 import android.content.Context;
 

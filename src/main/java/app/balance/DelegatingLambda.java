@@ -64,7 +64,7 @@ public final class DelegatingLambda implements Function2 {
                 s_2 composer = (s_2)p1;
                 // changed | 1 forces the low bit on, so 6 becomes 7. changedFlags is passed
                 // through unchanged.
-                InvestmentUiHelpers.MarketItemRow(item, this.flag, content, action, composer, u_2.I(this.changed | 1), this.changedFlags);
+                InvestmentUiHelpers.MarketItemRow(item, this.flag, (kotlin.jvm.functions.Function1) content, (kotlin.jvm.functions.Function1) action, composer, u_2.I(this.changed | 1), this.changedFlags);
                 break;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class DelegatingLambda implements Function2 {
                 lg.e_2 onValueChange = (lg.e_2)this.valueB;
                 String hint = (String)this.valueC;
                 s_2 composer = (s_2)p1;
-                SupportUtils.PasswordField(text, this.flag, hint, onValueChange, composer, u_2.I(this.changed | 1), this.changedFlags);
+                SupportUtils.PasswordField(text, this.flag, hint, (kotlin.jvm.functions.Function1) onValueChange, composer, u_2.I(this.changed | 1), this.changedFlags);
                 break;
             }
             default: {

@@ -48,7 +48,7 @@ public final class ListItemsContent implements lg.i_2 {
         switch (this.mode) {
             case 0:
                 {
-                    h0.c_2 itemScope = (h0.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     s_2 composer = (s_2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -70,16 +70,16 @@ public final class ListItemsContent implements lg.i_2 {
                         Portfolio portfolio = (Portfolio) this.items.get(index);
                         composer.c0(-1527685628);
                         // If selectedId matches no entry, no row is selected.
-                        boolean selected = this.selectedId == portfolio.id;
+                        boolean selected = this.selectedId == portfolio.getId();
                         lg.e_2 onSelect = this.onSelect;
                         boolean invalid = composer.g(onSelect) | composer.i(portfolio);
                         Object selectAction = composer.Q();
-                        f1.g_2 empty = f1.n_2.a;
+                        Object empty = f1.n_2.a;
                         if (invalid || selectAction == empty) {
                             selectAction = new DispatchRunnable(2, onSelect, portfolio);
                             composer.n0(selectAction);
                         }
-                        SupportUtils.AmountCard(portfolio, selected, (Function0) selectAction, null, composer, 0, 8);
+                        SupportUtils.AmountCard(portfolio, selected, (kotlin.jvm.functions.Function0) selectAction, null, composer, 0, 8);
                         // The add button follows the last item
                         if (index == this.sourceItems.size() - 1) {
                             // Each branch opens a group under its own key so the shared close
@@ -94,7 +94,7 @@ public final class ListItemsContent implements lg.i_2 {
                                 finishAction = new CallbackWrapper(0, onFinished);
                                 composer.n0(finishAction);
                             }
-                            SupportUtils.AddIconButton((Function0) finishAction, composer, 0);
+                            SupportUtils.AddButton((kotlin.jvm.functions.Function0) finishAction, composer, 0);
                         } else {
                             composer.c0(-1532839317);
                         }
@@ -109,7 +109,7 @@ public final class ListItemsContent implements lg.i_2 {
                 }
             default:
                 {
-                    h0.c_2 itemScope = (h0.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     s_2 composer = (s_2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -125,16 +125,16 @@ public final class ListItemsContent implements lg.i_2 {
                     if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
                         WatchListCategory watchListCategory = (WatchListCategory) this.items.get(index);
                         composer.c0(-58285149);
-                        boolean selected = this.selectedId == watchListCategory.id;
+                        boolean selected = this.selectedId == watchListCategory.getId();
                         lg.e_2 onSelect = this.onSelect;
                         boolean invalid = composer.g(onSelect) | composer.i(watchListCategory);
                         Object selectAction = composer.Q();
-                        f1.g_2 empty = f1.n_2.a;
+                        Object empty = f1.n_2.a;
                         if (invalid || selectAction == empty) {
                             selectAction = new DispatchRunnable(3, onSelect, watchListCategory);
                             composer.n0(selectAction);
                         }
-                        ComposeScreens.StatusRow(watchListCategory, selected, (Function0) selectAction, null, composer, 0, 8);
+                        ComposeScreens.StatusRow(watchListCategory, selected, (kotlin.jvm.functions.Function0) selectAction, null, composer, 0, 8);
                         // The add button follows the last item
                         if (index == this.sourceItems.size() - 1) {
                             composer.c0(-58012226);
@@ -145,7 +145,7 @@ public final class ListItemsContent implements lg.i_2 {
                                 finishAction = new CallbackWrapper(1, onFinished);
                                 composer.n0(finishAction);
                             }
-                            ComposeScreens.AddItemButton((Function0) finishAction, composer, 0);
+                            ComposeScreens.AddItemButton((kotlin.jvm.functions.Function0) finishAction, composer, 0);
                         } else {
                             composer.c0(-63029979);
                         }

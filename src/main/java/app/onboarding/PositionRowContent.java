@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.contextmenu.m_2;
+import a0.m_2;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ import lg.Function2;
 
 import app.model.PortfolioItem;
 
-import network.Endpoints;
+import app.pelsanix.ui4.TransactionUiHelpers;
 
 import state.r0_2;
 
@@ -43,7 +43,6 @@ import app.theme.FontsKt;
 
 import u2.o0_2;
 
-import ui.IconStyle;
 import app.pelsanix.ui.UiComponentsKt;
 
 import app.pelsanix.util.AppUtils;
@@ -86,7 +85,7 @@ public final class PositionRowContent implements Function2 {
                 {
                     // One row: icon, symbol and name, price with daily change, holdings
                     PortfolioItem item = this.item;
-                    String symbol = item.symbol;
+                    String symbol = item.getSymbol();
                     s_2 composer = (s_2) obj;
                     int changed = (Integer) obj2;
                     // When this check fails, composer.W() runs instead and nothing of the row is
@@ -151,11 +150,10 @@ public final class PositionRowContent implements Function2 {
                         m_2.v(iconCellKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         u_2.F(composer, iconCellMaterialized, setModifier);
                         Context context = (Context) composer.k(o0_2.b);
-                        double changePercent = item.changePercent;
+                        double changePercent = item.getChangePercent24Hour();
                         // The symbol is appended as-is with no separator or escaping, so symbol
                         // "ABC" gives iconBaseUrl followed directly by "ABC".
-                        String iconUrl = Endpoints.iconBaseUrl.concat(symbol);
-                        IconStyle[] iconStyles = IconStyle.$VALUES;
+                        String iconUrl = TransactionUiHelpers.lastTransactionId + symbol;
                         UiComponentsKt.RemoteSymbolIcon(context, symbol, iconUrl, m1_2.l(modifier, 28), composer, 27648);
                         f0.d_2.e(composer, m1_2.p(modifier, padding));
                         q_2 infoModifier = m1_2.b(modifier, 1.0F);
@@ -192,7 +190,7 @@ public final class PositionRowContent implements Function2 {
                                 24576, 114686);
                         float gap = 6;
                         f0.d_2.e(composer, m1_2.d(modifier, gap));
-                        String name = item.name;
+                        String name = item.getCoinName();
                         e3.o0_2 bodyStyle = FontsKt.getTypography(composer).c;
                         y9_2.b(name, null, ((u0_2) composer.k(v0_2.a)).A, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 24960, 110586);
@@ -215,7 +213,7 @@ public final class PositionRowContent implements Function2 {
                         u_2.F(composer, priceMaterialized, setModifier);
                         // The price always carries a "$" prefix. The currency field is appended
                         // only to the holding value further down.
-                        y9_2.c(AppUtils.prefixed("$", 3, TextFormatKt.roundValue(-1, item.price)), null, 0L, 0L, null, 0L, 0L, 0, false, 2, 0, null, null,
+                        y9_2.c(AppUtils.prefixed("$", 3, TextFormatKt.roundValue(-1, item.getPrice())), null, 0L, 0L, null, 0L, 0L, 0, false, 2, 0, null, null,
                                 FontsKt.getTypography(composer).o, composer, 0, 24576, 245758);
                         f0.d_2.e(composer, m1_2.d(modifier, gap));
                         r0_2 boxPolicy = f0.n_2.d(t1.c_2.e, false);
@@ -277,7 +275,7 @@ public final class PositionRowContent implements Function2 {
                         if (show) {
                             // With currency "USD" this reads as the rounded value, a space, then
                             // "USD".
-                            valueText = TextFormatKt.formatNumber(TextFormatKt.roundValue(-1, item.holdingValue)) + " " + currency;
+                            valueText = TextFormatKt.formatNumber(TextFormatKt.roundValue(-1, item.getMarketValue())) + " " + currency;
                         } else {
                             valueText = "*****";
                         }
@@ -286,7 +284,7 @@ public final class PositionRowContent implements Function2 {
                         f0.d_2.e(composer, m1_2.d(modifier, gap));
                         // When shown this reads as the rounded quantity, a space, then the symbol,
                         // e.g. "… ABC".
-                        y9_2.b(show ? TextFormatKt.formatNumber(TextFormatKt.roundValue(-1, item.quantity)) + " " + symbol : hidden, null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        y9_2.b(show ? TextFormatKt.formatNumber(TextFormatKt.roundValue(-1, item.getAmount())) + " " + symbol : hidden, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 1, 0, null, FontsKt.getTypography(composer).c, composer, 0, 24576, 114686);
                         // These close the holdings cell and then the outer row.
                         composer.q(true);

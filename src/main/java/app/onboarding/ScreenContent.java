@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.contextmenu.m_2;
+import a0.m_2;
 
 import a2.d0_2;
 import a2.n0_2;

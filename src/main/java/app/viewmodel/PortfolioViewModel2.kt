@@ -40,13 +40,15 @@ class PortfolioViewModel2 : ViewModel() {
     val showError: StateFlow<Boolean> = _showError.asStateFlow()
 
     /**
-     * Runs each time the page opens (title is the page name): shows the loading state until the
-     * diversity request answers.
+     * Runs each time the page opens (title is the page name): shows the loading state and asks for the
+     * portfolio's diversity; its answer is stored by ComposeLambda2 kind 6.
      */
-    fun load(context: Context, title: String?) {
+    fun load(context: Context, title: String?, portfolioId: Long) {
         needsReload.update { false }
         _showError.update { false }
         loading.update { true }
+        app.api2.DiversityRequest(context, portfolioId.toInt(), app.pelsanix.ui.ComposeLambda2(this, 6),
+            app.ui.components.ActionHandler(1)).start()
     }
 
     fun onScreenDisposed() {

@@ -63,7 +63,7 @@ class StateHoldersTest {
     @Test
     fun loadingTheDiversityPageClearsTheReloadMarkAndClosingItSetsItAgain() {
         val model = PortfolioViewModel2()
-        model.load(ApplicationProvider.getApplicationContext(), "PortfolioDiversityContent")
+        model.load(ApplicationProvider.getApplicationContext(), "PortfolioDiversityContent", 1L)
         assertFalse(model.needsReload.value)
         assertTrue(model.loading.value)
         model.onScreenDisposed()

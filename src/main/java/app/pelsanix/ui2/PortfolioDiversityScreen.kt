@@ -28,7 +28,7 @@ fun PortfolioDiversityContent(mb: ScreenScaffold, activity: MainActivity, portfo
     // Keyed on Unit, so loading starts once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        portfolioDiversityViewModel.load(context, size123)
+        portfolioDiversityViewModel.load(context, size123, activity.filterState.timestamp.value)
     }
     // If enclosingMethod is null, size123 is null and the title becomes the text "null".
     mb.TitledScreen(java.lang.String.format("%s", size123)) {

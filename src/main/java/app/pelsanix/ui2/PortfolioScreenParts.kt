@@ -151,7 +151,8 @@ fun PortfolioPage(portfolio: Any?, viewModel: PageViewModel, navController: NavC
 
 /**
  * The selected portfolio's overview: change and change % in its currency with the reload icon (turning while
- * spinning), the overview/allocation tabs over its holdings or allocation, top gainer and loser, the AI review.
+ * spinning), the overview/allocation tabs over its holdings or allocation (a holding's row opens its details,
+ * TRANSACTION_DETAILS), top gainer and loser, the AI review.
  */
 @Composable
 fun PortfolioOverview(
@@ -185,7 +186,9 @@ fun PortfolioOverview(
             for (slice in allocation.value) Text(slice.symbol + "  " + roundValue(slice.percent) + "%", Modifier.padding(16.dp, 4.dp))
         } else {
             for (item in assets.value) {
-                PortfolioItemCard(item, {}, { navController.navigate(it) }, {}, rememberCoroutineScope(), false)
+                PortfolioItemCard(item, {}, { navController.navigate(it) }, {
+                    navController.navigate("TRANSACTION_DETAILS/" + item.symbol + "/" + selectedPortfolioId + "/" + (if (item.isFiat) 1 else 0))
+                }, rememberCoroutineScope(), false)
             }
         }
         Text(stringResource(R.string.top_gainer) + ": " + topGainer.value.symbol + " " + roundValue(topGainer.value.changePercent) + "%",
