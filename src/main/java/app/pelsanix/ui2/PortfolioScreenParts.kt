@@ -151,7 +151,8 @@ fun PortfolioPage(portfolio: Any?, viewModel: PageViewModel, navController: NavC
 
 /**
  * The selected portfolio's overview: change and change % in its currency with the reload icon (turning while
- * spinning), the overview/allocation tabs over its holdings or allocation, top gainer and loser, the AI review.
+ * spinning), the overview/allocation tabs over its holdings or allocation (a holding's row opens its details,
+ * TRANSACTION_DETAILS), top gainer and loser, the AI review.
  */
 @Composable
 fun PortfolioOverview(
@@ -185,7 +186,9 @@ fun PortfolioOverview(
             for (slice in allocation.value) Text(slice.symbol + "  " + roundValue(slice.percent) + "%", Modifier.padding(16.dp, 4.dp))
         } else {
             for (item in assets.value) {
-                PortfolioItemCard(item, {}, { navController.navigate(it) }, {}, rememberCoroutineScope(), false)
+                PortfolioItemCard(item, {}, { navController.navigate(it) }, {
+                    navController.navigate("TRANSACTION_DETAILS/" + item.symbol + "/" + selectedPortfolioId + "/" + (if (item.isFiat) 1 else 0))
+                }, rememberCoroutineScope(), false)
             }
         }
         Text(stringResource(R.string.top_gainer) + ": " + topGainer.value.symbol + " " + roundValue(topGainer.value.changePercent) + "%",
@@ -196,5 +199,16 @@ fun PortfolioOverview(
             Text(stringResource(R.string.ai_review) + " (" + roundValue(score.value) + ")", Modifier.padding(16.dp, 4.dp))
             Text(aiReview.value, Modifier.padding(16.dp, 4.dp))
         }
+    }
+}
+
+/** PortfolioPagerContent3's holdings page: a row per holding; a row opens its coin page (ASSET). */
+@Composable
+fun PortfolioBottomSheet(holdings: List<app.model.Asset2>, navController: NavController?, scope: CoroutineScope) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        for (holding in holdings) app.filepicker.marketItem(holding, {
+            app.viewmodel.AppConfig.selectedAsset = it
+            navController?.navigate("ASSET")
+        })
     }
 }
