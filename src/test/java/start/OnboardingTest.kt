@@ -33,4 +33,21 @@ class OnboardingTest {
         Screen.tap(activity, "Continue")
         assertEquals("HOME", MainActivity.currentRoute)
     }
+
+    @Test
+    fun languagePickedOnTheWayRecreatesTheActivityAndTheWalkGoesOn() {
+        StandIn.start()
+        Screen.freshInstall()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.tap(controller.get(), "Get started")
+        Screen.tap(controller.get(), "English")
+        assertEquals("en", AppSettings.getInstance(controller.get()).getLanguage())
+        // The system recreates the activity for the new application locale (Robolectric's LocaleManager only keeps it).
+        controller.recreate()
+        assertEquals("SELECT_LANGUAGE", MainActivity.currentRoute)
+        assertEquals("en", controller.get().resources.configuration.locales[0].language)
+        Screen.tap(controller.get(), "Next")
+        assertEquals("THREE_SLIDES", MainActivity.currentRoute)
+        controller.pause().stop().destroy()
+    }
 }

@@ -510,9 +510,10 @@ class DispatchLambda(    val firstArg: Any?,
                 do {
                     val current = groupsFlow.value
                 } while (!groupsFlow.i(current, groupList))
-                // Items come from the group whose id equals selectedId; with no match the items
-                // become empty.
-                val match = groupList.firstOrNull { (it as ItemGroup).id == StateReaders.readLong(selectedId) } as ItemGroup?
+                // Items come from the group whose id equals selectedId; with no match (a first load's
+                // stored 0, a deleted category) they come from the first group, which the watch list
+                // callback selects right after.
+                val match = (groupList.firstOrNull { (it as ItemGroup).id == StateReaders.readLong(selectedId) } ?: groupList.firstOrNull()) as ItemGroup?
                 val items = if (match != null) match.items else emptyList<Any?>()
                 val itemsFlow = viewModel.items
                 do {

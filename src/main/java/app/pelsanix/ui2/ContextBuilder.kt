@@ -11,7 +11,7 @@ import app.pelsanix.util.AppUtils
 class ContextBuilder(private val context: Context, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(saved: Any?): Any? {
         val controller = AppUtils.createImageLoader(context)
-        controller.restoreState(saved as Bundle?)
+        controller.restoreState(navigation.ControllerState.served(saved as Bundle?))
         return controller
     }
 }

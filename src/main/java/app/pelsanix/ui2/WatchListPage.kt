@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -25,7 +26,6 @@ import app.contextmenu.ComposeLambda
 import app.model.Asset2
 import app.model.WatchListCategory
 import app.pelsanix.ui.LoadingIndicator
-import app.pelsanix.ui3.UiHelper
 import app.viewmodel.AppConfig
 import app.viewmodel.CategoryStore
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * The watch list page's body (ScreenScaffoldContent's content slot): the categories as tabs over a pager with one page
  * per category, the selected category's coins on its page (ComposeLambda kind 19 rows; a tap opens the coin).
  * Picking a tab turns the pager; turning the pager selects its category and stores it under the screen's name
- * (an unchanged id stores nothing, the rule of the watch list's own pager sync). A spinner while the page loads, the
+ * (WatchlistCategorySync; an unchanged id stores nothing). A spinner while the page loads, the
  * empty view when there is nothing to show. The other values are the page's shared state, held for its slots.
  */
 class OnboardingScreen(
@@ -88,8 +88,8 @@ class OnboardingScreen(
             LaunchedEffect(theme.currentPage, categories, loading) {
                 val category = categories.getOrNull(theme.currentPage) ?: return@LaunchedEffect
                 if (!loading && category.id != selectedState.value) {
-                    settings.selectWatchlistCategory(category.id)
-                    UiHelper.savePageValue(context, title.toString(), "selectWatchlistCategory", category.id.toString(), true)
+                    WatchlistCategorySync(true, k0.y_2(theme), settings, context, title, f1.z0_2.of(mutableStateOf(loading)), f1.z0_2.of(mutableStateOf(true)),
+                        f1.z0_2.of(mutableStateOf<Any?>(categories)), f1.StateView.of(selectedState) as f1.State<*>, null).invokeSuspend(Unit)
                     // The store holds the selected category's coins only, so they load again (as a picked new category).
                     settings.refresh()
                 }

@@ -68,15 +68,15 @@ public final class WatchlistCategorySync extends dg.SuspendLambda implements lg.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cg.CoroutineSingletons suspended = cg.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = cg.CoroutineSingletons.COROUTINE_SUSPENDED;
         yf.v_2.x(obj);
         if (this.enabled && !((Boolean) this.loadState.getValue()).booleanValue() && ((Boolean) this.selectedState.getValue()).booleanValue()) {
             // The index comes from the state inside clickState. An index outside the list throws
             // IndexOutOfBoundsException.
-            long watchListCategoryId = ((WatchListCategory) ((List) this.categoriesState.getValue()).get(((f1.g1_2) this.clickState.d.c).h())).watchListCategoryId;
+            long watchListCategoryId = ((WatchListCategory) ((List) this.categoriesState.getValue()).get(((f1.g1_2) this.clickState.getD().getC()).h())).getWatchListCategoryId();
             // Equal ids return early, so reselecting the current category neither updates the
             // store nor saves anything.
-            if (watchListCategoryId != WatchListComposablesKt.toLong(this.viewModel)) {
+            if (watchListCategoryId != ((Number) this.viewModel.getValue()).longValue()) {
                 this.mh_categoriesState.selectWatchlistCategory(watchListCategoryId);
                 String str = this.listName;
                 String str2 = String.valueOf(watchListCategoryId);
