@@ -312,12 +312,6 @@ class Backend(val seed: JSONObject) {
             val last = symbols.lastOrNull()?.getString("symbol").orEmpty()
             StandIn.ok(JSONObject().put("isFavourite", w.of(last).length() > 0).put("categories", w.of(last)))
         }
-        // The news in a language, with the languages the app offers (the language page lists these).
-        r.add("GET /news/{lang}") { c, _ ->
-            device(c)
-            StandIn.ok(JSONObject().put("news", JSONArray(seed.getJSONArray("news").toString())).put("languages", JSONArray(seed.getJSONArray("languages").toString())))
-        }
-        r.add("GET /message/list") { c, _ -> StandIn.ok(JSONObject().put("messages", JSONArray(user(c).account.messages.reversed()))) }
         r.add("GET /account/profilePicture/{id}") { _, (id) ->
             // A user's picture is a square in a colour of their own; anyone else gets the grey default.
             val a = accounts.values.firstOrNull { it.id.toString() == id || it.userName == id || it.contact == id }
@@ -334,6 +328,7 @@ class Backend(val seed: JSONObject) {
         watchlistRoutes()
         alertRoutes()
         connectionRoutes()
+        newsRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.model.Message
 import viewmodel.NotificationsViewModel
 
-/** Merged two-capture list contents; kind 20 lists the notifications, a tap opening the message's dialog. */
+/** Merged two-capture lambdas; kind 20 lists the notifications, a tap opening the message's dialog; kind 19 refreshes NEWS. */
 class n_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
@@ -31,6 +31,9 @@ class n_2(private val kind: Int, private val first: Any?, private val second: An
                     HorizontalDivider()
                 }
             }
+            // NEWS' refresh (each minute): the news in the app's language into the feed's view model.
+            19 -> api.ServerRequest(first as android.content.Context, app.viewmodel.AppConfig.language,
+                app.compose.CoinResultCallback(second, 10) as (ArrayList<app.model.Language>, ArrayList<app.model.News>) -> Unit).start()
             else -> throw IllegalStateException("n_2 kind $kind")
         }
     }

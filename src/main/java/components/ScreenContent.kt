@@ -12,10 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.LocalContext
+import app.model.News
+import app.pelsanix.ui2.ItemClickLambda
 
 /**
- * List bodies of ScaffoldContent2's pages: kind 1 the insights news page (the news list, a progress bar while the
- * second state is true), kind 5 a list page whose rows are given directly (the state is why the list is empty).
+ * List bodies of ScaffoldContent2's pages: kind 1 the news feed (NEWS: each news' title, a tap opening its link; a
+ * progress bar while the second state is true), kind 5 a list page whose rows are given directly (the state is why the list is empty).
  */
 class ScreenContent private constructor(
     private val kind: Int,
@@ -38,7 +42,9 @@ class ScreenContent private constructor(
                 if (kind != 5 && flag.value == true) item { LinearProgressIndicator(Modifier.fillMaxWidth()) }
                 if (kind == 5 && list.isEmpty()) item { Text(flag.value?.toString().orEmpty(), Modifier.padding(16.dp)) }
                 items(list) { row ->
-                    Text(row.toString(), Modifier.fillMaxWidth().padding(16.dp))
+                    val context = LocalContext.current
+                    if (row is News) Text(row.title, Modifier.fillMaxWidth().clickable { ItemClickLambda(context, 1).invoke(row) }.padding(16.dp))
+                    else Text(row.toString(), Modifier.fillMaxWidth().padding(16.dp))
                 }
             }
         }

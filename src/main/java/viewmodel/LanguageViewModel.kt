@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /** Whether the language dialog shows; the settings action "selectLanguage" opens it. */
-class LanguageViewModel : ViewModel() {
+open class LanguageViewModel : ViewModel() {
     private val _isLanguageDialogVisible = MutableStateFlow(false)
     val isLanguageDialogVisible: StateFlow<Boolean> = _isLanguageDialogVisible.asStateFlow()
 

@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The news language: restored from the "newsLanguage" page value ("fa" when none) and replaced
- * when a language is picked (read then as selectedLanguage).
+ * when a language is picked (read then as selectedLanguage). MAIN_NEWS' DetailStore is one, whose toolbar's
+ * language menu shows the language dialog.
  */
-class NewsViewModel : ViewModel() {
+open class NewsViewModel : viewmodel.LanguageViewModel() {
     @JvmField
     val newsLanguage: yg.MutableStateFlow<String> = yg.MutableStateFlow("fa")
     private val _loading = MutableStateFlow(false)

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * The main news page: the news request's callback writes newsState (read as articles) and
  * languagesState, then clears loadingState.
  */
-class DetailStore : ViewModel() {
+class DetailStore : viewmodels.NewsViewModel() {
     val newsState = MutableStateFlow<List<Any?>>(emptyList())
     val languagesState = MutableStateFlow<List<Any?>>(emptyList())
     val loadingState = MutableStateFlow(true)

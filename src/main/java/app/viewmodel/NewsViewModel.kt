@@ -11,9 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class NewsViewModel : ViewModel() {
     val newsState = MutableStateFlow<List<Any?>>(emptyList())
     val loadingState = MutableStateFlow(true)
-    private val _dropdownProvider = MutableStateFlow(false)
-    private val _toggleFlag = MutableStateFlow(false)
 
-    val dropdownProvider: StateFlow<Boolean> = _dropdownProvider.asStateFlow()
-    val toggleFlag: StateFlow<Boolean> = _toggleFlag.asStateFlow()
+    /** NEWS reads the list and the loading flag under these names (its body: the list, a progress bar while loading). */
+    val dropdownProvider: StateFlow<List<Any?>> = newsState.asStateFlow()
+    val toggleFlag: StateFlow<Boolean> = loadingState.asStateFlow()
 }

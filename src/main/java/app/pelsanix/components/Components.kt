@@ -1,14 +1,12 @@
 package app.pelsanix.components
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 
 /**
- * The watch list body's sheet in the composer-passing form: a modal sheet over sheetState, shown while visible
- * (onDismiss flips the flag back), in the given packed container colour; its caller gives it no content.
+ * MAIN_NEWS' review sheet in the composer-passing form: the AI review (ArticleSheet) of the news whose id the row's
+ * review tap stored, shown while visible (onDismiss flips the flag back).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 object Components {
@@ -19,7 +17,7 @@ object Components {
         changed: Int
     ) {
         val sheet: @Composable () -> Unit = {
-            if (visible) ModalBottomSheet({ onDismiss() }, sheetState = sheetState.real, containerColor = Color(color.toULong())) {}
+            news.ArticleSheet(scope, sheetState.real, visible, { onDismiss() }, color)
         }
         (sheet as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * AppToolbar in the form the screens call them (with the composer, flags and a
- * defaults mask): a null argument takes the composable's default.
+ * defaults mask): a null argument takes the composable's default; their menu handlers take the picked item's key.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun AppToolbar(
@@ -16,7 +16,7 @@ fun AppToolbar(
 ) {
     val content: @Composable () -> Unit = {
         AppToolbar(
-            title ?: "", kind, actions, onBack?.let { { it.invoke() } }, onSelect as ((TitledItem) -> Unit)?,
+            title ?: "", kind, actions, onBack?.let { { it.invoke() } }, onSelect?.let { f -> { item: TitledItem -> (f as (Any?) -> Any?).invoke(item.title) } },
             style ?: ToolbarStyle.DEFAULT, onSearch, searchHint, searchListener, onSearchInput as ((String) -> Unit)?,
             modifier ?: Modifier
         )

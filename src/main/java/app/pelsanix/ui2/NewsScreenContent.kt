@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNCHECKED_CAST")
 fun NewsContent(
     viewModel: NewsViewModel,
-    dropdownProvider: State<Boolean>,
+    dropdownProvider: State<*>,
     toggleFlag: State<Boolean>
 ): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
-    return ScaffoldContent2(viewModel, f1.z0_2.of(dropdownProvider as MutableState<Boolean>) as f1.z0_2<Any?>, toggleFlag, 1)
+    return ScaffoldContent2(viewModel, f1.z0_2.of(dropdownProvider as MutableState<Any?>) as f1.z0_2<Any?>, toggleFlag, 1)
         .asFrameContent()
 }

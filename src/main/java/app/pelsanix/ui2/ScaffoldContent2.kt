@@ -11,7 +11,7 @@ import app.wallet.AppSettings
 import viewmodel.ListViewModel
 import app.viewmodel.ProfileViewModel
 import screens.ActivityAction
-import viewmodels.NewsViewModel as RefreshViewModel
+import app.viewmodel.NewsViewModel as RefreshViewModel
 
 /**
  * Holds three captured values and a kind. invoke picks a branch by kind and casts first, second

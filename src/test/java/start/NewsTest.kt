@@ -1,0 +1,96 @@
+package start
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.pelsanix.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandIn
+
+/** The news tab (its language, items, links and reviews), the NEWS feed and the notifications, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @org.junit.After
+    fun close() { controller?.pause()?.stop()?.destroy() }
+
+    private fun home(): MainActivity {
+        StandIn.start()
+        Screen.freshInstall()
+        return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { Screen.onboard(it) }
+    }
+
+    /** Waits until the screen shows [text]. */
+    private fun await(activity: MainActivity, text: String): List<String> {
+        repeat(40) { Screen.texts(activity).let { if (text in it) return it }; Screen.idle(500) }
+        error("no \"$text\" on this screen: ${Screen.texts(activity)}")
+    }
+
+    /** Taps the news toolbar's language icon: the second clickable without a text (the first is the menu icon). */
+    private fun tapLanguageIcon(activity: MainActivity) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
+        fun icons(n: SemanticsNode): List<SemanticsNode> =
+            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
+        Screen.texts(activity)
+        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
+    }
+
+    @Test
+    fun newsTabListsTheNewsInThePickedLanguage() {
+        val activity = home()
+        Screen.tap(activity, "News")
+        assertEquals("MAIN_NEWS", MainActivity.currentRoute)
+        // The default news language is fa: only the Persian items.
+        assertTrue("Bitcoin holds above 64k" !in await(activity, "بیت‌کوین بالای ۶۴ هزار دلار ماند"))
+        tapLanguageIcon(activity)
+        Screen.tap(activity, "English")
+        assertTrue("بیت‌کوین بالای ۶۴ هزار دلار ماند" !in await(activity, "Bitcoin holds above 64k"))
+    }
+
+    @Test
+    fun newsItemOpensItsLink() {
+        val activity = home()
+        Screen.tap(activity, "News")
+        await(activity, "کارمزد اتریوم در پایین‌ترین سطح سال")
+        Screen.tap(activity, "کارمزد اتریوم در پایین‌ترین سطح سال")
+        assertEquals("https://service.example/news/5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun newsFeedOpenedByNameListsTheNews() {
+        val activity = home()
+        activity.navController.navigate("NEWS")
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.any { it == "Bitcoin holds above 64k" || it == "بیت‌کوین بالای ۶۴ هزار دلار ماند" })
+    }
+
+    @Test
+    fun notificationsListTheAnnouncementsOpenOneAndAskForThePermission() {
+        val activity = home()
+        shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        activity.navController.navigate("NOTIFICATIONS")
+        await(activity, "Price alerts are here")
+        Screen.tap(activity, "Price alerts are here")
+        assertTrue(Screen.texts(activity).contains("Set an alert on any coin and get notified when it reaches your price."))
+        Screen.tap(activity, "Got it")
+        Screen.tap(activity, "Enable")
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+    }
+}
