@@ -1342,8 +1342,7 @@ fun AppToolbar(
                             if (action.title == "search") {
                                 mode.value = ToolbarMode.SEARCH
                             } else {
-                                // The handlers take the action's id, as the toolbar's own action click hands it on.
-                                @Suppress("UNCHECKED_CAST") (onSelect as ((Any?) -> Unit)?)?.invoke(action.title)
+                                onSelect?.invoke(action)
                             }
                         },
                         modifier = Modifier,
