@@ -1,8 +1,16 @@
 package start
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +20,10 @@ import org.robolectric.RuntimeEnvironment
 import server.StandIn
 import server.alerts
 
-/** The price alerts from the start: the onboarding to HOME, the alerts page (opened by name: its menu entry is in a file still out of the build), its dialog, the editor. */
+/**
+ * The price alerts from the start: the onboarding to HOME, the alerts page (opened by name: its menu entry is in a file
+ * still out of the build), its rows' switch and dialog, the editor from the dialog and from the page's add icon.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest {
     private fun start(): MainActivity {
@@ -21,21 +32,95 @@ class AlertsTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
     }
 
-    /** The guest's alerts on the stand-in, holding one BTC alert at 70000 USDT. */
+    /** The guest's alerts on the stand-in. */
     private fun stored() = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.alerts
-        .apply { clear(); add(JSONObject().put("id", 501).put("symbol", "BTC").put("base", "USDT").put("exchange", "Global").put("triggerPrice", 70000.0)
-            .put("price", 64550.0).put("date", 0).put("notified", 0).put("note", "top")) }
 
-    private fun alerts(): MainActivity = start().also { stored(); it.navController.navigate("ALERTS") }
+    /** The guest's alerts holding one BTC alert at 70000 USDT, set when BTC was at 64550. */
+    private fun seed() = stored().apply { clear(); add(JSONObject().put("id", 501).put("symbol", "BTC").put("base", "USDT").put("exchange", "Global")
+        .put("triggerPrice", 70000.0).put("price", 64550.0).put("date", 0).put("notified", 0).put("note", "top")) }
 
-    /** The alert's row opens its dialog, whose edit opens the editor filled from the alert. */
+    private fun alerts(): MainActivity = start().also { seed(); it.navController.navigate("ALERTS") }
+
+    /** The nodes of the activity's own window in tree order (the top bar's icons have no text nor description). */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        Screen.texts(activity)
+        return all(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun click(activity: MainActivity, pick: (List<SemanticsNode>) -> SemanticsNode) {
+        pick(nodes(activity).filter { SemanticsActions.OnClick in it.config }).config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(2000)
+    }
+
+    /** Types into the editor's price field (its first field; its label goes once it holds a value). */
+    private fun typePrice(activity: MainActivity, text: String) {
+        nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.idle(1000)
+    }
+
+    /** The row's switch turns the alert off on the stand-in. */
     @Test
-    fun alertsPageListsAnAlertAndOpensItsEditor() {
+    fun alertsPageListsAnAlertAndSwitchesItOff() {
         val activity = alerts()
         assertTrue(Screen.texts(activity).containsAll(listOf("BTC/USDT", "top", "70000 USDT")))
+        click(activity) { n -> n.first { SemanticsProperties.ToggleableState in it.config } }
+        assertEquals(1, stored().single().getInt("notified"))
+    }
+
+    /** The dialog's delete removes the alert, and the page shows its empty state. */
+    @Test
+    fun deletingAnAlertEmptiesThePage() {
+        val activity = alerts()
         Screen.tap(activity, "BTC")
-        assertTrue(Screen.texts(activity).containsAll(listOf("Edit", "Delete")))
+        Screen.tap(activity, "Delete", 3000)
+        assertTrue(stored().isEmpty())
+        assertTrue(Screen.texts(activity).none { it == "BTC/USDT" })
+    }
+
+    /** An alert set elsewhere shows on the page's next 15 s tick. */
+    @Test
+    fun alertsPageRefreshesOnItsTick() {
+        val activity = start()
+        stored().clear()
+        activity.navController.navigate("ALERTS")
+        Screen.texts(activity)
+        seed()
+        for (i in 0 until 30) if ("BTC/USDT" in Screen.texts(activity)) break else Screen.idle(1000)
+        assertTrue(Screen.texts(activity).contains("BTC/USDT"))
+    }
+
+    /** The dialog's edit opens the editor with the alert's trigger price and note; the update sends the new trigger. */
+    @Test
+    fun editingAnAlertUpdatesItsTrigger() {
+        val activity = alerts()
+        Screen.tap(activity, "BTC")
         Screen.tap(activity, "Edit")
-        assertTrue(Screen.texts(activity).containsAll(listOf("BTC/USDT", "[top]", "Update alert")))
+        assertTrue(Screen.texts(activity).containsAll(listOf("BTC/USDT", "[70000]", "[top]", "Update alert")))
+        typePrice(activity, "71000")
+        Screen.tap(activity, "Update alert", 3000)
+        assertEquals(71000.0, stored().single().getDouble("triggerPrice"), 0.0)
+        assertTrue(Screen.texts(activity).contains("71000 USDT"))
+    }
+
+    /**
+     * The page's add icon opens the coin picker, whose coin opens a new alert's editor at the coin's current price; an
+     * empty price is refused and nothing is sent. (The pair is picked in a bottom sheet, which Robolectric's looper
+     * does not settle.)
+     */
+    @Test
+    fun addingAnAlertStartsAtTheCoinsPrice() {
+        val activity = start()
+        stored().clear()
+        activity.navController.navigate("ALERTS")
+        click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[1] }
+        Screen.tap(activity, "Bitcoin", 3000)
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("BTC/", "[64550]", "Add alert")))
+        typePrice(activity, "")
+        Screen.tap(activity, "Add alert")
+        assertTrue(Screen.texts(activity).contains("Price can't be empty") && stored().isEmpty())
     }
 }

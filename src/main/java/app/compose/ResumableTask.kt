@@ -677,7 +677,7 @@ class ResumableTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val exchange = TradeSettingsViewModel.settings!!.exchange
                     viewModel.marketName.update { exchange }
                     viewModel.setMarket(TradeSettingsViewModel.settings!!.base)
-                    viewModel.setPrice(Values.orDefault(-1, TradeSettingsViewModel.settings!!.price))
+                    viewModel.setPrice(Values.orDefault(-1, TradeSettingsViewModel.settings!!.triggerPrice))
                     val note = TradeSettingsViewModel.settings!!.note
                     viewModel.descriptionText.update { note }
                     TradeSettingsViewModel.settings = null

@@ -32,14 +32,15 @@ fun TradeSettingsViewModel.onTabSelected(context: Context, symbol: String, id: S
 }
 
 /**
- * renderAlert's step for a new alert (id 0): the coin's current price (/market/coinMini, CoinDetailRequest, which
- * nothing else starts) becomes the alert's price and its value; an edited alert keeps its own price.
+ * renderAlert's step: the coin's current price (/market/coinMini, CoinDetailRequest, which nothing else starts) becomes
+ * the alert's value, and a new alert's (id 0) price; an edited alert keeps its own. The symbol and id are read from the
+ * view model, which loadAlert has set by then (the page's states of them still hold their first values).
  */
 @Suppress("UNUSED_PARAMETER")
 fun TradeSettingsViewModel.updateAllocation(context: Context, symbol: State<String>, allocation: State<Double>, id: State<Int>, note: State<String>) {
-    if (id.value != 0) return
-    CoinDetailRequest(context, symbol.value) { coin ->
+    val isNew = selectedTab.value == 0
+    CoinDetailRequest(context, this.symbol) { coin ->
         this.allocation = coin.price
-        setPrice(formatDecimal(-1, coin.price))
+        if (isNew) setPrice(formatDecimal(-1, coin.price))
     }.start()
 }
