@@ -23,7 +23,7 @@ class NavigationHandler(
         // kind not listed, negative ones included, falls to else and expects a String.
         when (kind) {
             0 -> {
-                val key = (value as app.pelsanix.ui.TitledItem).title
+                val key = value as String
                 if (key == "addAlert") {
                     o5.t_2.d(navController, "SELECT_COINS/0/0")
                 }
