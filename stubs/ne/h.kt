@@ -1,4 +1,4 @@
-// Stands for zxing's NotFoundException (obfuscated name; zxing is not served): a() = getNotFoundInstance(). Plain stand-in.
+// Stands for zxing's NotFoundException under its obfuscated name, as the app's own decoding code throws it: a() = getNotFoundInstance(). Plain stand-in.
 package ne
 
 class h private constructor() : Exception() {

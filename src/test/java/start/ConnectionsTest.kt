@@ -1,18 +1,18 @@
 package start
 
+import android.Manifest
+import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import app.pelsanix.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.wallet.AppSettings
 import org.json.JSONObject
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import server.transactions
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -33,21 +33,7 @@ class ConnectionsTest {
         return activity.also { Screen.onboard(it) }
     }
 
-    /** Taps HOME's top bar menu icon (the top bar's first icon: a clickable without a text near the top). */
-    private fun openDrawer(activity: MainActivity) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        fun icons(n: SemanticsNode): List<SemanticsNode> =
-            (if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else emptyList()) + n.children.flatMap(::icons)
-        Screen.texts(activity)
-        val top = icons(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.boundsInRoot.width > 0 && it.boundsInRoot.top < 60 }.sortedBy { it.boundsInRoot.left }
-        top.first().config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
-    }
-
-    private fun connections() = home().also { openDrawer(it); Screen.tap(it, "Connections") }
+    private fun connections() = home().also { Screen.openDrawer(it); Screen.tap(it, "Connections") }
 
     /**
      * The connections page's add sheet opens [route] (SELECT_EXCHANGE or SELECT_WALLET); the sheet is a dialog window that
@@ -62,23 +48,11 @@ class ConnectionsTest {
         assertTrue(Screen.texts(activity).containsAll(listOf("Nobitex", "Coinex", "Wallex", "Tabdeal", "Kucoin", "LBank")))
     }
 
-    /** Types [text] into the field labelled [label]. */
-    private fun type(activity: MainActivity, label: String, text: String) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun field(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } }
-                ?: n.children.firstNotNullOfOrNull(::field)
-        Screen.texts(activity)
-        field(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        Screen.idle(1000)
-    }
-
     /** The Nobitex form from the exchange list, filled with [key]. */
     private fun nobitex(key: String) = add("SELECT_EXCHANGE").also {
         Screen.tap(it, "Nobitex")
-        type(it, "Connection name", "My Nobitex")
-        type(it, "API key", key)
+        Screen.type(it, "Connection name", "My Nobitex")
+        Screen.type(it, "API key", key)
         Screen.tap(it, "Add exchange")
         Screen.idle(3000)
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(it).joinToString(" | "))
@@ -96,6 +70,57 @@ class ConnectionsTest {
         assertEquals(listOf("BTC", "IRT"), imported.map { it.getString("currency") }.sorted())
     }
 
+    /**
+     * Connects [exchange] with the keys of its account on the stand-in (each checked by the exchange as the app signs them); its
+     * first sync imports the history newer than the cursors: [imported], the currencies that reach the portfolio.
+     */
+    private fun connect(exchange: String, imported: List<String>, key: String, secret: String = "", passphrase: String = "") {
+        val activity = add("SELECT_EXCHANGE")
+        Screen.tap(activity, exchange)
+        Screen.type(activity, "Connection name", "My $exchange")
+        Screen.type(activity, "API key", key)
+        if (secret != "") Screen.type(activity, "API secret", secret)
+        if (passphrase != "") Screen.type(activity, "Passphrase", passphrase)
+        Screen.tap(activity, "Add exchange")
+        val stored = links().connections.single()
+        assertEquals(exchange, stored.getString("exchange"))
+        val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
+        fun mine() = transactions.filter { it.getString("connectionID") == stored.getLong("id").toString() }.map { it.getString("currency") }.sorted()
+        repeat(20) { if (mine().size < imported.size) Screen.idle(500) }
+        assertEquals(imported, mine())
+    }
+
+    // The exchanges that check the keys by their server time first (Kucoin, Coinex, LBank, Tabdeal) take that check's time as
+    // the trades' cursor: their first sync brings the deposits and withdrawals, and the trades made after the connection.
+    @Test fun wallexKeyIsCheckedAndItsHistoryImported() = connect("Wallex", listOf("ETH", "USDT"), "wallex-demo-key")
+    @Test fun tabdealKeyIsCheckedBySignature() = connect("Tabdeal", listOf(), "tabdeal-demo-key", "tabdeal-demo-secret")
+    @Test fun kucoinKeyIsCheckedAndItsHistoryImported() = connect("Kucoin", listOf("USDT"), "kucoin-demo-key", "kucoin-demo-secret", "kucoin-pass")
+    @Test fun coinexKeyIsCheckedAndItsHistoryImported() = connect("Coinex", listOf("USDT"), "coinex-demo-key", "coinex-demo-secret")
+    @Test fun lbankKeyIsCheckedAndItsHistoryImported() = connect("LBank", listOf("USDT"), "lbank-demo-key", "lbank-demo-secret")
+
+    /** The camera is a device: the test gives it one and a frame that shows a QR code of the key. */
+    @Test
+    fun scannerFillsTheKeyFromAQrCode() {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = add("SELECT_EXCHANGE")
+        Screen.tap(activity, "Kucoin")
+        Screen.tapFieldIcon(activity, "API key")
+        assertEquals("SCANNER", MainActivity.currentRoute)
+        fun find(v: View): gh.b_2? = v as? gh.b_2 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val scanner = find(activity.window.decorView)!!
+        repeat(20) { if (scanner.camera == null) Screen.idle(500) }
+        val size = scanner.camera!!.parameters.previewSize
+        val code = QRCodeWriter().encode("kucoin-demo-key", BarcodeFormat.QR_CODE, size.width, size.height)
+        shadowOf(scanner.camera).invokePreviewCallback(ByteArray(size.width * size.height * 3 / 2) { i ->
+            if (i < size.width * size.height && code[i % size.width, i / size.width]) 0 else -1
+        })
+        Screen.idle(2000)
+        println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
+        assertTrue(MainActivity.currentRoute.startsWith("EXCHANGE_CONNECTION"))
+        assertTrue(Screen.texts(activity).contains("[kucoin-demo-key]"))
+    }
+
     @Test
     fun wrongKeyShowsTheExchangesError() {
         val activity = nobitex("not-a-token")
@@ -108,8 +133,8 @@ class ConnectionsTest {
         val activity = add("SELECT_WALLET")
         Screen.tap(activity, "MetaMask")
         assertTrue(Screen.texts(activity).contains("Add wallet"))
-        type(activity, "MetaMask wallet", "Cold wallet")
-        type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
+        Screen.type(activity, "MetaMask wallet", "Cold wallet")
+        Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
         app.pelsanix.ui2.Wallets(activity).initialize() // not the first connection: the save goes back to the connections
         Screen.tap(activity, "Add wallet")
         repeat(10) { Screen.idle(1000) }
@@ -138,7 +163,7 @@ class ConnectionsTest {
         links().connections += JSONObject().put("id", 501).put("connectionName", "My Nobitex").put("exchange", "Nobitex").put("portfolioID", 1)
             .put("lastDepositTime", 0).put("lastWithdrawTime", 0).put("lastTradeTime", 0).put("lastSyncTime", 0).put("apiType", 0)
             .put("calculateProfitFromNow", true).put("notifyFutureTransaction", false).put("connectionType", 0)
-        openDrawer(activity)
+        Screen.openDrawer(activity)
         Screen.tap(activity, "Connections")
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("CONNECTIONS", MainActivity.currentRoute)

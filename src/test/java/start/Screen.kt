@@ -100,14 +100,24 @@ object Screen {
 
     /** Types [text] into the field labelled with [label] (its text or description). */
     fun type(activity: ComponentActivity, label: String, text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf {
-            SemanticsActions.SetText in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
-                it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { t -> label in t }
-        } ?: n.children.firstNotNullOfOrNull(::find)
-        val node = roots(activity).reversed().firstNotNullOfOrNull(::find) ?: error("no field \"$label\" on this screen: ${texts(activity)}")
+        val node = roots(activity).reversed().firstNotNullOfOrNull { field(it, label) } ?: error("no field \"$label\" on this screen: ${texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle(1000)
     }
+
+    /** Taps the icon button inside the field labelled [label] (a trailing icon has neither text nor description). */
+    fun tapFieldIcon(activity: ComponentActivity, label: String) {
+        fun icon(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull { it.takeIf { SemanticsActions.OnClick in it.config } ?: icon(it) }
+        val node = roots(activity).reversed().firstNotNullOfOrNull { r -> field(r, label)?.let(::icon) }
+            ?: error("no field icon \"$label\" on this screen: ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(1000)
+    }
+
+    private fun field(n: SemanticsNode, label: String): SemanticsNode? = n.takeIf {
+        SemanticsActions.SetText in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { t -> label in t }
+    } ?: n.children.firstNotNullOfOrNull { field(it, label) }
 
     /** The semantics roots of the activity's windows: its own, then its dialogs'. */
     private fun roots(activity: ComponentActivity, merged: Boolean = true): List<SemanticsNode> {

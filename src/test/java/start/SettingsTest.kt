@@ -1,11 +1,5 @@
 package start
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import org.junit.Assert.assertEquals
@@ -14,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import server.StandIn
 
 /** The settings reached from the start: HOME's drawer (its menu icon) opens Settings, whose pages change the app's settings. */
@@ -33,6 +28,27 @@ class SettingsTest {
         assertEquals("LANGUAGES", MainActivity.currentRoute)
         Screen.tap(activity, "English")
         assertEquals("en", AppSettings.getInstance(activity).getLanguage())
+    }
+
+    /** The system recreates the activity in the language picked (the locale change); the app goes on from it in Persian. */
+    @Test
+    fun persianRecreatesTheActivityWithPersianDigits() {
+        val activity = settings()
+        Screen.tap(activity, "Language")
+        Screen.tap(activity, "فارسی")
+        assertEquals("fa", AppSettings.getInstance(activity).getLanguage())
+        val recreated = controller.recreate().get()
+        repeat(20) { if (MainActivity.currentRoute != "HOME") Screen.idle(500) }
+        assertEquals("HOME", MainActivity.currentRoute)
+        assertEquals("fa", recreated.resources.configuration.locales[0].language)
+        assertTrue(Screen.texts(recreated).any { t -> t.any { it in '۰'..'۹' } })
+    }
+
+    @Test
+    fun profileOpensTheLoginForAGuest() {
+        val activity = settings()
+        Screen.tap(activity, "Profile")
+        assertEquals("LOGIN", MainActivity.currentRoute)
     }
 
     @Test
@@ -62,10 +78,13 @@ class SettingsTest {
         assertEquals("false", AppSettings.getInstance(activity).getSetting("showTotalWorth", "true"))
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun home(): MainActivity {
         StandIn.start()
         Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         // The earlier tests' activities still run: the welcome may take a moment to come.
         repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
         return activity.also { Screen.onboard(it) }

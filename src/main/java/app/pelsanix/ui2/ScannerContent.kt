@@ -10,7 +10,8 @@ import app.pelsanix.MainActivity
 import kotlin.jvm.internal.Ref
 
 /**
- * The scanner screen's body (kind 3): once the camera may be used, the scanner view fills the screen and
+ * The scanner screen's body (kind 3): once the camera may be used, the scanner view (made by the app's factory,
+ * MiscLambda kind 0) fills the screen and
  * NavigationHandler kind 9 opens the camera for it; the view is kept in [scanner] and its camera released on leaving.
  */
 class ScannerContent(
@@ -23,7 +24,7 @@ class ScannerContent(
     override fun invoke(): Any? {
         if (!cameraAllowed.value) return Unit
         AndroidView(
-            factory = { context -> gh.b_2(context).also { scanner.element = it; NavigationHandler(activity.navController, 9)(it) } },
+            factory = { context -> (MiscLambda(kotlin.jvm.internal.y_2(), 0)(context) as gh.b_2).also { scanner.element = it; NavigationHandler(activity.navController, 9)(it) } },
             modifier = Modifier.fillMaxSize()
         )
         DisposableEffect(Unit) {

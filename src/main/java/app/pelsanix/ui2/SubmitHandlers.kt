@@ -73,7 +73,8 @@ class SubmitSuccessHandler(
 
 /**
  * A new connection's first import: its history newer than the cursors, by each exchange's own requests (each posts its new
- * items to /portfolio/transaction/add and the cursors to /connection/update). Tabdeal's API gives balances only.
+ * items to /portfolio/transaction/add and the cursors to /connection/update). Tabdeal's API gives balances only; LBank's
+ * trades, asked pair by pair, come with the later syncs (the key check's time is their cursor).
  */
 fun startFirstSync(context: Context, c: Connection) {
     fun done(kind: Int) = ListForwarder({}, c, kind)
@@ -93,6 +94,10 @@ fun startFirstSync(context: Context, c: Connection) {
             HistoryFetcher(context, c, done(4), failed).start()
             HistoryFetcher(context, c, done(5), failed, 0.toChar()).start()
             HistoryFetcher(context, c, done(6), failed, 0.toByte()).start()
+        }
+        "LBank" -> {
+            ExchangeHistoryRequest(context, c, done(5), TextOffsetMapper(13), 0.toByte()).start()
+            ExchangeHistoryRequest(context, c, done(6), TextOffsetMapper(14)).start()
         }
         "Kucoin" -> {
             HistoryFetcher(context, c, done(4), failed, 0).start()
