@@ -2,12 +2,23 @@
 // shape, written over the plain j6.c_2 / sqlite.DbConnection): readForeignKeyFields = readForeignKeyFieldMappings,
 // readIndex (null when index_xinfo lacks a column). Pager: foundation's internal Pager composable, as app/executor/AppHelpers'
 // VerticalPager (ScrollableContainer, which nothing calls) reaches it; a plain stand-in that draws nothing.
+// ContactField and sp are the app's own, under the name app/login/PhoneLabelRenderer calls them by.
 package screen
 
 import androidx.room.util.TableInfo
 import java.util.TreeMap
 
 object ScreenScaffold {
+    @JvmStatic
+    fun sp(value: Int): Long = app.screens.ScreenScaffold.sp(value)
+
+    /** The login forms' contact field: a bordered row (red while [invalid]), "+98" before a phone number, the placeholder while empty. */
+    @JvmStatic
+    fun ContactField(contact: String, invalid: Boolean, onChange: lg.e_2, type: app.viewmodel.ContactType, composer: f1.s_2, changed: Int) =
+        runtime.ComposeCall.run({
+            app.login.PhoneLabelRenderer(invalid, type, contact, onChange).invoke(f1.s_2.of(androidx.compose.runtime.currentComposer), 0)
+        }, composer, changed)
+
     private fun columnIndexOf(stmt: j6.c_2, name: String): Int =
         (0 until stmt.getColumnCount()).firstOrNull { stmt.getColumnName(it) == name } ?: -1
 

@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +31,7 @@ import app.login.ErrorHandler
 import app.login.FlagResetAction
 import app.login.LoginSubmitAction
 import app.pelsanix.R
+import app.ui.components.EventForwarder
 import app.viewmodel.ContactType
 import app.viewmodel.LoginViewModel2
 import auth.PrimaryButton
@@ -45,10 +47,8 @@ fun ContactField(viewModel: LoginViewModel2) {
             FilterChip(type == method, { viewModel.contactType.value = method }, { Text(stringResource(labelOf(method))) })
         }
     }
-    OutlinedTextField(
-        contact, viewModel::setContact, Modifier.fillMaxWidth(), label = { Text(stringResource(labelOf(type))) }, singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = if (type == ContactType.EMAIL) KeyboardType.Email else KeyboardType.Phone)
-    )
+    // The first commit's field (app.login.PhoneLabelRenderer): "+98" before a phone number, the method's name while empty.
+    screen.ScreenScaffold.ContactField(contact, false, EventForwarder(11) { viewModel.setContact(it as String) }, type, f1.s_2.of(currentComposer), 0)
 }
 
 private fun labelOf(type: ContactType) = if (type == ContactType.EMAIL) R.string.email else R.string.phone_number

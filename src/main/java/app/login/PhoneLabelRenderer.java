@@ -2,7 +2,7 @@ package app.login;
 
 import app.pelsanix.R;
 
-import app.ui.components.g4_2;
+import app.ui.components.EventForwarder;
 import app.ui.components.u0_2;
 import app.ui.components.v0_2;
 import app.ui.components.y9_2;
@@ -35,7 +35,7 @@ import app.theme.AppThemes;
 import app.theme.CustomColorsPalette;
 import app.theme.FontsKt;
 
-import viewmodel.ContactType;
+import app.viewmodel.ContactType;
 
 import xf.Unit;
 
@@ -91,7 +91,7 @@ public final class PhoneLabelRenderer implements Function2 {
                             j = ((CustomColorsPalette) composer.k(AppThemes.typography)).divider;
                             composer.q(false);
                         }
-                        n0.d_2 shape = n0.e_2.a(16);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = n0.e_2.a(16);
                         q_2 h = f0.d_2.t(z.n_2.g(n_2.a, f, j, shape), 0.0F, 12, 1);
                         t1.g_2 alignment = t1.c_2.o;
                         j1_2 a = h1_2.a(f0.j_2.a, alignment, composer, 48);
@@ -152,7 +152,7 @@ public final class PhoneLabelRenderer implements Function2 {
                         boolean g = composer.g(onClick);
                         Object Q = composer.Q();
                         if (g || Q == f1.n_2.a) {
-                            Q = new g4_2(11, onClick);
+                            Q = new EventForwarder(11, onClick);
                             composer.n0(Q);
                         }
                         e_2 onValueChange = (e_2) Q;

@@ -7,7 +7,7 @@ import app.startup.TextFormatKt as TextFormat
  * id selects how the incoming value is converted or filtered before forwarding. Most branches use
  * !!, so a null callback throws there. Only id 8 skips the call when the callback is null.
  */
-class EventForwarder(val id: Int, val callback: Function1<Any?, Any?>?) : lg.Function1<Any?, Any?> {
+class EventForwarder(val id: Int, val callback: Function1<Any?, Any?>?) : lg.Function1<Any?, Any?>, lg.e_2 {
 
     override fun invoke(o: Any?): Any? {
         when (id) {
