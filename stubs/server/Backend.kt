@@ -234,7 +234,7 @@ class Backend(val seed: JSONObject) {
         r.add("GET /account/sessions") { c, _ ->
             val me = user(c)
             val list = JSONArray()
-            sessions.values.filter { it.account === me.account }.forEach {
+            sessions.values.filter { it.account === me.account && it.active }.forEach {
                 list.put(JSONObject().put("status", it.active).put("statusMessage", it.statusMessage).put("ip", "127.0.0.1").put("userAgent", it.agent)
                     .put("sessionID", it.id).put("lastSeen", time(it.lastSeen)).put("isOnline", it.active && System.currentTimeMillis() - it.lastSeen < 300_000)
                     .put("loginTime", it.loginTime).put("country", "Local").put("current", it === me))
