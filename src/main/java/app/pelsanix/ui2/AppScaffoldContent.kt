@@ -27,7 +27,7 @@ class AppScaffoldContent(private val activity: MainActivity, private val pageSta
     ) {
         Scaffold(
             topBar = { ScreenContent(navController as o5.t_2, 0)(f1.s_2.of(currentComposer), 0) },
-            snackbarHost = SnackbarHostContent(snackbarHostState, notificationType, 0),
+            snackbarHost = { SnackbarHostContent(snackbarHostState, notificationType, 0)() },
             content = { padding -> AccountSettingsContent(
                 context,
                 vg.b0_2.of(coroutineScope),

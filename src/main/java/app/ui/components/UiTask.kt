@@ -184,7 +184,7 @@ class UiTask : () -> Any? {
 
                 // 一覧から消去する
                 val listChats = (feedHandler.formEventsState.a as yg.v0_2<*>).value as MutableList<Any?>
-                listChats.remove(feedHandler.index)
+                listChats.removeAt(feedHandler.index)
 
                 // 編集中でないことを設定
                 feedHandler.setEditing(false)
