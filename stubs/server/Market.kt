@@ -79,7 +79,34 @@ fun Backend.markets(c: Coin): JSONArray {
     })
 }
 
+/** An exchange's figures as the exchange list and its page read them: the seed coins it lists against USDT, its share of their volume. */
+fun Backend.exchangeDetails(e: JSONObject): JSONObject {
+    val coins = coins()
+    val share = 1.0 / seed.getJSONArray("exchanges").length()
+    val volume = coins.sumOf { it.volume } * share
+    val before = coins.sumOf { it.volumeBefore } * share
+    return JSONObject().put("name", e.getString("name")).put("currencies", coins.size).put("tradingPairs", coins.size)
+        .put("24VolUSD", volume).put("24VolBTC", volume / coin("BTC").price).put("24hVolChange", (volume - before) / before * 100)
+        .put("description", "${e.getString("name")}, ${e.getString("country")}").put("yearEstablished", e.getInt("yearEstablished"))
+        .put("country", e.getString("country")).put("rank", e.getInt("rank")).put("verified", e.getBoolean("verified"))
+        .put("icon", e.getString("url") + "/icon.png").put("url", e.getString("url"))
+}
+
 fun Backend.marketRoutes() {
+    routes.add("GET /market/allExchanges") { c, _ ->
+        device(c)
+        StandIn.ok(JSONObject().put("exchanges", JSONArray(seed.getJSONArray("exchanges").objects().sortedBy { it.getInt("rank") }.map { exchangeDetails(it) })))
+    }
+    routes.add("GET /market/exchange/{name}") { c, (name) ->
+        device(c)
+        val e = seed.getJSONArray("exchanges").objects().firstOrNull { it.getString("name").equals(name, true) } ?: throw Fail(404, "Unknown exchange $name")
+        val markets = coins().flatMap { coin -> markets(coin).objects().filter { it.getString("exchange") == e.getString("name") } }
+        val share = 1.0 / seed.getJSONArray("exchanges").length()
+        val volumes = seed.getJSONObject("market").getJSONObject("volumes")
+        val days = volumes.getJSONArray(coins().first().symbol).length()
+        val chart = Coin.days(step(), days).mapIndexed { i, t -> JSONObject().put("time", t).put("vol", coins().sumOf { volumes.getJSONArray(it.symbol).getDouble(i) } * share) }
+        StandIn.ok(JSONObject().put("details", exchangeDetails(e)).put("markets", JSONArray(markets)).put("chart", JSONArray(chart)).put("news", news()))
+    }
     routes.add("GET /market/landing") { c, _ ->
         device(c)
         val coins = coins()

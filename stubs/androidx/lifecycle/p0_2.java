@@ -1,4 +1,4 @@
-// Stands for androidx.lifecycle.Lifecycle (obfuscated name): a Lifecycle handing each call on to a served one (of); a = addObserver, j = removeObserver; static k = ViewTreeLifecycleOwner.set (R8 merged it in).
+// Stands for androidx.lifecycle.Lifecycle (obfuscated name): a Lifecycle handing each call on to a served one (of); a = addObserver, j = removeObserver; static k = ViewTreeLifecycleOwner.set and static i = a view model's viewModelScope (R8 merged them in).
 package androidx.lifecycle;
 
 public class p0_2 extends Lifecycle {
@@ -16,4 +16,5 @@ public class p0_2 extends Lifecycle {
     @Override public void removeObserver(LifecycleObserver observer) { real.removeObserver(observer); }
     public static void k(android.view.View view, LifecycleOwner owner) { ViewTreeLifecycleOwner.set(view, owner); }
     @Override public State getCurrentState() { return real.getCurrentState(); }
+    public static vg.b0_2 i(ViewModel viewModel) { return vg.b0_2.of(ViewModelKt.getViewModelScope(viewModel)); }
 }

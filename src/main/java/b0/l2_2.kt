@@ -1,21 +1,17 @@
 package b0
 
-import android.content.Context
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import app.viewmodel.AlertsViewModel
-
-/** Merged lazy-list contents; kind 3 is the alerts page's list. */
+/** Merged four-capture lambdas; kind 3 is the alerts page's list, 11 and 12 the portfolio refresh's balance callbacks. */
 class l2_2(
-    private val alertsState: State<List<*>>, private val viewModel: AlertsViewModel, private val context: Context,
-    private val showDialogState: MutableState<Boolean>, private val kind: Int
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
+    private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?) {
         when (kind) {
             // The alerts page's rows: ActionDispatcher2 3 draws each through WalletListRenderer 0 (tap selects and opens
             // the dialog, the switch turns the alert on or off).
-            3 -> app.compose.ActionDispatcher2(alertsState, viewModel, context, showDialogState, 3).invoke(scope)
+            3 -> app.compose.ActionDispatcher2(first, second, third, fourth, 3).invoke(arg)
+            // A connection's balances arrived (11) or were saved (12): the group's refresh indicator (fourth) stops.
+            11, 12 -> (fourth as f1.z0_2<Any?>).value = false
             else -> throw IllegalStateException("l2_2 kind $kind")
         }
     }

@@ -41,11 +41,32 @@ class MarketTest {
         val activity = home()
         Screen.tap(activity, "Markets")
         assertEquals("COINS", MainActivity.currentRoute)
-        assertTrue(Screen.texts(activity).containsAll(listOf("BTC", "Bitcoin", "ETH", "Ethereum")))
+        var coins = Screen.texts(activity)
+        for (i in 0 until 20) if (!coins.containsAll(listOf("BTC", "Bitcoin", "ETH", "Ethereum"))) coins = Screen.texts(activity)
+        assertTrue(coins.toString(), coins.containsAll(listOf("BTC", "Bitcoin", "ETH", "Ethereum")))
         Screen.tap(activity, "Ethereum")
         assertEquals("ASSET", MainActivity.currentRoute)
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Ethereum", "Market data", "\$3251  (43)", "About Ethereum")))
+        // Back hands the coin to the list to refresh (RefreshCoinAction, refreshCoin).
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.idle(1000)
+        assertEquals("COINS", MainActivity.currentRoute)
+    }
+
+    /** The markets tab's lists from /market/overview (a tab shows its own coins) and the exchanges tab, whose cards open an exchange's page. */
+    @Test
+    fun marketTabsListTheirCoinsAndTheExchangesOpenTheirPages() {
+        val activity = home()
+        Screen.tap(activity, "Markets")
+        Screen.tap(activity, "Top losers")
+        val losers = Screen.texts(activity)
+        assertTrue(losers.toString(), "3  Tether" in losers && "1  Bitcoin" !in losers)
+        Screen.tap(activity, "Exchanges")
+        Screen.tap(activity, "Kucoin")
+        assertEquals("EXCHANGE_DETAILS/{exchangeName}", MainActivity.currentRoute)
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kucoin", "#5", "Seychelles", "Verified")))
     }
 
     @Test

@@ -18,6 +18,8 @@ class DispatchLambda2(private val kind: Int, private val first: Any?, private va
                 viewModel.setPortfolioId(portfolio.id)
                 viewModel.setPortfolioName(portfolio.title)
             }
+            // The markets tab's exchange list (/market/allExchanges) into the tab's state.
+            14 -> (first as androidx.compose.runtime.MutableState<Any?>).value = ArrayList(value as List<*>)
         }
     }
 }

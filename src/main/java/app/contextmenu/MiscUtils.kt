@@ -36,6 +36,12 @@ object MiscUtils {
 
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
+    /** R8's outlined step: a spacer [height] dp high under the previous line, then the state's value. */
+    @JvmStatic fun readAfterSpacer(modifier: androidx.compose.ui.Modifier, height: Int, composer: androidx.compose.runtime.Composer, state: f1.y2_2<*>): Any? {
+        runtime.ComposeCall.run({ androidx.compose.foundation.layout.Spacer(f0.m1_2.d(modifier, height.toFloat())) }, composer, 0)
+        return state.value
+    }
+
     /** Sets the result status, then gives the message text (label names the checked expression). */
     @JvmStatic fun setStatusAndGetString(state: MutableState<in ResultStatus>, status: ResultStatus, context: Context, resId: Int, label: String): String {
         state.value = status

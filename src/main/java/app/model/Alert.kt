@@ -17,4 +17,9 @@ data class Alert(
     val triggerPrice: Double,
     @JvmField var notified: Boolean,
     val note: String
-) : Parcelable
+) : Parcelable {
+    /** The names the alert rows (ComposeContentLambda 14) read: when it was set, the pair's price then, and whether it is on (not yet notified). */
+    val time: Int get() = date
+    val currentPrice: Double get() = price
+    val enabled: Boolean get() = !notified
+}

@@ -207,4 +207,13 @@ public final class CustomColorsPalette {
    public static final app.ui.components.sb_2 current(androidx.compose.runtime.Composer composer) {
       return AppTheme.typography(composer);
    }
+
+   /** The switch colours the alert rows read: the accent, and the secondary text colour. */
+   public final long getPrimaryColor() {
+      return colorAccent;
+   }
+
+   public final long getSecondaryColor() {
+      return textColorSecondary;
+   }
 }

@@ -93,6 +93,12 @@ import app.startup.truncateDecimals as roundAmount
 
 abstract class SupportUtils : g3.d_2 {
     companion object {
+        /** The support chat (LIVE_CHAT's page, AccountScreen) in the form ComposeContentLambda 18 calls it by. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun SupportScreen(viewModel: app.viewmodel.SupportViewModel, activity: app.pelsanix.MainActivity, navController: o5.t_2, argument: String, composer: f1.s_2, changed: Int) =
+            app.pelsanix.ui2.AccountScreen.showAccount(navController as navigation.NavController, activity, composer, changed)
+
         private const val TAG = "FirebaseMessaging"
 
         @JvmField

@@ -68,6 +68,9 @@ fun AssetContent(
             HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
                 when (page) {
                     0 -> assetDetail(viewModel, activity, {
+                        // The advanced chart shows the override (ThemedScreen) while one is active: this coin's pair.
+                        app.viewmodel.AppConfig.overrideActive = true
+                        app.viewmodel.AppConfig.overrideValue = viewModel.chartSymbol.value
                         navController.navigate("ADVANCES_CHART/" + viewModel.chartSymbol.value + "/" + viewModel.selectedTimeFrame.value.hours * 60)
                     }, scope)
                     1 -> newsList(news.value, navController, scope)

@@ -72,10 +72,12 @@ fun renderAsset(
         assetViewModel.onPageChanged(pagerState, pageSelection, chartPeriods, chartDetailType)
     }
 
-    // System back goes to the view model with the full-screen state instead of popping the back
-    // stack directly.
+    // System back leaves full screen first; else RefreshCoinAction hands the coin back to the list (refreshCoin) and
+    // goes back.
+    val coinSymbol = remember { mutableStateOf<Any?>(app.viewmodel.AppConfig.selectedAsset?.symbol.orEmpty()) }
     BackHandler {
-        assetViewModel.onBack(navController, isFullScreen)
+        if (isFullScreen.value) assetViewModel.onBack(navController, isFullScreen)
+        else RefreshCoinAction(navController as o5.t_2, assetViewModel, f1.z0_2.of(coinSymbol), 0).invoke()
     }
 
     ScreenScaffold(navController, screenName.toString()) {

@@ -8,13 +8,13 @@ import app.exchange.error.ErrorHandler
 import app.exchange.local.LocalBalanceRequest
 import exchanges.ExchangeSyncThread as BalanceRequest
 import app.exchange.result.CompletionHandler
-import app.filepicker.AssetScreensKt
+import app.filepicker.AssetScreenCalls as AssetScreensKt
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.startup.TextFormatKt as PriceFormat
 import app.pelsanix.ui.TitledItem as MenuItem
 import app.pelsanix.ui.AppToolbar
-import app.pelsanix.ui.UiComponentsKt
+import app.pelsanix.ui.UiComponentCalls as UiComponentsKt
 import app.pelsanix.ui2.ActivityU
 import app.pelsanix.ui2.BackClickAction
 import app.pelsanix.ui2.ChildBallTreeFragment
@@ -24,10 +24,10 @@ import app.pelsanix.ui2.ExchangeLambdas
 import app.pelsanix.ui2.HelperSlidesKt
 import app.pelsanix.ui2.NavigateAction
 import app.pelsanix.ui2.OrderBookScreen
-import app.pelsanix.ui2.ScannerScreenKt
+import app.pelsanix.ui2.ScannerScreenCalls as ScannerScreenKt
 import app.pelsanix.util.AppUtils
 import app.pelsanix.ui4.TransactionUiHelpers
-import app.model.Asset2
+import app.model.Alert
 import app.model.CoinDetails
 import app.model.Connection
 import app.model.Session
@@ -418,7 +418,7 @@ class ComposeContentLambda(
 
             14 -> {
                 val onClick = first as Function1<*, *>
-                val alert = second as Asset2
+                val alert = second as Alert
                 val alertState = third as f1.z0_2<Any?>
                 val onToggle = fourth as Function2<*, *, *>
                 val composer = p0 as f1.s_2
@@ -463,10 +463,10 @@ class ComposeContentLambda(
                     f1.u_2.F(composer, rowModifier, setModifier)
 
                     val context = composer.k(u2.o0_2.b) as Context
-                    val symbol = (alertState.value as Asset2).symbol
+                    val symbol = (alertState.value as Alert).symbol
                     // The base and the symbol are joined with no separator, so symbol BTC yields
                     // the base followed directly by "BTC".
-                    val iconUrl = TransactionUiHelpers.lastTransactionId + (alertState.value as Asset2).symbol
+                    val iconUrl = TransactionUiHelpers.lastTransactionId + (alertState.value as Alert).symbol
                     UiComponentsKt.CoinIcon(context, symbol, iconUrl, f0.m1_2.l(modifierCompanion, 28f), composer, 27648)
                     f0.d_2.e(composer, f0.m1_2.p(modifierCompanion, spacing))
 
@@ -494,9 +494,9 @@ class ComposeContentLambda(
 
                     // time is multiplied by 1000 before formatting, so it is treated as seconds
                     // while both helpers take milliseconds: 90 becomes 90000.
-                    val timeText = InvestmentUiHelpers.formatDate((alertState.value as Asset2).time * 1000L) + " " +
-                        AppUtils.formatTime((alertState.value as Asset2).time * 1000L, false) + " - " +
-                        (alertState.value as Asset2).exchange
+                    val timeText = InvestmentUiHelpers.formatDate((alertState.value as Alert).time * 1000L) + " " +
+                        AppUtils.formatTime((alertState.value as Alert).time * 1000L, false) + " - " +
+                        (alertState.value as Alert).exchange
                     val captionStyle = FontsKt.typography(composer).caption
                     val localColorScheme = b1.v0_2.a
                     b1.y9_2.b(
@@ -511,18 +511,18 @@ class ComposeContentLambda(
                     // it.
                     val symbolText = "1 _symbol _sm _triggerPrice _base".replace(
                         "_symbol",
-                        (MiscUtils.readAfterSpacer(modifierCompanion, 6, composer, alertState) as Asset2).symbol
+                        (MiscUtils.readAfterSpacer(modifierCompanion, 6, composer, alertState) as Alert).symbol
                     )
-                    val alertValue = alertState.value as Asset2
+                    val alertValue = alertState.value as Alert
                     // The sign is "<" only when the trigger price is strictly below the current
                     // price. Equal prices show ">".
                     val conditionText = symbolText
-                        .replace("_sm", if (alertValue.triggerPrice < (alertState.value as Asset2).currentPrice) "<" else ">")
+                        .replace("_sm", if (alertValue.triggerPrice < (alertState.value as Alert).currentPrice) "<" else ">")
                         .replace(
                             "_triggerPrice",
-                            PriceFormat.toDisplayString(PriceFormat.round(-1, (alertState.value as Asset2).triggerPrice))
+                            PriceFormat.toDisplayString(PriceFormat.round(-1, (alertState.value as Alert).triggerPrice))
                         )
-                        .replace("_base", (alertState.value as Asset2).base)
+                        .replace("_base", (alertState.value as Alert).base)
                     b1.y9_2.b(
                         conditionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                         FontsKt.typography(composer).body, composer, 0, 24576, 114686
@@ -548,7 +548,7 @@ class ComposeContentLambda(
                     MiscUtils.setCompositeKeyHash(toggleColumnKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     f1.u_2.F(composer, toggleColumnModifier, setModifier)
 
-                    val enabled = (alertState.value as Asset2).enabled
+                    val enabled = (alertState.value as Alert).enabled
                     val toggleInvalid = composer.g(onToggle) or composer.g(alertState)
                     var toggleAction = composer.Q()
                     // The toggle handler follows the same rule and is rebuilt only on a change to
@@ -636,7 +636,8 @@ class ComposeContentLambda(
                 val onSecond = third as Function1<*, *>
                 val onThird = fourth as Function0<*>
                 val composer = p0 as f1.s_2
-                InvestmentUiHelpers.LoginScreen(viewModel, onFirst, onSecond, onThird, composer, f1.u_2.I(385))
+                @Suppress("UNCHECKED_CAST")
+                InvestmentUiHelpers.LoginCodeScreen(viewModel, onFirst as () -> Unit, onSecond as (String) -> Unit, onThird as () -> Unit, composer, f1.u_2.I(385))
                 Unit
             }
 

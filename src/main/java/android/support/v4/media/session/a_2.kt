@@ -94,4 +94,16 @@ object a_2 {
     /** A coroutine context joined with another (CoroutineContext.plus). */
     @JvmStatic
     fun T(a: kotlin.coroutines.CoroutineContext, b: kotlin.coroutines.CoroutineContext) = a + b
+
+    /** The support chat page (AccountScreen) in the form ComposeContentLambda 19 calls it by. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun m(viewModel: app.viewmodel.SupportViewModel, activity: app.pelsanix.MainActivity, onResult: Function2<*, *, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        app.pelsanix.ui2.AccountScreen.showAccount(activity.navController, activity, composer as runtime.Composer, changed)
+
+    /** The sign-up form (SignUpForm) in the form ComposeContentLambda 21 calls it by: the code sent goes to onCodeSent, an error to onError. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun p(viewModel: app.viewmodel.LoginViewModel2, onSubmit: Function3<*, *, *, *>, onError: Function1<*, *>, onCodeSent: Function0<*>, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({ auth.SignUpForm(viewModel, onCodeSent as () -> Any?, onError as (Any?) -> Any?) }, composer, changed)
 }

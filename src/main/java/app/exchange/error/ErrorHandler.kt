@@ -1,0 +1,4 @@
+package app.exchange.error
+
+/** The error slot of the portfolio refresh's balance requests: the sync's SyncErrorHandler. */
+typealias ErrorHandler = sync.SyncErrorHandler

@@ -1,0 +1,7 @@
+package app.theme
+
+/** The palette local (read as CustomColorsPalette) under the name ComposeContentLambda reads it by. */
+object CustomColorsKt {
+    @JvmField
+    val LocalCustomColors: runtime.Composer.Local = theme.AppTextStyles
+}
