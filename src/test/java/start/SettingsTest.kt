@@ -30,7 +30,7 @@ class SettingsTest {
         assertEquals("en", AppSettings.getInstance(activity).getLanguage())
     }
 
-    /** The system recreates the activity in the language picked (the locale change); the app goes on from it in Persian. */
+    /** The system recreates the activity in the language picked (the locale change), on the same page; the app goes on from it in Persian. */
     @Test
     fun persianRecreatesTheActivityWithPersianDigits() {
         val activity = settings()
@@ -38,7 +38,10 @@ class SettingsTest {
         Screen.tap(activity, "فارسی")
         assertEquals("fa", AppSettings.getInstance(activity).getLanguage())
         val recreated = controller.recreate().get()
-        repeat(20) { if (MainActivity.currentRoute != "HOME") Screen.idle(500) }
+        Screen.idle(1000)
+        // The back stack comes back with the recreated activity: back leads through SETTINGS to HOME.
+        assertEquals("LANGUAGES", MainActivity.currentRoute)
+        repeat(2) { recreated.onBackPressedDispatcher.onBackPressed(); Screen.idle(1000) }
         assertEquals("HOME", MainActivity.currentRoute)
         assertEquals("fa", recreated.resources.configuration.locales[0].language)
         assertTrue(Screen.texts(recreated).any { t -> t.any { it in '۰'..'۹' } })
