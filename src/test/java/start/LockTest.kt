@@ -37,6 +37,7 @@ class LockTest {
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
+        Screen.idle()
         assertEquals("INTRO", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).containsAll(listOf("Markets", "Fingerprint authentication")))
         ShadowBiometricPrompt.cancelCurrentSession()

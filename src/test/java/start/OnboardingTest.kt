@@ -43,7 +43,7 @@ class OnboardingTest {
         Screen.tap(controller.get(), "English")
         assertEquals("en", AppSettings.getInstance(controller.get()).getLanguage())
         // The system recreates the activity for the new application locale (Robolectric's LocaleManager only keeps it).
-        controller.recreate()
+        Screen.recreate(controller)
         assertEquals("SELECT_LANGUAGE", MainActivity.currentRoute)
         assertEquals("en", controller.get().resources.configuration.locales[0].language)
         Screen.tap(controller.get(), "Next")

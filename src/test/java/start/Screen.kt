@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -36,6 +38,9 @@ object Screen {
      * outlive an activity), so their preferences are cleared as a fresh install has them.
      */
     fun freshInstall() {
+        // A posted frame waits for its time: by default Robolectric runs each frame at once, so a screen that keeps
+        // animating (a spinner, a sheet) always had a frame due and the looper's idle never returned.
+        ShadowChoreographer.setPaused(true)
         // A test that ends between a frame's request and the frame leaves the main thread's choreographer waiting for
         // the frame that the looper's reset dropped, and nothing would be laid out again: let it ask for frames anew.
         android.view.Choreographer.getInstance().let { c ->
@@ -56,6 +61,22 @@ object Screen {
         // the new install (a new process) starts without either.
         app.wallet.WalletStorage.instance = null
         app.session.SessionState.tmpKey = ""
+    }
+
+    /**
+     * Recreates the activity as a configuration change does. Robolectric hands the new window its focus right after
+     * showing it, before any frame: frames run at once meanwhile, as they did before [freshInstall] held them.
+     */
+    fun <T : Activity> recreate(controller: ActivityController<T>): T {
+        ShadowChoreographer.setPaused(false)
+        android.view.Choreographer.getInstance().let { c ->
+            c.javaClass.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(c, false)
+        }
+        try {
+            return controller.recreate().get()
+        } finally {
+            ShadowChoreographer.setPaused(true)
+        }
     }
 
     /** Goes through the first start's onboarding, skipping each choice, to HOME. */

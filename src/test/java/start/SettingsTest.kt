@@ -37,7 +37,7 @@ class SettingsTest {
         Screen.tap(activity, "Language")
         Screen.tap(activity, "فارسی")
         assertEquals("fa", AppSettings.getInstance(activity).getLanguage())
-        val recreated = controller.recreate().get()
+        val recreated = Screen.recreate(controller)
         Screen.idle(1000)
         // The back stack comes back with the recreated activity: back leads through SETTINGS to HOME.
         assertEquals("LANGUAGES", MainActivity.currentRoute)

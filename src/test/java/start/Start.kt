@@ -20,6 +20,7 @@ class Start {
     @Test
     fun walk() {
         StandIn.start()
+        Screen.freshInstall()
         // Android makes the manifest's providers (firebase-common's app start-up) before the app starts.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "app.pelsanix.firebaseinitprovider")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
