@@ -7,7 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.Backend
 import server.StandIn
@@ -117,11 +116,7 @@ class AccountTest {
     fun close() { controller?.pause()?.stop()?.destroy() }
 
     private fun login(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
-        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
-        Screen.onboard(activity)
+        val activity = Screen.home().also { controller = it }.get()
         Screen.openDrawer(activity)
         Screen.tap(activity, "Login / Sign up")
         return activity

@@ -27,9 +27,7 @@ import server.alerts
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest {
     private fun start(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
+        return Screen.home().get()
     }
 
     /** The guest's alerts on the stand-in. */
@@ -39,7 +37,7 @@ class AlertsTest {
     private fun seed() = stored().apply { clear(); add(JSONObject().put("id", 501).put("symbol", "BTC").put("base", "USDT").put("exchange", "Global")
         .put("triggerPrice", 70000.0).put("price", 64550.0).put("date", 0).put("notified", 0).put("note", "top")) }
 
-    private fun alerts(): MainActivity = start().also { seed(); it.navController.navigate("ALERTS") }
+    private fun alerts(): MainActivity = start().also { seed(); it.navController.navigate("ALERTS"); Screen.idle(1000) }
 
     /** The nodes of the activity's own window in tree order (the top bar's icons have no text nor description). */
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
@@ -115,6 +113,7 @@ class AlertsTest {
         val activity = start()
         stored().clear()
         activity.navController.navigate("ALERTS")
+        Screen.idle(1000)
         click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[1] }
         Screen.tap(activity, "Bitcoin", 3000)
         val texts = Screen.texts(activity)

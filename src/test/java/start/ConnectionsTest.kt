@@ -18,7 +18,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import server.links
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandIn
 
@@ -26,11 +25,7 @@ import server.StandIn
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsTest {
     private fun home(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
-        return activity.also { Screen.onboard(it) }
+        return Screen.home().get()
     }
 
     private fun connections() = home().also { Screen.openDrawer(it); Screen.tap(it, "Connections") }

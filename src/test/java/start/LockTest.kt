@@ -17,17 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import server.StandIn
 
 /** The app lock's gate at INTRO, the onboarding's portfolio step and the feature tour, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class LockTest {
     @Test
     fun lockStopsAReturningStartAtIntroUntilThePromptPasses() {
-        StandIn.start()
-        Screen.freshInstall()
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.onboard(first.get())
+        val first = Screen.home()
         first.pause().stop().destroy()
         // The lock as the profile's fingerprint switch stores it (that switch needs an account).
         val account = WalletStorage.getInstance(first.get())
@@ -43,14 +39,14 @@ class LockTest {
         ShadowBiometricPrompt.cancelCurrentSession()
         Screen.idle(1000)
         assertEquals("INTRO", MainActivity.currentRoute)
-        Screen.tap(activity, "Fingerprint authentication")
-        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "locked out")
-        Screen.idle(1000)
-        assertEquals("INTRO", MainActivity.currentRoute)
-        Screen.tap(activity, "Fingerprint authentication")
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        Screen.idle(1000)
-        assertEquals("HOME", MainActivity.currentRoute)
+        fun prompt(outcome: () -> Unit): String? {
+            Screen.tap(activity, "Fingerprint authentication")
+            outcome()
+            Screen.idle(1000)
+            return MainActivity.currentRoute
+        }
+        assertEquals("INTRO", prompt { ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "locked out") })
+        assertEquals("HOME", prompt { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() })
 
         // More than 30 s away: back to INTRO, locked.
         controller.pause()
@@ -63,10 +59,7 @@ class LockTest {
 
     @Test
     fun portfolioStepCardsLeadOn() {
-        StandIn.start()
-        Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
+        val activity = Screen.launch().get()
         listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins").forEach { Screen.tap(activity, it) }
         assertEquals("ADD_YOUR_PORTFOLIO", MainActivity.currentRoute)
         SelectExchangeViewModel.source = ""
@@ -87,11 +80,7 @@ class LockTest {
 
     @Test
     fun helpSlidesTourEndsAtHome() {
-        StandIn.start()
-        Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
-        Screen.onboard(activity)
+        val activity = Screen.home().get()
         // Nothing in the app leads to the tour (the drawer's Help entry leads to the welcome): opened by name.
         activity.navController.navigate("HELP_SLIDES")
         assertTrue(Screen.texts(activity).contains("Welcome to Markets"))

@@ -5,17 +5,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandIn
 
 /** The market area from the program's start: the home page's landing, the Markets tab's coins, a coin's page and the market overview. */
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
     private fun home(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
+        return Screen.home().get()
     }
 
     @Test

@@ -14,11 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StandIn
 
 /** The news tab (its language, items, links and reviews), the NEWS feed and the notifications, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +27,7 @@ class NewsTest {
     fun close() { controller?.pause()?.stop()?.destroy() }
 
     private fun home(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { Screen.onboard(it) }
+        return Screen.home().also { controller = it }.get()
     }
 
     /** Waits until the screen shows [text]. */

@@ -15,9 +15,7 @@ import server.StandIn
 class OnboardingTest {
     @Test
     fun onboardingKeepsTheChoicesAndEndsAtHome() {
-        StandIn.start()
-        Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Screen.launch().get()
         listOf("Get started", "Next").forEach { Screen.tap(activity, it) }
         assertEquals("THREE_SLIDES", MainActivity.currentRoute)
         repeat(3) { Screen.tap(activity, "Next") }
@@ -36,9 +34,7 @@ class OnboardingTest {
 
     @Test
     fun languagePickedOnTheWayRecreatesTheActivityAndTheWalkGoesOn() {
-        StandIn.start()
-        Screen.freshInstall()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screen.launch()
         Screen.tap(controller.get(), "Get started")
         Screen.tap(controller.get(), "English")
         assertEquals("en", AppSettings.getInstance(controller.get()).getLanguage())

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import server.StandIn
@@ -25,9 +24,7 @@ import server.transactions
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTest {
     private fun start(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
+        return Screen.home().get()
     }
 
     private fun open(activity: MainActivity, route: String): MainActivity {
@@ -120,22 +117,13 @@ class PortfolioTest {
     }
 
     @Test
-    fun assetDetailsShowTheBalance() {
+    fun assetDetailsShowTheBalanceAndDeleteTheAsset() {
         val activity = start()
         stored().clear()
         bought()
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Bitcoin")
         assertTrue(Screen.texts(activity).contains("2.0 BTC"))
-    }
-
-    @Test
-    fun assetDetailsDeleteTheAsset() {
-        val activity = start()
-        stored().clear()
-        bought()
-        Screen.tap(activity, "Portfolio")
-        Screen.tap(activity, "Bitcoin")
         Screen.tap(activity, "Delete BTC")
         tapOnTop("Delete")
         assertTrue(stored().isEmpty())
@@ -156,9 +144,7 @@ class PortfolioTest {
 
     @Test
     fun smartPortfolioSimulatorOpensOnItsLoadedSteps() {
-        StandIn.start()
-        Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Screen.launch().get()
         listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins", "Smart portfolio simulator").forEach { Screen.tap(activity, it) }
         println("== creator: " + Screen.texts(activity).joinToString(" | "))
         assertEquals("AI driven guidance", Screen.texts(activity).first())

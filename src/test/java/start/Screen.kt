@@ -14,12 +14,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.pelsanix.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import server.StandIn
 
 /** Reads and taps the activity's Compose screen through its semantics tree (for the start walker and its tests). */
 object Screen {
@@ -78,6 +81,16 @@ object Screen {
             ShadowChoreographer.setPaused(true)
         }
     }
+
+    /** A first start on a fresh install, with the stand-in up: the launched activity's controller. */
+    fun launch(): ActivityController<MainActivity> {
+        StandIn.start()
+        freshInstall()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** A first start through the onboarding to HOME. */
+    fun home(): ActivityController<MainActivity> = launch().also { onboard(it.get()) }
 
     /** Goes through the first start's onboarding, skipping each choice, to HOME. */
     fun onboard(activity: ComponentActivity) =

@@ -6,10 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import server.StandIn
 
 /** The settings reached from the start: HOME's drawer (its menu icon) opens Settings, whose pages change the app's settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,13 +82,8 @@ class SettingsTest {
     private lateinit var controller: ActivityController<MainActivity>
 
     private fun home(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        // The earlier tests' activities still run: the welcome may take a moment to come.
-        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
-        return activity.also { Screen.onboard(it) }
+        controller = Screen.home()
+        return controller.get()
     }
 
     private fun settings() = home().also { openDrawer(it); Screen.tap(it, "Settings") }

@@ -30,9 +30,7 @@ class ShellTest {
     private fun launch(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
     private fun home(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        return launch().get().also { Screen.onboard(it) }
+        return Screen.home().get()
     }
 
     private fun back(activity: MainActivity) {
@@ -149,9 +147,7 @@ class ShellTest {
     /** The first run writes the defaults and the device salt once; the next start keeps them and applies the language. */
     @Test
     fun firstRunWritesTheDefaultsAndTheSaltOnce() {
-        StandIn.start()
-        Screen.freshInstall()
-        launch()
+        Screen.launch()
         val prefs = AppSettings.getInstance(RuntimeEnvironment.getApplication()).prefs
         val salt = prefs.getString("pelsanix_s", "0")!!
         assertEquals(172, salt.length)

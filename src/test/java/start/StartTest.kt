@@ -7,16 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.StandIn
 
 /** The program's start, as the start command runs it: a first start welcomes, and "Get started" moves on to the language page, which lists the languages the backend offers. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
     fun firstStartWelcomesThenAsksForTheLanguage() {
-        StandIn.start()
-        Screen.freshInstall()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Screen.launch().get()
         assertTrue(Screen.texts(activity).contains("Get started"))
         assertEquals("FIRST_WELCOME", MainActivity.currentRoute)
         Screen.tap(activity, "Get started")
@@ -27,10 +24,7 @@ class StartTest {
     /** A returning user (onboarding done, no lock) passes the decider and the splash to HOME. */
     @Test
     fun aReturningUserStartsAtHome() {
-        StandIn.start()
-        Screen.freshInstall()
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.onboard(first.get())
+        val first = Screen.home()
         first.pause().stop().destroy()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle(3000)

@@ -16,11 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import server.StandIn
 
 /** The settings' keep-screen-on switch, the Profile entry, the support and social links and the support chat, from HOME's drawer. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,12 +65,8 @@ class SupportTest {
     }
 
     private fun settings(): ActivityController<MainActivity> {
-        StandIn.start()
-        Screen.freshInstall()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Screen.home()
         val activity = controller.get()
-        repeat(20) { if ("Get started" !in Screen.texts(activity)) Screen.idle(500) }
-        Screen.onboard(activity)
         Screen.openDrawer(activity)
         Screen.tap(activity, "Settings")
         return controller

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import server.StandIn
@@ -31,9 +30,7 @@ class WatchlistTest {
 
     /** The first start, ticking Bitcoin on the watch list page, to HOME, then the Watchlist tab. */
     private fun watchlistTab(): MainActivity {
-        StandIn.start()
-        Screen.freshInstall()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Screen.launch()
         val activity = controller.get()
         listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Bitcoin", "Save selected coins", "Continue").forEach { Screen.tap(activity, it) }
         // The coins' save goes out on its own thread: the tab is opened once the stand-in holds it.
