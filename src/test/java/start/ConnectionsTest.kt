@@ -121,6 +121,22 @@ class ConnectionsTest {
         assertTrue(Screen.texts(activity).contains("[kucoin-demo-key]"))
     }
 
+    /** "Sync now" on a connection's card imports what its exchange account got since the connection's first sync. */
+    @Test
+    fun syncNowImportsTheNewHistory() {
+        StandIn.start()
+        val account = server.exchangeStandIns.add("Nobitex", JSONObject().put("apiKey", "nobitex-sync-token").put("balances", JSONObject().put("BTC", 0.1)))
+        val activity = nobitex("nobitex-sync-token")
+        val stored = links().connections.single()
+        repeat(10) { if (stored.getLong("lastSyncTime") == 0L) Screen.idle(1000) }
+        account.json.put("deposits", org.json.JSONArray().put(JSONObject().put("id", 34).put("currency", "BTC").put("amount", 0.1).put("time", System.currentTimeMillis())))
+        activity.navController.navigate("CONNECTIONS")
+        Screen.tap(activity, "Sync now")
+        val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
+        repeat(20) { if (transactions.none { it.getString("connectionID") == stored.getLong("id").toString() }) Screen.idle(500) }
+        assertEquals(listOf("BTC"), transactions.filter { it.getString("connectionID") == stored.getLong("id").toString() }.map { it.getString("currency") })
+    }
+
     @Test
     fun wrongKeyShowsTheExchangesError() {
         val activity = nobitex("not-a-token")
@@ -145,6 +161,27 @@ class ConnectionsTest {
         val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
         repeat(30) { if (transactions.none { it.has("walletID") }) Screen.idle(1000) }
         assertEquals(listOf("0xa1", "0xa3"), transactions.filter { it.has("walletID") }.map { it.getString("note") })
+    }
+
+    /** A wallet's card opens its options; Edit opens its form filled with it; saving sends the change (/wallet/update) and the card shows it. */
+    @Test
+    fun walletCardOpensItsFormAndSavesTheUpdate() {
+        val activity = home()
+        links().wallets += JSONObject().put("id", 502).put("walletName", "Cold wallet").put("asset", "ETH").put("network", "Ethereum")
+            .put("address", "0x52908400098527886E0F7030069857D2E4169EE7").put("portfolioID", 1).put("lastTransactionTime", 1700000000)
+            .put("lastSyncTime", 1700000000).put("walletType", 0).put("calculateProfitFromNow", false).put("notifyFutureTransaction", false)
+            .put("includeTokens", false).put("mainAsset", "ETH")
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Connections")
+        Screen.tap(activity, "Cold wallet")
+        Screen.tap(activity, "Edit")
+        println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
+        assertTrue(Screen.texts(activity).contains("[0x52908400098527886E0F7030069857D2E4169EE7]"))
+        Screen.type(activity, "wallet", "Hot wallet")
+        Screen.tap(activity, "Update wallet")
+        println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
+        assertEquals("Hot wallet", links().wallets.single().getString("walletName"))
+        assertTrue(Screen.texts(activity).contains("Hot wallet"))
     }
 
     @Test

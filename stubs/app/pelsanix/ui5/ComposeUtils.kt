@@ -2,7 +2,9 @@
 // loadVectorResource(id, changed, composer), painterResource(id, changed, composer) and iconPainter(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables;
 // primaryButton(changed, changed1, mask, composer, label, onClick, modifier) the app's Buttons.primaryButton, R8's order;
 // pageIndicator(page, changed, mask, composer, label, onClick, modifier) the onboarding's PageIndicator (mask 8: no modifier);
-// SectionTitle(text, composer, changed) the app's widgets.SectionTitle.
+// SectionTitle(text, composer, changed) the app's widgets.SectionTitle;
+// ExchangeSheet(scope, sheetState, visible, onDismiss, items, onSelect, composer, changed) the trade form's fee picker sheet
+// (FeeSelectionBottomSheet, which the form calls ExchangeSheet).
 package app.pelsanix.ui5
 
 import androidx.compose.runtime.Composer
@@ -30,6 +32,14 @@ object ComposeUtils {
 
     @JvmStatic fun SectionTitle(text: String, composer: Composer, changed: Int) =
         runtime.ComposeCall.run({ widgets.SectionTitle(text) }, composer, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun ExchangeSheet(scope: kotlinx.coroutines.CoroutineScope, sheetState: app.ui.components.t8_2, visible: Boolean, onDismiss: Function0<*>,
+        items: List<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) = runtime.ComposeCall.run({
+        app.pelsanix.ui.FeeSelectionBottomSheet(scope, sheetState.real, visible, { onDismiss() }, items as List<app.viewmodel.TransactionFeeType>) {
+            (onSelect as (Any?) -> Any?)(it)
+        }
+    }, composer, changed)
 
     @androidx.compose.runtime.Composable
     fun loadVectorResource(id: Int) = painterResource(id)

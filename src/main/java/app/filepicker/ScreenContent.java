@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
                 // Each branch sets the low bit of flags before passing it through u_2.I, e.g. 6
                 // becomes 7.
                 final int i = u_2.I(this.flags | 1);
-                AssetScreensKt.exchangeSheet(this.scope, this.state, this.enabled, this.onClick, this.items, this.onAction, composer, i);
+                AssetScreensKt.exchangeSheet(this.scope, this.state.real, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, this.items, this.onAction, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 final int i2 = u_2.I(this.flags | 1);
@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 final int i4 = u_2.I(this.flags | 1);
-                ComposeScreens.PairPickerSheet(this.scope, this.state, this.enabled, this.onClick, this.items, this.onAction, composer, i4);
+                ComposeScreens.PairPickerSheet(this.scope, this.state, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, this.items, this.onAction, composer, i4);
                 return Unit.INSTANCE;
         }
     }

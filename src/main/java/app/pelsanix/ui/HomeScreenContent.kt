@@ -417,7 +417,7 @@ class HomeScreenContent private constructor(
             if (profileChangedAll || profileAction === empty) {
                 // Selector 1 is used for the profile picture area, while the Profile menu entry
                 // below uses selector 0 with the same inputs.
-                profileAction = DrawerActivityAction(1, activity, drawerState, navController, scope)
+                profileAction = LaunchActivityTask(1, activity, drawerState, navController, scope as vg.CoroutineScope)
                 composer.n0(profileAction)
             }
             val profileClickModifier = a8.k.d(modifier, profileAction as () -> Unit)
@@ -501,7 +501,7 @@ class HomeScreenContent private constructor(
             if (connectionsChanged || connectionsAction === empty) {
                 // Selectors 0, 1 and 2 are used for Connections, Settings and Help respectively.
                 // Reusing a selector would make two entries run the same action.
-                connectionsAction = DrawerNavigateAction(scope, drawerState, navController, 0)
+                connectionsAction = LaunchFetchTask(scope as vg.CoroutineScope, drawerState, navController, 0)
                 composer.n0(connectionsAction)
             }
             s8.a_2.e(connectionsLabel, false, null, connectionsAction as () -> Unit, composer, 0, 6)
@@ -511,7 +511,7 @@ class HomeScreenContent private constructor(
                 composer.i(navController)
             var profileMenuAction = composer.Q()
             if (profileMenuChanged || profileMenuAction === empty) {
-                val openProfile = DrawerActivityAction(0, activity, drawerState, navController, scope)
+                val openProfile = LaunchActivityTask(0, activity, drawerState, navController, scope as vg.CoroutineScope)
                 composer.n0(openProfile)
                 profileMenuAction = openProfile
             }
@@ -521,7 +521,7 @@ class HomeScreenContent private constructor(
             val settingsChanged = composer.i(scope) or composer.g(drawerState) or composer.i(navController)
             var settingsAction = composer.Q()
             if (settingsChanged || settingsAction === empty) {
-                settingsAction = DrawerNavigateAction(scope, drawerState, navController, 1)
+                settingsAction = LaunchFetchTask(scope as vg.CoroutineScope, drawerState, navController, 1)
                 composer.n0(settingsAction)
             }
             s8.a_2.e(settingsLabel, false, null, settingsAction as () -> Unit, composer, 0, 6)
@@ -534,7 +534,7 @@ class HomeScreenContent private constructor(
                 val helpChanged = composer.i(scope) or composer.g(drawerState) or composer.i(navController)
                 var helpAction = composer.Q()
                 if (helpChanged || helpAction === empty) {
-                    helpAction = DrawerNavigateAction(scope, drawerState, navController, 2)
+                    helpAction = LaunchFetchTask(scope as vg.CoroutineScope, drawerState, navController, 2)
                     composer.n0(helpAction)
                 }
                 s8.a_2.e(helpLabel, false, null, helpAction as () -> Unit, composer, 0, 6)

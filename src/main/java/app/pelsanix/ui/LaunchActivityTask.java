@@ -2,7 +2,7 @@ package app.pelsanix.ui;
 
 import app.pelsanix.MainActivity;
 
-import app.ui.components.i4_2;
+import b1.i4_2;
 
 import lg.Function0;
 import vg.CoroutineScope;

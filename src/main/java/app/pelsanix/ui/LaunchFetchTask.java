@@ -1,6 +1,6 @@
 package app.pelsanix.ui;
 
-import app.ui.components.i4_2;
+import b1.i4_2;
 
 import lg.Function0;
 import vg.CoroutineScope;
