@@ -13,6 +13,7 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.ui.ResultStatus
 import app.pelsanix.ui2.WatchlistCallback
+import app.ui.components.UiTask
 import kotlinx.coroutines.CoroutineScope
 import saver.PortfolioStore
 import app.model.Wallet
@@ -125,7 +126,8 @@ class ConnectionsViewModel3 : ViewModel() {
     /**
      * The wallet form's submit: the name and address may not be empty and a portfolio must be chosen; then the wallet the
      * picker chose (SearchViewModel.defaultConfig) is added (/wallet/add) with isDemo as the button's loading flag. Its
-     * success (WatchlistCallback 1) goes back to the connections, whose card starts the wallet's first sync.
+     * success (WatchlistCallback 1) goes back to the connections, whose card starts the wallet's first sync. In the edit
+     * mode (mode 1) the edited wallet is updated instead (/wallet/update).
      */
     @Suppress("UNUSED_PARAMETER")
     fun submitWallet(
@@ -140,10 +142,18 @@ class ConnectionsViewModel3 : ViewModel() {
         if (lastSyncTime.value == 0L) return isPaused.update { true }
         isPaused.update { false }
         isDemo.update { true }
+        val status = mutableStateOf(ResultStatus.OK)
+        if (mode != 0) {
+            // The wallet the options sheet's edit picked (defaultState): its changes go to /wallet/update; UiTask 5 then goes back.
+            val edited = defaultState!!.copy(name = name.value, address = address.value.trim(), notifyFutureTransaction = notify.value,
+                includeTokens = includeTokens.value)
+            ApiRequest(context, edited, UiTask(context, vg.b0_2.of(scope), snackbarHostState, this, activity.navController, 5),
+                { m: String -> ActionDispatcher2(this, status, scope, snackbarHostState, 13).invoke(m); Unit }).start()
+            return
+        }
         val supported = SearchViewModel.defaultConfig
         val wallet = Wallet(0L, name.value, supported.asset, supported.mainAsset, supported.network, address.value.trim(),
             notify.value, includeTokens.value, lastSyncTime.value)
-        val status = mutableStateOf(ResultStatus.OK)
         ApiRequest(context, wallet,
             WatchlistCallback(status, context, scope, b1.e9_2.of(snackbarHostState), this, activity, activity.navController, mutableStateOf(lastSyncTime.value)),
             ActionDispatcher2(this, status, scope, snackbarHostState, 13)).start()
