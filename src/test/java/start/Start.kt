@@ -7,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
@@ -17,11 +16,11 @@ import server.StandIn
  * The start command: starts the stand-in server, launches MainActivity under Robolectric and walks it.
  * `-Dstart.steps="step;step"` (or `-Dstart.taps`) takes each step in turn: a text taps it, `type:LABEL=TEXT` types
  * into the field labelled LABEL, `back` presses back, `route:NAME` opens a route by name, `wait:MS` lets MS pass.
- * After each step the route and the screen's texts are printed, and the screen is saved as target/start/N.png (Robolectric's
- * native graphics draw the activity's window).
+ * After each step the route and the screen's texts are printed; run with `-Drobolectric.graphicsMode=NATIVE` (x86_64: the
+ * pinned native runtime has no Linux Arm library), the screen is saved as target/start/N.png too (Robolectric's native
+ * graphics draw the activity's window).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @Test
     fun walk() {
@@ -50,6 +49,7 @@ class Start {
     private fun show(activity: ComponentActivity, step: Int) {
         println("== screen $step (" + MainActivity.currentRoute + ", " + (System.currentTimeMillis() - started) + " ms): " +
             Screen.texts(activity).joinToString(" | "))
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE") return
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
