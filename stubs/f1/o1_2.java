@@ -5,7 +5,7 @@ package f1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class o1_2 implements CompositionLocalMap, runtime.CompositionContext {
+public final class o1_2 implements CompositionLocalMap, runtime.CompositionContext, runtime.CompositionLocalValues {
     public final CompositionLocalMap real;
 
     private o1_2(CompositionLocalMap real) {

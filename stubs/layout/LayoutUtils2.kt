@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.ColumnKt (another invented name): column = columnMeasurePolicy, as f0.r.a.
+// Stands for androidx.compose.foundation.layout.ColumnKt (another invented name): column / columnPolicy = columnMeasurePolicy, as f0.r.a.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,5 +8,9 @@ import androidx.compose.ui.Alignment
 object LayoutUtils2 {
     @JvmStatic
     fun column(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnPolicy =
+        f0.r.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasureResult =
         f0.r.a(arrangement, alignment, composer, changed)
 }

@@ -1,6 +1,6 @@
 // Stands for the Compose runtime's statics under readable names (the twin of f1.u_2; createCoroutineScope =
 // createCompositionCoroutineScope): set /
-// setKeyHash / setHash / setCompositeKeyHash / updateKeyHash = Updater.set, init / apply / applyHash
+// setKeyHash / setHash / setCompositeKeyHash / updateKeyHash / update(hash) = Updater.set, init / apply / applyHash
 // / applyNodeCallback / update = Updater.init, reconcile = Updater.reconcile, I /
 // updateChangedFlags, mutableStateOf / z, derivedStateOf, rememberUpdatedState, collectAsState /
 // collectStateFlow, launchEffect / launchedEffect = LaunchedEffect, disposableEffect =
@@ -28,6 +28,7 @@ public final class Updater {
     public static void applyHash(Composer composer, Function1 block) { f1.u_2.B(composer, block); }
     public static void applyNodeCallback(Composer composer, Function1 block) { f1.u_2.B(composer, block); }
     public static void update(Composer composer, Function1 block) { f1.u_2.B(composer, block); }
+    public static void update(Composer composer, int hash, Function2 block) { f1.u_2.x(composer, hash, block); }
 
     /** Updater.reconcile(block): applies block to the node on every composition. */
     public static void reconcile(Composer composer, Function1 block) {

@@ -18,13 +18,18 @@ class MarketTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screen.onboard(it) }
     }
 
+    /** HOME's landing: the figures, the tabs, the chosen tab's coin cards (CoinSummaryContent) and the news; a card opens its coin. */
     @Test
-    fun homeShowsTheLandingFiguresTabsAndNews() {
+    fun homeShowsTheLandingFiguresCoinCardsAndNews() {
         val activity = home()
         assertEquals("HOME", MainActivity.currentRoute)
         val texts = Screen.texts(activity)
-        // The seed's last fear & greed value; the top coins tab lists the coins by rank.
-        assertTrue(texts.toString(), texts.containsAll(listOf("Fear and greed: 64", "Top gainers", "Bitcoin", "Dogecoin", "Bitcoin holds above 64k")))
+        // The seed's last fear & greed value; the top coins tab's cards by rank, each with its change and price.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Fear and greed: 64", "Top gainers", "BTC", "DOGE", "Bitcoin holds above 64k")))
+        assertTrue(texts.toString(), texts.indexOf("SOL") + 1 == texts.indexOf("۲%"))
+        Screen.tap(activity, "SOL")
+        assertEquals("ASSET", MainActivity.currentRoute)
+        assertTrue(Screen.texts(activity).contains("Solana"))
     }
 
     /** HOME's bottom bar (BottomNavContent): the five tabs, each reaching its route (Markets: the test below). */

@@ -5,7 +5,7 @@ import app.viewmodel.AppConfig
 import f1.y2_2
 import o5.t_2
 
-class AssetSelector(private val store: t_2, private val symbolsLazy: y2_2<List<Asset2>>, private val index: Int) : (Any?) -> Any? {
+class AssetSelector(private val store: t_2, private val symbolsLazy: y2_2<List<Asset2>>, private val index: Int) : (Any?) -> Any?, functions.Function12<Any?, Any?> {
     // Selects the asset with the given symbol and opens the asset screen
     override fun invoke(p1: Any?): Any {
         // Every index runs the same lookup and the same call to t_2.d.

@@ -107,7 +107,7 @@ public final class CoinSummaryContent implements Function2 {
             Function12 function1 = this.onClick;
             String str = this.symbol;
             Object clickAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The click callback is rebuilt only on first composition or when onClick or symbol
             // changes. Reusing it keeps the clickable modifier stable between recompositions.
             if (clickChanged || clickAction == empty) {

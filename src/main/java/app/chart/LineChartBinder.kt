@@ -17,7 +17,7 @@ class LineChartBinder(
     private val threshold: Double,
     private val onSelect: (String) -> Unit,
     private val label: String
-) : (Any?) -> Any?
+) : (Any?) -> Any?, functions.Function12<Any?, Any?>
 {
     override fun invoke(p1: Any?): Any {
 

@@ -5,8 +5,8 @@ package app.model
  */
 data class PortfolioAllocation(
     val symbol: String,
-    val name: String,
-    val percent: Double,
-    val marketValue: Double,
-    val color: String
+    @JvmField val name: String,
+    @JvmField val percent: Double,
+    @JvmField val marketValue: Double,
+    @JvmField val color: String
 )

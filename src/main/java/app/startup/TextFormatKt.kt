@@ -1,5 +1,6 @@
 package app.startup
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import t1.q_2
 
@@ -31,6 +32,7 @@ object TextFormatKt {
     @JvmStatic fun formatCompact(number: String): String = formatGrouped(number)
     @JvmStatic fun truncateDecimals(maxPlaces: Int, number: Double): String = formatDecimal(maxPlaces, number)
     @JvmStatic fun parseDoubleOrZero(value: String): Double = app.startup.parseDoubleOrZero(value)
+    @JvmStatic fun clickable(modifier: Modifier, onClick: Function0<*>): t1.ModifierNames = q_2.of(modifier.clickable { onClick() })
     @JvmStatic fun noRippleClickable(modifier: Modifier, onClick: lg.a_2): q_2 = modifier.noRippleClickable(onClick)
 
     /** One round of a flow update to [value] (the caller read [current] as [expected]): taken only while the flow still holds [expected]. */

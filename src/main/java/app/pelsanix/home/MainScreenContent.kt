@@ -2,6 +2,7 @@ package app.pelsanix.home
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,18 +16,21 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.filepicker.marketItem
 import app.market.MarketLandingRequest as Landing
 import app.startup.formatCompact
 import app.startup.formatDecimal
-import app.filepicker.openDetail
+import app.chart.AssetSelector
+import app.chart.CoinSummaryContent
 import app.model.Asset2
 import app.model2.MarketTitle
 import app.pelsanix.MainActivity
@@ -39,7 +43,7 @@ import news.ArticleSheet
 
 /**
  * The home page's body inside its pull-to-refresh box (UpdatePrompt's content): the landing tabs (top coins, gainers,
- * losers, trending; MarketLandingRequest's), the coins of the chosen tab (a tap opens the coin) and the latest news (a
+ * losers, trending; MarketLandingRequest's), the coins of the chosen tab as summary cards (a tap opens the coin) and the latest news (a
  * tap opens the article). tabs, news and selectedTab are the view model's landing lists and chosen tab as states.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -85,8 +89,17 @@ class MainScreenContent(
                         color = if (tab.id == chosen) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
                 }
             }
-            ((viewModel.stopEvents as StateFlow<Any?>).collectAsState().value as List<Asset2>? ?: emptyList()).filter { it.market == chosen }
-                .forEach { marketItem(it, { asset -> activity.openDetail(asset) }) }
+            // The chosen tab's coins as summary cards (CoinSummaryContent: change, price and the mini chart); a tap opens the coin.
+            val coins = ((viewModel.stopEvents as StateFlow<Any?>).collectAsState().value as List<Asset2>? ?: emptyList()).filter { it.market == chosen }
+            val open = AssetSelector(navigator, f1.StateView.of(rememberUpdatedState(coins)), 0)
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
+                coins.forEach { coin ->
+                    key(coin.symbol) {
+                        CoinSummaryContent(open, coin.symbol, coin.chart ?: emptyList<Any>(), context, coin.percentChange24h, coin.price)
+                            .invoke(f1.s_2.of(currentComposer), 0)
+                    }
+                }
+            }
             Text(stringResource(R.string.news), Modifier.padding(16.dp))
             (news.value as List<Any>? ?: emptyList()).forEach { article ->
                 NewsListItem(article, context) { id ->
@@ -97,3 +110,4 @@ class MainScreenContent(
         }
     }
 }
+

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A zero-argument callback that passes the stored argument to handler and returns Unit. Every
  * kind, including values outside 0–6, makes the same call, so kind never changes the behaviour.
  */
-public final class ClickCallback implements Function0 {
+public final class ClickCallback implements Function0, functions.Function0 {
     public final int kind;
     public final Function1 handler;
     public final String argument;

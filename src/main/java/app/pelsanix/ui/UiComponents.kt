@@ -1422,3 +1422,7 @@ fun DatePickerDialog(millis: Long, onDateSelected: lg.Function1<*, *>, onDismiss
 @Suppress("UNCHECKED_CAST")
 fun TimePickerDialog(millis: Long, onTimeSelected: lg.Function1<*, *>, onDismiss: lg.Function0, composer: androidx.compose.runtime.Composer, changed: Int) =
     runtime.ComposeCall.run({ TimePickerDialog(millis, { (onTimeSelected as lg.Function1<Long, Any?>).invoke(it) }, { onDismiss.invoke() }) }, composer, changed)
+
+/** The coin icon in the composer-passing form the coin cards (CoinSummaryContent) call. */
+fun coinIcon(context: Context, symbol: String, imageUrl: String, modifier: t1.q_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    UiComponentCalls.CoinIcon(context, symbol, imageUrl, modifier, composer, changed)

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.foundation.BackgroundKt (another invented name): background(color, shape), as foundation.BackgroundModifiers.
+package drawing
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = foundation.BackgroundModifiers.background(modifier, color, shape)
+}
