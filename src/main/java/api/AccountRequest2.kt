@@ -11,6 +11,7 @@ import app.api.BaseApiRequest
 import org.json.JSONException
 import org.json.JSONObject
 import session.currencyCode
+import session.has2fa
 import session.isLogged
 import session.tmpKey
 import session.username
@@ -159,7 +160,7 @@ class AccountRequest2 : BaseApiRequest {
         // The session fields are written before the callback is invoked, so the handler already
         // sees the new tmpKey, username and isLogged values.
         tmpKey = response.getString("tmpKey")
-        response.getBoolean("has2fa")
+        has2fa = response.getBoolean("has2fa")
         username = response.getString("userName")
         isLogged = response.getBoolean("testUser")
         (this.callback as NavigationActionHandler).invoke()

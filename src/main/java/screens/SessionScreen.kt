@@ -52,7 +52,8 @@ object SessionScreen {
             ApiRequest(context, StateUpdateHandler(viewModel, 0) as (ArrayList<Session>) -> Unit,
                 StateUpdateHandler(viewModel, 1) as (Session?) -> Unit, StateUpdateHandler(viewModel, 2) as (String?) -> Unit).start()
         }
-        val sessions = viewModel.formEvents.collectAsState().value as List<*>
+        // A copy: a terminated session is removed from the flow's list in place (UiTask 4), which the flow does not announce.
+        val sessions = (viewModel.formEvents.collectAsState().value as List<*>).toList()
         val thisSession = (viewModel.formData.collectAsState().value as Session).takeIf { it.sessionID.isNotEmpty() } ?: current
         val confirming = viewModel.editing.collectAsState().value as Boolean
         ScreenScaffold(navController, "SessionScreen") { _, snackbar, scope, status, _, _ ->

@@ -1,5 +1,8 @@
 package session
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.session.SessionState
 
 /** The nonce and the Tmp-Key under the names the account requests import (kept once, in SessionState). */
@@ -10,9 +13,11 @@ var tmpKey: String
     get() = SessionState.tmpKey
     set(value) { SessionState.tmpKey = value }
 
-/** The user name and test-user flag that /account/sessionValidation returns. */
+/** The user name, test-user flag and two-factor flag that /account/sessionValidation returns. */
 var username = ""
 var isLogged = false
+/** Whether the account asks for an authenticator code (the profile's switch draws it). */
+var has2fa by mutableStateOf(false)
 
 /** The same values under the name the Google login request uses. */
 object Session {

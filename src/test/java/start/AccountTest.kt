@@ -83,6 +83,7 @@ class AccountTest {
         Screen.tap(activity, "Terminate")
         Screen.tap(activity, "Continue")
         assertFalse(other.active)
+        assertFalse(Screen.texts(activity).toString(), "Pixel 9 (Android 15)" in Screen.texts(activity))
     }
 
     @Test
@@ -98,13 +99,79 @@ class AccountTest {
         assertFalse(WalletStorage.getInstance(activity).isLoggedIn())
     }
 
-    /** Logs the seeded account in from the start with its password and the mailed code. */
-    private fun loggedIn(): MainActivity {
+    @Test
+    fun deleteTheAccountFromItsSettingsThenLeave() {
+        val activity = loggedIn(account("bye@mail.example"))
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Profile")
+        Screen.tap(activity, "Account settings")
+        assertEquals("ACCOUNT_SETTING", MainActivity.currentRoute)
+        Screen.tap(activity, "Delete account")
+        Screen.tap(activity, "Delete")
+        assertFalse(StandIn.backend.accounts.containsKey("bye@mail.example"))
+        Screen.tap(activity, "OK")
+        assertFalse(WalletStorage.getInstance(activity).isLoggedIn())
+    }
+
+    @Test
+    fun googleSignInLogsInWithTheChosenAccountAfterACancelledTry() {
         val activity = login()
-        Screen.type(activity, "Email", "demo@service.example")
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        // The sign-in intent, among the other results the start asked for (permissions).
+        val signIn = { Screen.tap(activity, "Continue with google"); generateSequence { shadow.nextStartedActivityForResult }.first { it.requestCode == 9001 }.intent }
+        shadow.receiveResult(signIn(), android.app.Activity.RESULT_CANCELED, null)
+        assertEquals(activity.getString(app.pelsanix.R.string.error_try_again), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        shadow.receiveResult(signIn(), android.app.Activity.RESULT_OK, signin.SignInResult.of("gina@gmail.example", "id-token"))
+        Screen.idle(2000)
+        assertTrue(Screen.texts(activity).toString(), WalletStorage.getInstance(activity).isLoggedIn())
+        assertTrue(StandIn.backend.sessions.values.any { it.active && it.account.contact == "gina@gmail.example" })
+    }
+
+    @Test
+    fun aRestartValidatesTheSessionAndDrawsTheAccount() {
+        loggedIn()
+        StandIn.backend.accounts.getValue("demo@service.example").userName = "Demo Person"
+        controller?.pause()?.stop()?.destroy()
+        // A new process: the Tmp-Key lives in memory only; the validation hands a fresh one.
+        app.session.SessionState.tmpKey = ""
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        Screen.idle(3000)
+        Screen.openDrawer(activity)
+        assertTrue(Screen.texts(activity).toString(), "Demo Person" in Screen.texts(activity))
+        val session = StandIn.backend.sessions.values.last { it.active && it.account.contact == "demo@service.example" }
+        assertEquals(session.tmpKey, app.session.SessionState.tmpKey)
+    }
+
+    @Test
+    fun twoFactorOnWithTheAuthenticatorThenOffFromTheProfile() {
+        val contact = account("totp@mail.example")
+        val activity = loggedIn(contact)
+        val account = StandIn.backend.accounts.getValue(contact)
+        val code = { secret: String -> Backend.totp(secret, System.currentTimeMillis() / 30_000) }
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Profile")
+        Screen.toggle(activity, "Google Authenticator")
+        assertEquals("GOOGLE_AUTH", MainActivity.currentRoute)
+        repeat(40) { if (account.pendingSecret == null) Screen.idle(500) }
+        Screen.type(activity, "Google Authenticator code", code(account.pendingSecret!!))
+        Screen.tap(activity, "Confirm")
+        assertEquals("PROFILE", MainActivity.currentRoute)
+        assertTrue(account.totpSecret != null)
+    }
+
+    /** A fresh account in the stand-in (tests that end or change an account keep off the seeded one). */
+    private fun account(contact: String): String = contact.also {
+        StandIn.start()
+        StandIn.backend.accounts[it] = Backend.Account(StandIn.backend.accounts.size + 100, it, "email", Backend.sha256("demo-pass"), it.take(8).uppercase())
+    }
+
+    /** Logs the seeded account in from the start with its password and the mailed code. */
+    private fun loggedIn(contact: String = "demo@service.example"): MainActivity {
+        val activity = login()
+        Screen.type(activity, "Email", contact)
         Screen.type(activity, "Password", "demo-pass")
         Typing.tapExact(activity, "Login")
-        Typing.type(activity, 0, Typing.code("demo@service.example"))
+        Typing.type(activity, 0, Typing.code(contact))
         Typing.tapExact(activity, "Login")
         assertTrue(Screen.texts(activity).toString(), WalletStorage.getInstance(activity).isLoggedIn())
         return activity

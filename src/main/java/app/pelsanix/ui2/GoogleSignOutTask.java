@@ -6,7 +6,7 @@ import apierrors.ApiErrorMapper;
 
 import app.pelsanix.MainActivity;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import auth.AuthApis;
 
@@ -66,13 +66,13 @@ public final class GoogleSignOutTask extends SuspendLambda implements Function2 
             case 0: {
                 // invoke builds a fresh copy bound to the new continuation and runs it directly.
                 // It always returns Unit, whatever invokeSuspend returns.
-                GoogleSignOutTask task = (GoogleSignOutTask) create((CoroutineScope) obj, (Continuation) completion);
+                GoogleSignOutTask task = (GoogleSignOutTask) create((CoroutineScope) obj, (Continuation) bg.c_2.of((kotlin.coroutines.Continuation) completion));
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                GoogleSignOutTask task = (GoogleSignOutTask) create((CoroutineScope) obj, (Continuation) completion);
+                GoogleSignOutTask task = (GoogleSignOutTask) create((CoroutineScope) obj, (Continuation) bg.c_2.of((kotlin.coroutines.Continuation) completion));
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;

@@ -77,11 +77,12 @@ class HomeScreenContent(
         val balance = shared.balanceLive.collectAsState()
         val unit = shared.currencySignLive.collectAsState()
         val loggedIn = remember { mutableStateOf(activity.preferencesAccount.isLoggedIn()) }
-        val none = remember { mutableStateOf("") }
+        val name = shared.amountTextLive.collectAsState()
+        val contact = shared.inputTextLive.collectAsState()
         val sheet = remember {
             app.pelsanix.ui.HomeScreenContent(
                 scope, drawerState, {}, z(worth), activity.securityState, context, lg.e_2 { it }, z(balance), z(unit),
-                activity, nav, z(loggedIn), z(none), z(none)
+                activity, nav, z(loggedIn), z(name), z(contact)
             )
         }
         sheet.invoke(this, f1.s_2.of(currentComposer), 0)

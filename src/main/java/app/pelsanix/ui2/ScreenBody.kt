@@ -24,11 +24,24 @@ import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.startup.setAppLanguage
 import app.viewmodel.ProfileViewModel
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.pelsanix.ui.DrawerComposables
+import app.pelsanix.ui.DualCallbackContent
+import session.has2fa
+import viewmodels.AppState
 
 /**
  * Scaffold bodies merged under one name (ScaffoldContent2 draws them under its top bar): kind 1 is the profile page
- * (authenticator, sessions, password, fingerprint lock, account deletion, log out; the dialogs they raise are
- * ProfileScreen's), kind 0 the language list of the onboarding page, the chosen language marked and applied on tap, and Next.
+ * (picture, name and contact, the two-factor switch, sessions, password, fingerprint lock, the entries to notifications,
+ * account settings, portfolio insights and the market overview, log out; the password and log-out dialogs are ProfileScreen's), kind 0 the language list of the onboarding page, the chosen language marked and applied on tap, and Next.
  */
 class ScreenBody private constructor(
     private val kind: Int,
@@ -62,9 +75,26 @@ class ScreenBody private constructor(
     private fun Profile(padding: PaddingValues) {
         val model = viewModel!!
         val lockState = first
-        Column(Modifier.padding(padding).padding(16.dp)) {
-            Item(R.string.google_authenticator) { o5.t_2.d(navController, "GOOGLE_AUTH") }
-            Item(R.string.active_sessions) { o5.t_2.d(navController, "SESSIONS") }
+        val settings = MainActivity.settingsState
+        // Turning two-factor authentication off asks first (DualCallbackContent 1), then for the authenticator's code (its default kind).
+        val disabling = remember { mutableStateOf(0) }
+        if (disabling.value == 1) DualCallbackContent({ disabling.value = 0 }, { disabling.value = 2 }, 0, 1).invoke(currentComposer, 0)
+        if (disabling.value == 2) DualCallbackContent({ disabling.value = 0 }, { has2fa = false; disabling.value = 0 }, 0, 2).invoke(currentComposer, 0)
+        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                DrawerComposables.profilePicture(Modifier.size(64.dp), LocalContext.current,
+                    "https://api.service.example/account/profilePicture/" + AppState.userId.ifEmpty { "0" }, true, currentComposer, 0)
+                Column(Modifier.padding(start = 16.dp)) {
+                    Text(settings.amountTextLive.collectAsState().value)
+                    Text(settings.inputTextLive.collectAsState().value)
+                }
+            }
+            Row(Modifier.fillMaxWidth().toggleable(has2fa) { on -> if (on) o5.t_2.d(navController, "GOOGLE_AUTH") else disabling.value = 1 }
+                .padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.google_authenticator), Modifier.weight(1f))
+                Switch(has2fa, null)
+            }
+            Item(R.string.active_sessions) { NavigationAction(navController, 25).invoke() }
             Item(R.string.change_password) { model.setVerified(true) }
             Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.fingerprint_authentication), Modifier.weight(1f))
@@ -74,7 +104,10 @@ class ScreenBody private constructor(
                     account.prefs.edit().putBoolean(account.lockEnabledKey, enabled).apply()
                 })
             }
-            Item(R.string.delete_account) { model.setConfirmDialogVisible(true) }
+            Item(R.string.notifications_and_announcements) { NavigationAction(navController, 26).invoke() }
+            Item(R.string.account_settings) { NavigationAction(navController, 27).invoke() }
+            Item(R.string.portfolio_insights) { NavigationAction(navController, 24).invoke() }
+            Item(R.string.market_overview) { NavigationAction(navController, 13).invoke() }
             Item(R.string.log_out) { model.setCodeSent(true) }
         }
     }

@@ -134,6 +134,8 @@ class DispatchAction(
             val loginViewModel: LoginViewModel = first as LoginViewModel
             val navController: o5.t_2 = second as o5.t_2
             loginViewModel.setBusy(false)
+            // The authenticator is on now: the profile's switch draws it (session validation refreshes it on the next start).
+            session.has2fa = true
             navController.e()
             Unit
         }
