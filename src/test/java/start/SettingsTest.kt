@@ -76,7 +76,7 @@ class SettingsTest {
     fun drawerHidesTheTotalWorth() {
         val activity = home()
         openDrawer(activity)
-        Screen.tap(activity, "$")
+        Screen.tap(activity, " $")  // the total worth ("0.00 $"); HOME's coin cards show "$ 64,550"
         assertTrue(Screen.texts(activity).contains("*******"))
         assertEquals("false", AppSettings.getInstance(activity).getSetting("showTotalWorth", "true"))
     }
