@@ -50,6 +50,10 @@ class OrderViewModel : ViewModel() {
 
     val lastSync         = MutableStateFlow(0L)
 
+    /** Whether the order is a limit order (else a market order), as the order form's check sets it. */
+    val limitOrder       = MutableStateFlow(false)
+    fun setOrderType(limit: Boolean) { limitOrder.value = limit }
+
     /**
      * Read-only views of the flows above. They are not snapshots, so they always reflect the
      * current values.

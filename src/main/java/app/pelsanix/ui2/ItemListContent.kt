@@ -80,7 +80,7 @@ class ItemListContent : (Any?) -> Unit {
                 }
 
                 val size = itemList.size
-                val contentType = ListItemAccessor(1, itemList)
+                val contentType = ListItemAccessor(1, ArrayList(itemList))
                 val itemContent = CoinListItem(itemList, navController, 0)
                 // A null key makes the list key items by position.
                 scope.items(size, null, contentType) { index -> itemContent(this, index) }
@@ -97,7 +97,7 @@ class ItemListContent : (Any?) -> Unit {
                 val rows = itemList.windowed(2, 2)
                 // Counts rows, not assets: six matching assets give three rows.
                 val size = rows.size
-                val contentType = ListItemAccessor(6, rows)
+                val contentType = ListItemAccessor(6, ArrayList(rows))
                 // Gets the unfiltered items state as well as the rows.
                 val itemContent = ComposeItemLambda(rows, items, navController, 6)
                 scope.items(size, null, contentType) { index -> itemContent(this, index) }

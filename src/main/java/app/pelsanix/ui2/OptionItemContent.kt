@@ -43,7 +43,7 @@ fun LazyItemScope.OptionItemContent(
 ) {
     val option = options[index]
     // A card is highlighted when the selected tab string equals the coin's id.
-    val isSelected = selectedTabState.value == option.id
+    val isSelected = selectedTabState.value == option.id.toString()
     // Two of CoinCard's callbacks are no-ops here. Only the route callback acts.
     CoinCard(
         option,

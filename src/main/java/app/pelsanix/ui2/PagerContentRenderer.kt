@@ -38,8 +38,8 @@ internal class PagerContentRenderer(
         when (page) {
             0 -> {
                 // The toggle is read when the callback fires, not when the page renders, so
-                // navigation follows its current value.
-                assetDetail(pageData, activity, { if (toggleState.value) navigator.navigate(TradeSettingsTab.ROUTE_CUSTOM) }, scope)
+                // navigation follows its current value; full screen is the advanced chart of the pair and time frame.
+                assetDetail(pageData, activity, { if (toggleState.value) navigator.navigate("ADVANCES_CHART/" + pageData.chartSymbol.value + "/" + pageData.selectedTimeFrame.value.hours * 60) }, scope)
             }
             1 -> {
                 newsList(menuItems.value, navigator, scope)

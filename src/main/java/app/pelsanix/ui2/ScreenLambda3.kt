@@ -169,13 +169,13 @@ class ScreenLambda3 : (Any?) -> Any? {
             val busy = flag as State<Boolean>
             val visible = state3 as MutableState<Boolean>
             if (!handled.value) {
-                // Nothing happens unless navigation is enabled. When ready and not busy, the view
-                // is hidden and the group enabled. When not ready, it navigates to HOME.
-                if (MainActivity.navigationEnabled) {
+                // Nothing happens unless the activity is in the foreground. When ready and not busy, the view
+                // is hidden and the lock opened. When not ready, it navigates to HOME.
+                if (MainActivity.isForeground) {
                     if (ready.value) {
                         if (!busy.value) {
-                            setStateValue(visible, false)
-                            viewModel.enabled.update { true }
+                            CoinScreens.setWorkInProgress(visible, false)
+                            viewModel.unlocked.update { true }
                         }
                     } else {
                         navController.navigate("HOME")
