@@ -2,6 +2,12 @@ package app.pelsanix.ui
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material.icons.filled.Star
@@ -116,4 +122,25 @@ object ComposeUtils {
     @JvmStatic
     fun DrawStarsWithModifier(rating: Double, modifier: androidx.compose.ui.Modifier, defaults: Int, composer: Composer, changed: Int) =
         DrawStars(rating, modifier, composer, changed)
+
+    /**
+     * A pager's page marks (PanelContent): one dot a page, the current page's in the primary colour; a tap hands the
+     * page's index to onClick, run in the pager's scope.
+     */
+    @JvmStatic
+    fun pagerTabs(scope: vg.b0_2, currentPage: Int, pageCount: Int, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({
+            androidx.compose.foundation.layout.Row(
+                androidx.compose.ui.Modifier.padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center
+            ) {
+                val colors = androidx.compose.material3.MaterialTheme.colorScheme
+                repeat(pageCount) { page ->
+                    androidx.compose.foundation.layout.Box(
+                        androidx.compose.ui.Modifier.padding(4.dp).size(8.dp).clip(androidx.compose.foundation.shape.CircleShape)
+                            .background(if (page == currentPage) colors.primary else colors.outline)
+                            .clickable { scope.launch { @Suppress("UNCHECKED_CAST") (onClick as Function1<Any?, Any?>).invoke(page) } }
+                    )
+                }
+            }
+        }, composer, changed)
 }

@@ -1422,3 +1422,29 @@ fun DatePickerDialog(millis: Long, onDateSelected: lg.Function1<*, *>, onDismiss
 @Suppress("UNCHECKED_CAST")
 fun TimePickerDialog(millis: Long, onTimeSelected: lg.Function1<*, *>, onDismiss: lg.Function0, composer: androidx.compose.runtime.Composer, changed: Int) =
     runtime.ComposeCall.run({ TimePickerDialog(millis, { (onTimeSelected as lg.Function1<Long, Any?>).invoke(it) }, { onDismiss.invoke() }) }, composer, changed)
+
+/**
+ * A field's card (TextFieldContent): the label over the value (the placeholder, dimmed, while it is empty), the hint and
+ * the supporting text below; a tap opens the value's editor (onValueChange). While isVisible, its buttons: OK (onDone)
+ * and the action (onAction, in the error colour when isDestructive). Disabled, nothing reacts.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun textFieldCard(
+    label: String, hint: String, value: String, placeholder: String, supportingText: String, onValueChange: Function0<*>,
+    onDone: Function0<*>, onAction: Function0<*>, isEnabled: Boolean, isVisible: Boolean, color: a2.v_2, isDestructive: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int
+) = runtime.ComposeCall.run({
+    val colors = MaterialTheme.colorScheme
+    androidx.compose.material3.OutlinedCard(Modifier.fillMaxWidth().padding(8.dp).clickable(enabled = isEnabled) { onValueChange.invoke() }) {
+        Column(Modifier.padding(12.dp)) {
+            Text(label, color = Color(color.a.toULong()).takeIf { it != Color.Unspecified } ?: colors.onSurface)
+            Text(value.ifEmpty { placeholder }, color = if (value.isEmpty()) colors.outline else colors.onSurface)
+            if (hint.isNotEmpty()) Text(hint, color = colors.outline)
+            if (supportingText.isNotEmpty()) Text(supportingText, color = colors.outline)
+            if (isVisible) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton({ onAction.invoke() }, enabled = isEnabled) { Text(hint.ifEmpty { label }, color = if (isDestructive) colors.error else colors.primary) }
+                TextButton({ onDone.invoke() }, enabled = isEnabled) { Text(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.ok)) }
+            }
+        }
+    }
+}, composer, changed)

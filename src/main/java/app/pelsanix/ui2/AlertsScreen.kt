@@ -418,18 +418,6 @@ fun AlertsScreen(
     }
 
     v6.t_2.d(navController, screenTitle.toString()) {
-        AlertsContent(
-            title,
-            alertsViewModel,
-            firstTimeState,
-            isEnabled,
-            firstTimeShown,
-            dialogVisible,
-            isLoading,
-            selectedAlert,
-            d.k(permissionLauncher),
-            activity,
-            alerts
-        )
+        alertsFrame(title, alertsViewModel, isEnabled, dialogVisible, isLoading, selectedAlert, d.k(permissionLauncher), activity, alerts)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The alert dialog's delete on the alerts page: deletes the selected alert (/priceAlerts/delete) while deletingState
  * shows the spinner. Done, the dialog closes, the page's result status turns OK with a "done" snackbar and the clock
- * state is set to the time, so the list loads again; a failure shows its message as an error.
+ * state turns (a retry flag flips, a clock gets the time), so the list loads again; a failure shows its message as an error.
  */
 @Suppress("UNCHECKED_CAST")
 class DeleteAlertAction(
@@ -34,7 +34,7 @@ class DeleteAlertAction(
             deletingState.value = false
             showDialogState.value = false
             report(ResultStatus.OK, context.getString(R.string.successfully_done))
-            (clockState as MutableState<Any?>).value = System.currentTimeMillis()
+            (clockState as MutableState<Any?>).value = (clockState.value as? Boolean)?.not() ?: System.currentTimeMillis()
         }, { message ->
             deletingState.value = false
             report(ResultStatus.ERR, message)

@@ -132,7 +132,7 @@ class ScreenScaffoldLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, 
                 // Each scaffold slot is wrapped with its own fixed integer key, which has to stay
                 // the same between compositions.
                 b1.e8_2.a(
-                    null, n1.i_2.c(592479662, ScreenContentLambda(navController, 3), composer), null,
+                    null, n1.i_2.c(592479662, ScreenContent(navController, 3), composer), null,
                     n1.i_2.c(250800748, SnackbarHostLambda(snackbarHostState, notificationType, 4), composer),
                     null, 0, 0L, 0L, null,
                     n1.i_2.c(
@@ -166,7 +166,7 @@ class ScreenScaffoldLambda : lg.m_2<Any?, Any?, Any?, Any?, Any?, Any?, f1.s_2, 
                     composer.n0(timerAction)
                 }
                 RefreshTimer.IntervalEffect(
-                    coroutineScope, 0, 15000, timerAction as lg.e_2, composer,
+                    coroutineScope, 0, 15000, timerAction as Function1<*, *>, composer,
                     ((changed shr 6) and 0xe) or 0xdb0
                 )
                 val retry = retryAction.value as Boolean
