@@ -1,8 +1,9 @@
 // Stands for foundation's PagerState as a pager page reads it (invented name; k0.y_2 carries it): holder its scroll position;
 // animateToPage and scrollToPage (statics) hand on to the served state, as do awaitScrollIdle, snapToPage (scrollToPage with
-// an offset fraction) and pageIndex (the page clamped to the pager's pages).
+// an offset fraction) and pageIndex (the page clamped to the pager's pages); position.currentIndex the current page.
 package pager
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshotFlow
 import com.google.android.gms.common.api.internal.PageStateHolder
 import kotlinx.coroutines.flow.first
@@ -10,6 +11,19 @@ import kotlinx.coroutines.flow.first
 abstract class ClickState(real: androidx.compose.foundation.pager.PagerState) {
     @JvmField val holder = PageStateHolder(real)
     private val served = real
+    /** The scroll position as a tab's selection sync reads it: currentIndex, a live view of the current page. */
+    @JvmField val position = Position(real)
+
+    class Position(real: androidx.compose.foundation.pager.PagerState) {
+        @JvmField val currentIndex: MutableIntState = object : MutableIntState {
+            override var intValue: Int get() = real.currentPage
+                set(_) = throw UnsupportedOperationException("the page moves by scrolling")
+            override var value: Int get() = intValue
+                set(v) { intValue = v }
+            override fun component1() = intValue
+            override fun component2(): (Int) -> Unit = { intValue = it }
+        }
+    }
 
     suspend fun awaitScrollIdle() {
         snapshotFlow { served.isScrollInProgress }.first { !it }

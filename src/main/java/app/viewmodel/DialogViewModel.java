@@ -66,8 +66,9 @@ public final class DialogViewModel extends ViewModel {
     public final MutableStateFlow<Boolean> isLoading = StateFlowKt.MutableStateFlow(true);
     public final MutableStateFlow<Boolean> isSaveEnabled = StateFlowKt.MutableStateFlow(true);
     public final MutableStateFlow<Boolean> coinsSelected = StateFlowKt.MutableStateFlow(false);
-    // ClearListAction's names: the picked coins, emptied with the saved flag when the picker leaves the screen.
-    public final MutableStateFlow<List<CoinMini>> selectedItems = StateFlowKt.MutableStateFlow(new ArrayList<CoinMini>());
+    // ClearListAction's names: the coin picker's (SELECT_COINS) orders, a row's tap adding or dropping its coin, emptied
+    // with the saved flag when the picker leaves the screen.
+    public final MutableStateFlow<List<SymbolOrder>> selectedItems = StateFlowKt.MutableStateFlow(new ArrayList<SymbolOrder>());
     public final MutableStateFlow<Boolean> dialogVisible = coinsSelected;
     // The onboarding pager's "next" on its last page (ScreenAction kind 1) marks the slides as gone through.
     public final yg.MutableStateFlow<Boolean> finished = yg.StateFlowKt.MutableStateFlow(false);

@@ -1058,6 +1058,7 @@ fun TitleTabRow(
 }
 
 @Composable
+@JvmName("optionList")
 fun SectionList(
     modifier: Modifier,
     titles: ArrayList<String>,
@@ -1220,6 +1221,7 @@ fun BasicDialog(
 }
 
 @Composable
+@JvmName("optionGrid")
 fun TitledTitleList(
     modifier: Modifier,
     titles: ArrayList<String>,

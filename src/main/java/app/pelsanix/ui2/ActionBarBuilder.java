@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 import app.pelsanix.R;
 import app.pelsanix.ui.TitledItem;
-import app.pelsanix.ui.UiComponentsKt;
+import app.pelsanix.ui.AppToolbarCallsKt;
 import app.res.StringResources;
 import app.wallet.WalletStorage;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class ActionBarBuilder implements Function2 {
                     // The trailing 0, 0, 16266 are packed changed and default masks for
                     // AppToolbar. They must be recomputed if its argument list changes. The other
                     // two branches use the same values.
-                    UiComponentsKt.AppToolbar(strStringResource, R.drawable.arrow_left, titledItemArrM2, (Function0) objRememberedValue, (Function1) objRememberedValue2, null, false, null, null, null, null, composer, 0, 0, 16266);
+                    AppToolbarCallsKt.AppToolbar(strStringResource, R.drawable.arrow_left, titledItemArrM2, (Function0) objRememberedValue, (Function1) objRememberedValue2, null, false, null, null, null, null, composer, 0, 0, 16266);
                     return Unit.INSTANCE;
                 }
                 // Skipping leaves the previous toolbar and its remembered handlers in place.
@@ -100,7 +100,7 @@ public final class ActionBarBuilder implements Function2 {
                         objRememberedValue4 = new AddItemClickHandler(walletStorage3, this.sortState, this.onAdd, this.onBack, 1);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    UiComponentsKt.AppToolbar(strStringResource, R.drawable.arrow_left, titledItemArrM3, (Function0) objRememberedValue3, (Function1) objRememberedValue4, null, false, null, null, null, null, composer2, 0, 0, 16266);
+                    AppToolbarCallsKt.AppToolbar(strStringResource, R.drawable.arrow_left, titledItemArrM3, (Function0) objRememberedValue3, (Function1) objRememberedValue4, null, false, null, null, null, null, composer2, 0, 0, 16266);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ActionBarBuilder implements Function2 {
                         objRememberedValue6 = new AddItemClickHandler(walletStorage4, this.sortState, this.onAdd, this.onBack, 2);
                         composer3.updateRememberedValue(objRememberedValue6);
                     }
-                    UiComponentsKt.AppToolbar(strStringResource2, R.drawable.arrow_left, titledItemArrM4, (Function0) objRememberedValue5, (Function1) objRememberedValue6, null, false, null, null, null, null, composer3, 0, 0, 16266);
+                    AppToolbarCallsKt.AppToolbar(strStringResource2, R.drawable.arrow_left, titledItemArrM4, (Function0) objRememberedValue5, (Function1) objRememberedValue6, null, false, null, null, null, null, composer3, 0, 0, 16266);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

@@ -1,16 +1,17 @@
 package app.pelsanix.ui2
 
 import kotlin.coroutines.Continuation
+import pager.ClickState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Kind 3 (SelectionHandler kind 1, a watchlist category picked): the pager scrolls to the category's page, then the
- * selecting flag, raised when the pick began, drops again.
+ * Kind 3 (SelectionHandler kind 1, a watchlist category picked), and kinds 0 and 1 (SelectionSync, a tab picked by its
+ * title): the pager scrolls to the page, then the selecting flag, raised when the pick began, drops again.
  */
 class FlagToggleCoroutine(
-    private val pager: k0.y_2,
+    private val pager: ClickState,
     private val page: Int,
-    private val flag: f1.z0_2<Any?>,
+    private val flag: androidx.compose.runtime.MutableState<Any?>,
     completion: Any?,
     private val kind: Int
 ) : (Any?, Any?) -> Any? {
@@ -23,8 +24,8 @@ class FlagToggleCoroutine(
 
     private suspend fun run() {
         when (kind) {
-            3 -> {
-                pager.animateScrollToPage(page)
+            0, 1, 3 -> {
+                ClickState.animateToPage(page, pager)
                 flag.value = false
             }
             else -> throw IllegalStateException("FlagToggleCoroutine kind $kind")

@@ -29,7 +29,7 @@ fun SelectCoinsScreen(
     val tint = selectCoinsViewModel.isSaveEnabled.collectAsState()
     // Local to this composition and starts empty; it is not kept across configuration changes.
     val hintText = remember { mutableStateOf("") }
-    val isButtonEnabled = selectCoinsViewModel.coinsSelected.collectAsState()
+    val isButtonEnabled = selectCoinsViewModel.selectedItems.collectAsState()
     val containerColor = remember { r1.o_2() }
     val toggleState = remember { mutableStateOf(false) }
     ScreenScaffold(navController, packageName.toString()) {

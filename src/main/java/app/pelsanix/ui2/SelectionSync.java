@@ -2,7 +2,7 @@ package app.pelsanix.ui2;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.pager.ClickState;
+import pager.ClickState;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * coroutine is launched only when the index of the selected string in options differs from the
  * current index. The variant is forwarded unchanged.
  */
-public final class SelectionSync extends SuspendLambda implements Function2 {
+public final class SelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClickState manager;
     public final CoroutineScope scope;
     public final int variant;
