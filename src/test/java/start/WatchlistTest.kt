@@ -58,6 +58,20 @@ class WatchlistTest {
         Screen.idle(1500)
     }
 
+    /** Types [text] into the shown dialog's name field (a bare field under its title, so Screen.type finds no label). */
+    private fun typeName(activity: MainActivity, text: String) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun field(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
+        Screen.texts(activity)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val node = windows.mapNotNull { find(it as View) }.filter { it.view.isAttachedToWindow }.reversed()
+            .firstNotNullOf { field(it.semanticsOwner.rootSemanticsNode) }
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        Screen.idle(1000)
+    }
+
     @Test
     fun watchlistTabShowsTheCategorysCoinsAtTheirPrice() {
         val activity = watchlistTab()
@@ -74,5 +88,33 @@ class WatchlistTest {
         tapIcon(activity, 1)
         assertEquals("MANAGE_WATCHLIST_CATEGORIES", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).containsAll(listOf("Manage categories", "Watchlist")))
+    }
+
+    @Test
+    fun addCoinsButtonOpensThePickerWhoseSaveAddsTheTickedCoin() {
+        val activity = watchlistTab()
+        // The floating add button (the closed drawer's scrim comes after it).
+        tapIcon(activity, -2)
+        assertEquals("SELECT_COINS/{execType}/{categoryID}", MainActivity.currentRoute)
+        Screen.tap(activity, "Ethereum")
+        Screen.tap(activity, "Save selected coins")
+        repeat(50) { if (watchlist.symbols.values.none { "ETH" in it }) Screen.idle(200) }
+        assertTrue(watchlist.symbols.toString(), watchlist.symbols.values.any { "ETH" in it && "BTC" in it })
+    }
+
+    @Test
+    fun manageCategoriesAddsACategoryRefusingAnEmptyName() {
+        val activity = watchlistTab()
+        tapIcon(activity, 1)
+        assertEquals("MANAGE_WATCHLIST_CATEGORIES", MainActivity.currentRoute)
+        // The toolbar's add icon, after its back arrow.
+        tapIcon(activity, 1)
+        // An empty name is refused before anything is sent.
+        Screen.tap(activity, "Add")
+        assertTrue(Screen.texts(activity).contains("Invalid name"))
+        typeName(activity, "Long term")
+        Screen.tap(activity, "Add")
+        repeat(50) { if ("Long term" !in watchlist.categories.values) Screen.idle(200) }
+        assertTrue(Screen.texts(activity).contains("Long term"))
     }
 }

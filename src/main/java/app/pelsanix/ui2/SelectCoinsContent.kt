@@ -9,6 +9,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import app.model.CoinMini
 import watchlist.SymbolOrder
@@ -32,11 +34,13 @@ class SelectCoinsContent(
     @Composable
     override fun invoke(nav: NavController, snackbar: SnackbarHostState, scope: CoroutineScope, status: MutableState<ResultStatus>, context: Context, title: String?) {
         LaunchedEffect(Unit) { viewModel.loadCoins(activity, coins.value, selected as List<CoinMini>) }
+        // The save button (Buttons.primaryButton) takes a loading flag: a save is under way while saving is not enabled.
+        val saving = remember(isSaveEnabled) { derivedStateOf { !isSaveEnabled.value } }
         Scaffold(topBar = { SearchTopBar(nav, search) }, snackbarHost = { SnackbarHost(snackbar) }) { padding ->
             SaveSelectedCoinsLambda(
                 f1.StateView.of(coins), execType, nav as o5.t_2, f1.StateView.of(orders), f1.z0_2.of(search), selected,
                 f1.StateView.of(isLoading), viewModel, categoryId, context, f1.z0_2.of(saved), vg.b0_2.of(scope),
-                b1.e9_2.of(snackbar), f1.StateView.of(isSaveEnabled)
+                b1.e9_2.of(snackbar), f1.StateView.of(saving)
             ).b(f0.y0_2.of(padding), f1.s_2.of(currentComposer), 0)
         }
     }
