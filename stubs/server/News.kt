@@ -1,4 +1,5 @@
-// The stand-in backend's news and notification routes: the seed's news by language, and the messages of a device or an account.
+// The stand-in backend's news and notification routes: the seed's news by language, a news item's AI review, and the messages of a
+// device or an account.
 package server
 
 import org.json.JSONArray
@@ -17,6 +18,18 @@ fun Backend.newsRoutes() {
         if ((0 until languages.length()).none { languages.getJSONArray(it).getString(0) == lang }) throw Fail(404, "Unknown language $lang")
         StandIn.ok(JSONObject().put("news", JSONArray(seed.getJSONArray("news").objects().filter { it.optString("language") == lang }))
             .put("languages", JSONArray(languages.toString())))
+    }
+    // A news item's AI review, worked out at once (the answer a finished review gets): the item's coin (its category) at its
+    // price and 24 h change, read against the item's title.
+    routes.add("GET /news/aiReview/{id}/socket") { c, (id) ->
+        device(c)
+        val news = seed.getJSONArray("news").objects().firstOrNull { it.getLong("newsID") == id.toLong() } ?: throw Fail(404, "Unknown news $id")
+        val coin = coins().firstOrNull { it.symbol == news.getString("category") }
+        val review = news.getString("title") + ": " + (coin?.let {
+            "${it.symbol} is at ${"%.2f".format(java.util.Locale.US, it.price)} USD, " +
+                "${if (it.percent >= 0) "up" else "down"} ${"%.2f".format(java.util.Locale.US, Math.abs(it.percent))}% in 24 h."
+        } ?: "no coin of the seed goes with it.")
+        StandIn.ok(JSONObject().put("status", "completed").put("review", review))
     }
     // A signed-in caller's account messages, else the device's; the newest first.
     routes.add("GET /message/list") { c, _ ->

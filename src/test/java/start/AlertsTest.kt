@@ -123,4 +123,21 @@ class AlertsTest {
         Screen.tap(activity, "Add alert")
         assertTrue(Screen.texts(activity).contains("Price can't be empty") && stored().isEmpty())
     }
+
+    @Test
+    fun savingANewAlertAddsIt() {
+        val activity = start()
+        stored().clear()
+        activity.navController.navigate("ALERTS")
+        click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[1] }
+        Screen.tap(activity, "Bitcoin", 3000)
+        System.err.println("STEP1 " + Screen.texts(activity))
+        Screen.tap(activity, "BTC/", 3000)
+        System.err.println("STEP2 " + Screen.texts(activity))
+        Screen.tap(activity, "USDT", 3000)
+        System.err.println("STEP3 " + Screen.texts(activity))
+        typePrice(activity, "70000")
+        Screen.tap(activity, "Add alert", 3000)
+        System.err.println("STEP4 " + Screen.texts(activity) + " " + MainActivity.currentRoute + " " + stored())
+    }
 }

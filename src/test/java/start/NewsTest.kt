@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -92,5 +93,40 @@ class NewsTest {
         Screen.tap(activity, "Got it")
         Screen.tap(activity, "Enable")
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+    }
+
+    /** A signed-in account's notifications are its own messages: the stand-in's note of this login, not the guests' announcements. */
+    @Test
+    fun notificationsOfASignedInAccountAreItsMessages() {
+        val activity = home()
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Login / Sign up")
+        Screen.type(activity, "Email", "demo@service.example")
+        Screen.type(activity, "Password", "demo-pass")
+        Typing.tapExact(activity, "Login")
+        Typing.type(activity, 0, Typing.code("demo@service.example"))
+        Typing.tapExact(activity, "Login")
+        activity.navController.navigate("NOTIFICATIONS")
+        assertTrue("Price alerts are here" !in await(activity, "New login"))
+    }
+
+    /** The texts of the Android text views in the app's windows (a review is HTML in a text view on its sheet). */
+    private fun viewTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun walk(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return windows.flatMap { walk(it as View) }
+    }
+
+    /** An item's AI review opens in a sheet and shows the stand-in's review of it. */
+    @Test
+    fun newsItemsAiReviewShowsInItsSheet() {
+        val activity = home()
+        Screen.tap(activity, "News")
+        await(activity, "کارمزد اتریوم در پایین‌ترین سطح سال")
+        Screen.tap(activity, "AI review")
+        repeat(20) { if (viewTexts().none { " USD, " in it }) Screen.idle(500) }
+        assertTrue(viewTexts().toString(), viewTexts().any { Regex(" is at [0-9.]+ USD, (up|down) [0-9.]+% in 24 h[.]").containsMatchIn(it) })
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -23,7 +24,8 @@ import kotlinx.coroutines.CoroutineScope
  * chosen pair (marketText, the alert's base as loadAlert sets it and the request sends it), the
  * exchange as the title, the alert's id (0 for a new alert), its symbol and the page that opened it (ALERTS or PORTFOLIO,
  * where the submit returns). The price error shows while isLoading is set (PriceSubmitAction, IntKey) and the submit
- * button waits while isEnabled is (set on sending, cleared by ExecTypeAction and IntKey); nothing known drives the
+ * button waits while isEnabled is (set on sending, cleared by ExecTypeAction and IntKey; set on picking a pair, cleared
+ * when loadPairPrice has the pair's price); nothing known drives the
  * symbol row's spinner. collectAsState's states are MutableStates, as the editor's slots are typed.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -38,6 +40,8 @@ fun AlertContent(
         fun <T> view(state: State<T>) = f1.z0_2.of(state as MutableState<T>)
         val isLoading = viewModel.isLoadingLive.collectAsState()
         val isError = remember { mutableStateOf(false) }
+        // A picked pair (marketText) while the editor waits for it: its price on the exchange.
+        LaunchedEffect(marketText.value) { if (isEnabled.value) viewModel.loadPairPrice(context) }
         val editor = AlertEditorContent(
             vg.b0_2.of(scope) as coroutines.CoroutineScope, sheetState, viewModel, view(events as State<List<*>>), f1.z0_2.of(showMarketSheet),
             view(signals as State<List<*>>), f1.z0_2.of(showEventSheet), view(isLoading), id, view(priceText), context, view(isEnabled),

@@ -63,9 +63,10 @@ class AlertDialogContent(
             val idChanged = composer.changed(id)
             var viewFactory = composer.rememberedValue()
             val empty = Composer.Empty
-            // A new id gives a new view factory; the same id keeps the remembered one.
+            // A new id gives a new view factory; the same id keeps the remembered one. The factory is the web view
+            // (MultiLambda 0) on the screen's background colour, which the caller hands in as id.
             if (idChanged || viewFactory === empty) {
-                viewFactory = ViewFactoryLambdas(0, id)
+                viewFactory = MultiLambda(0, id)
                 composer.updateRememberedValue(viewFactory)
             }
             val activity = this.activity

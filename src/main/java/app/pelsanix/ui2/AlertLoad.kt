@@ -2,6 +2,7 @@ package app.pelsanix.ui2
 
 import android.content.Context
 import androidx.compose.runtime.State
+import api.AccountRequest
 import app.market.CoinDetailRequest
 import app.market.MarketDataRequest
 import app.startup.formatDecimal
@@ -43,4 +44,18 @@ fun TradeSettingsViewModel.updateAllocation(context: Context, symbol: State<Stri
         this.allocation = coin.price
         if (isNew) setPrice(formatDecimal(-1, coin.price))
     }.start()
+}
+
+/**
+ * The alert editor's step once a pair is picked (SearchSubmitHandler sets the view model waiting): the pair's price on the
+ * chosen exchange (/market/price) becomes the alert's value, and a new alert's price; the answer or an error ends the
+ * waiting, which holds the submit button until then.
+ */
+fun TradeSettingsViewModel.loadPairPrice(context: Context) {
+    val isNew = selectedTab.value == 0
+    AccountRequest(context, marketName.value, symbol, marketText.value, 0, { price ->
+        allocation = price
+        if (isNew) setPrice(formatDecimal(-1, price))
+        setEnabled(false)
+    }, { setEnabled(false) }).start()
 }

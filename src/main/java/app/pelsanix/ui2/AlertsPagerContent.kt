@@ -18,15 +18,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import node.NodeOps as ComposeUiNode
-import app.pelsanix.data.AlertPage
+import app.model.WatchListCategory as AlertPage
 import app.pelsanix.model.PageAlerts
 import app.pelsanix.ui.AlertListLambdas
-import app.pelsanix.ui3.PagesViewModel
+import app.viewmodel.CategoryStore as PagesViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Content of one pager page. It looks up the page's alerts, sets up pull-to-refresh and runs a
- * page effect tied to the pager's current page.
+ * Content of one page of the watch list's category pager (the pages are the categories, the store CategoryStore).
+ * It looks up the page's coins, sets up pull-to-refresh and runs a page effect tied to the pager's current page
+ * (WatchlistCategorySync: the page turned to selects and saves its category).
  */
 class AlertsPagerContent(
     val pagerState: PagerState,
@@ -89,16 +90,17 @@ class AlertsPagerContent(
                 composer.changedInstance(viewModel) or composer.changedInstance(context) or composer.changed(title)
             var pageEffect = composer.rememberedValue()
             if (effectChanged || pageEffect === empty) {
-                pageEffect = PageSelectedEffect(
+                @Suppress("UNCHECKED_CAST")
+                pageEffect = WatchlistCategorySync(
                     isCurrentPage,
-                    pagerState,
+                    k0.y_2(pagerState),
                     viewModel,
                     context,
                     title,
-                    loadingState,
-                    selectedState,
-                    pagesState,
-                    filterState,
+                    f1.z0_2.of(loadingState as MutableState<Any?>),
+                    f1.z0_2.of(selectedState as MutableState<Any?>),
+                    f1.z0_2.of(pagesState as MutableState<Any?>),
+                    f1.StateView.of(filterState) as f1.State<*>,
                     null
                 )
                 composer.updateRememberedValue(pageEffect)
@@ -149,7 +151,7 @@ class AlertsPagerContent(
                 fillMaxSize,
                 pullToRefreshState,
                 null,
-                rememberComposableLambda(-448506392, RefreshIndicatorLambdas(pullToRefreshState, refreshingState, 4), composer),
+                rememberComposableLambda(-448506392, PullRefreshContent2(pullToRefreshState, f1.z0_2.of(refreshingState), 4), composer),
                 rememberComposableLambda(289859783, AlertListLambdas(collection, navController, updateAlert, 3), composer),
                 composer,
                 1769856

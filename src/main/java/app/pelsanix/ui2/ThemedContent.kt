@@ -1,23 +1,20 @@
 package app.pelsanix.ui2
 
 import android.content.Context
-import android.webkit.WebView
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
-import app.compose.ActionDispatcher2
 import app.pelsanix.MainActivity
 import app.pelsanix.ui.ResultStatus
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The advanced chart's body (ThemedScreen.ThemedSection, route ADVANCES_CHART): a web view on the
- * screen's background colour (MultiLambda kind 0) showing advancedChart.html for the pair, the
- * interval and the theme (ActionDispatcher2 kind 2).
+ * The advanced chart's frame (ThemedScreen.ThemedSection, route ADVANCES_CHART): a scaffold whose body,
+ * AlertDialogContent, holds a web view on the screen's background colour (MultiLambda kind 0) showing
+ * advancedChart.html for the pair, the interval and the theme (b0.l2_2 2, ActionDispatcher2 kind 2).
  */
 class ThemedContent(
     private val backgroundColor: Long,
@@ -35,10 +32,8 @@ class ThemedContent(
         context: Context,
         title: String?
     ) {
-        AndroidView(
-            factory = { MultiLambda(0, backgroundColor).invoke(it) as WebView },
-            modifier = Modifier.fillMaxSize(),
-            update = { ActionDispatcher2(activity, tradingPair, interval, theme, 2).invoke(it) }
-        )
+        @Suppress("UNCHECKED_CAST")
+        val body = AlertDialogContent(backgroundColor, activity, theme as MutableState<Boolean>, tradingPair, interval)
+        Scaffold { padding -> body(padding, currentComposer, 0) }
     }
 }
