@@ -39,7 +39,11 @@ class AlertsTest {
     private fun seed() = stored().apply { clear(); add(JSONObject().put("id", 501).put("symbol", "BTC").put("base", "USDT").put("exchange", "Global")
         .put("triggerPrice", 70000.0).put("price", 64550.0).put("date", 0).put("notified", 0).put("note", "top")) }
 
-    private fun alerts(): MainActivity = start().also { seed(); it.navController.navigate("ALERTS") }
+    private fun alerts(): MainActivity = start().also { activity ->
+        seed()
+        activity.navController.navigate("ALERTS")
+        for (i in 0 until 20) if ("BTC/USDT" in Screen.texts(activity)) break
+    }
 
     /** The nodes of the activity's own window in tree order (the top bar's icons have no text nor description). */
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
@@ -53,6 +57,13 @@ class AlertsTest {
     private fun click(activity: MainActivity, pick: (List<SemanticsNode>) -> SemanticsNode) {
         pick(nodes(activity).filter { SemanticsActions.OnClick in it.config }).config[SemanticsActions.OnClick].action!!.invoke()
         Screen.idle(2000)
+    }
+
+    /** Taps the editor's [button], then waits for its snackbar [message] on the alerts page (shown a few seconds). */
+    private fun submit(activity: MainActivity, button: String, message: String) {
+        Screen.tap(activity, button, 0)
+        for (i in 0 until 20) if (message in Screen.texts(activity)) return else Screen.idle(200)
+        error("no \"$message\": ${Screen.texts(activity)}")
     }
 
     /** Types into the editor's price field (its first field; its label goes once it holds a value). */
@@ -92,7 +103,7 @@ class AlertsTest {
         assertTrue(Screen.texts(activity).contains("BTC/USDT"))
     }
 
-    /** The dialog's edit opens the editor with the alert's trigger price and note; the update sends the new trigger. */
+    /** The dialog's edit opens the editor with the alert's trigger price and note; the update sends the new trigger and says so. */
     @Test
     fun editingAnAlertUpdatesItsTrigger() {
         val activity = alerts()
@@ -100,18 +111,19 @@ class AlertsTest {
         Screen.tap(activity, "Edit")
         assertTrue(Screen.texts(activity).containsAll(listOf("BTC/USDT", "[70000]", "[top]", "Update alert")))
         typePrice(activity, "71000")
-        Screen.tap(activity, "Update alert", 3000)
+        submit(activity, "Update alert", "Alert updated")
         assertEquals(71000.0, stored().single().getDouble("triggerPrice"), 0.0)
         assertTrue(Screen.texts(activity).contains("71000 USDT"))
     }
 
     /**
-     * The page's add icon opens the coin picker, whose coin opens a new alert's editor at the coin's current price; an
-     * empty price is refused and nothing is sent. (The pair is picked in a bottom sheet, which Robolectric's looper
-     * does not settle.)
+     * The page's add icon opens the coin picker, whose coin opens a new alert's editor at the coin's current price. Its
+     * pair is picked in its sheet (the pair's price is then asked for, which holds the add button until it comes); an
+     * empty price is refused and nothing is sent; "add alert" saves the alert at the typed trigger and goes back to the
+     * alerts with its snackbar.
      */
     @Test
-    fun addingAnAlertStartsAtTheCoinsPrice() {
+    fun addingAnAlertPicksItsPairAndSavesIt() {
         val activity = start()
         stored().clear()
         activity.navController.navigate("ALERTS")
@@ -119,25 +131,16 @@ class AlertsTest {
         Screen.tap(activity, "Bitcoin", 3000)
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("BTC/", "[64550]", "Add alert")))
+        Screen.tap(activity, "BTC/", 3000)
+        Screen.tap(activity, "USDT", 3000)
         typePrice(activity, "")
         Screen.tap(activity, "Add alert")
         assertTrue(Screen.texts(activity).contains("Price can't be empty") && stored().isEmpty())
-    }
-
-    @Test
-    fun savingANewAlertAddsIt() {
-        val activity = start()
-        stored().clear()
-        activity.navController.navigate("ALERTS")
-        click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[1] }
-        Screen.tap(activity, "Bitcoin", 3000)
-        System.err.println("STEP1 " + Screen.texts(activity))
-        Screen.tap(activity, "BTC/", 3000)
-        System.err.println("STEP2 " + Screen.texts(activity))
-        Screen.tap(activity, "USDT", 3000)
-        System.err.println("STEP3 " + Screen.texts(activity))
         typePrice(activity, "70000")
-        Screen.tap(activity, "Add alert", 3000)
-        System.err.println("STEP4 " + Screen.texts(activity) + " " + MainActivity.currentRoute + " " + stored())
+        submit(activity, "Add alert", "Alert added")
+        val alert = stored().single()
+        assertEquals(listOf("BTC", "USDT", 70000.0), listOf(alert.getString("symbol"), alert.getString("base"), alert.getDouble("triggerPrice")))
+        assertEquals("ALERTS", MainActivity.currentRoute)
+        assertTrue(Screen.texts(activity).contains("BTC/USDT"))
     }
 }

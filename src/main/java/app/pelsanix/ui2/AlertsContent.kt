@@ -16,6 +16,8 @@ import api.ApiRequest
 import app.compose.SwitchLambda
 import app.model.Alert
 import app.pelsanix.MainActivity
+import app.pelsanix.R
+import app.pelsanix.ui.ComposeUtils
 import app.pelsanix.ui.ResultStatus
 import app.viewmodel.AlertsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * ALERTS' frame: the alerts bar (ScreenContent 3) over the alerts body (the AlertsScreen class), which gets the
  * page's values as states. The "ALL" alerts request (SwitchLambda 9 fills the view model) runs each time the body's
- * clock state turns: its 15-second tick and a deletion set it to the time.
+ * clock state turns: its 15-second tick and a deletion set it to the time. An editor's result shows its snackbar.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun AlertsContent(
@@ -34,6 +36,14 @@ fun AlertsContent(
     { nav, snackbar, scope, status, context, _ ->
         val clock = remember { mutableLongStateOf(0L) }
         val deleting = remember { mutableStateOf(false) }
+        // The editor's result (ExecTypeAction leaves execType "1" after an add, "2" after an update): its snackbar on entry.
+        LaunchedEffect(execType) {
+            val message = when (execType) { "1" -> R.string.alert_added; "2" -> R.string.alert_updated; else -> 0 }
+            if (message != 0) {
+                status.value = ResultStatus.OK
+                ComposeUtils.showSnackbar(scope, snackbar, context.getString(message))
+            }
+        }
         LaunchedEffect(clock.longValue) {
             ApiRequest(context, "ALL", SwitchLambda(viewModel, 9) as (ArrayList<Alert>?) -> Unit).start()
         }

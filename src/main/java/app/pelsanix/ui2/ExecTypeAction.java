@@ -35,8 +35,9 @@ public final class ExecTypeAction implements Function0 {
                 boolean areEqual = this.execType.equals("ALERTS");
                 o5.t_2 navController = this.navController;
                 if (areEqual) {
-                    navController.a().b().d("1", "execType");
+                    // Back on ALERTS first, so that execType is left on the entry that reads it (RouteContent 6).
                     o5.t_2.f(navController, "ALERTS");
+                    navController.a().b().d("1", "execType");
                 } else {
                     // "4" is stored only when both the entry and its saved state exist. The
                     // navigation call below runs either way.
@@ -56,8 +57,9 @@ public final class ExecTypeAction implements Function0 {
                 boolean areEqual2 = this.execType.equals("ALERTS");
                 o5.t_2 navController2 = this.navController;
                 if (areEqual2) {
-                    navController2.a().b().d("2", "execType");
+                    // Back on ALERTS first, so that execType is left on the entry that reads it (RouteContent 6).
                     o5.t_2.f(navController2, "ALERTS");
+                    navController2.a().b().d("2", "execType");
                 } else {
                     o5.e_2 entry2 = navController2.b();
                     if (entry2 != null) {
