@@ -7,6 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.Backend
 import server.StandIn
@@ -142,7 +143,7 @@ class AccountTest {
     }
 
     @Test
-    fun twoFactorOnWithTheAuthenticatorThenOffFromTheProfile() {
+    fun twoFactorTurnsOnWithTheAuthenticatorFromTheProfile() {
         val contact = account("totp@mail.example")
         val activity = loggedIn(contact)
         val account = StandIn.backend.accounts.getValue(contact)
