@@ -13,7 +13,7 @@ object d0_2 {
 
     @JvmStatic fun d(color: Long): Long = Color(color).value.toLong()
 
-    @JvmStatic fun o(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Any?) = modifier.graphicsLayer { block(this) }
+    @JvmStatic fun o(modifier: androidx.compose.ui.Modifier, block: (Any?) -> Any?) = modifier.graphicsLayer { block(o0_2.of(this)) }
 
     @JvmStatic fun z(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -6,6 +6,9 @@ package f1
 open class j2_2 {
     @JvmField var b: IntArray = IntArray(0)
     @JvmField val a: Table = Table()
+    /** The current group and the end of the parent group (no group is read: g is never below h). */
+    @JvmField var g: Int = 0
+    @JvmField var h: Int = 0
 
     open fun q(group: Int): Int = -1
     open fun a(group: Int): Any? = null

@@ -10,7 +10,7 @@ public class s_2 extends runtime.Composer {
     /** ComposerImpl's private state as R8 left it (plain stand-ins, the real runtime keeps its own): M the change-list
      * writer (b its change list, e implicitRootStart), G the slot reader, o and v_3 the provider updates. */
     public ChangeListWriter M = new ChangeListWriter();
-    public j2_2 G;
+    public j2_2 G = new j2_2();
     public Object o;
     public Object v_3;
 

@@ -81,4 +81,9 @@ public final class u_2 {
     public static void a(ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (Function2) s_2.block(content), composer, changed);
     }
+
+    /** The runtime's joinKey lookup: the earlier group key when it joins the same two values, else null (a new s0_2). */
+    public static Object v(Object old, Object left, Object right) {
+        return old instanceof s0_2 && java.util.Objects.equals(((s0_2) old).left, left) && java.util.Objects.equals(((s0_2) old).right, right) ? old : null;
+    }
 }

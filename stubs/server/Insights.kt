@@ -108,4 +108,59 @@ fun Backend.insightRoutes() {
         val j = StandIn.realtime.jobs[job] ?: throw Fail(404, "Unknown job $job")
         StandIn.ok((j.optJSONObject("result") ?: JSONObject()).put("status", j.getString("status")))
     }
+    // The insights pages (/insight/<kind>/{portfolio}/{period}; portfolio 0 is all the caller's, period 0 all the seed's
+    // days): series over the last days of the period (the seed's daily prices), as the transactions stood each day.
+    fun day(w: Backend.Watchlist, id: Long, daysAgo: Int): Map<String, Double> = mutableMapOf<String, Double>().also { h ->
+        (if (id == 0L) w.portfolios.map { it.getLong("id") } else listOf(id)).forEach { p ->
+            w.holdings(p, System.currentTimeMillis() / 1000 - daysAgo * 86_400L).forEach { (s, a) -> h.merge(s, a, Double::plus) }
+        }
+    }
+    fun priceOn(symbol: String, daysAgo: Int): Double = seed.getJSONArray("coins").objects().firstOrNull { it.getString("symbol") == symbol }
+        ?.getJSONArray("history")?.let { it.getDouble((it.length() - 1 - daysAgo).coerceAtLeast(0)) } ?: price(symbol, "USD")
+    fun worth(w: Backend.Watchlist, id: Long, daysAgo: Int) = day(w, id, daysAgo).entries.sumOf { (s, a) -> a * priceOn(s, daysAgo) }
+    fun color(name: String) = "#" + "%06x".format(name.hashCode() and 0xffffff)
+    fun days(period: String) = (period.toIntOrNull() ?: 0).let { if (it <= 0) 7 else it.coerceAtMost(7) }
+    fun point(key: String, name: String, daysAgo: Int, value: Double) = JSONObject().put(key, name)
+        .put("timestamp", System.currentTimeMillis() / 1000 - daysAgo * 86_400L).put("value", value).put("color", color(name))
+    fun insight(kind: String, answer: (Backend.Watchlist, Long, Int) -> Any) = routes.add("GET /insight/$kind/{id}/{period}") { c, (id, period) ->
+        val w = watchlist(c)
+        if (id != "0" && w.portfolios.none { it.getLong("id").toString() == id }) throw Fail(404, "Unknown portfolio $id")
+        val out = answer(w, id.toLong(), days(period))
+        StandIn.ok(out as? JSONObject ?: JSONObject().put("data", JSONArray(out as List<*>)))
+    }
+    // The portfolio's worth each day, and its change from the day before.
+    insight("performance") { w, id, n -> (n downTo 0).map { point("asset", "Portfolio", it, worth(w, id, it)) } }
+    insight("performanceBar") { w, id, n -> (n - 1 downTo 0).map { point("asset", "Portfolio", it, worth(w, id, it) - worth(w, id, it + 1)) } }
+    // Each asset's change in percent over the period, and in value.
+    fun assetChange(w: Backend.Watchlist, id: Long, n: Int, percent: Boolean) = day(w, id, 0).filter { it.value > 0 }.keys.map { s ->
+        val now = priceOn(s, 0)
+        val then = priceOn(s, n)
+        point("asset", s, 0, if (percent) 100 * (now - then) / then else day(w, id, 0).getValue(s) * (now - then))
+    }
+    insight("assets") { w, id, n -> assetChange(w, id, n, true) }
+    insight("assetsBar") { w, id, n -> assetChange(w, id, n, false) }
+    // Every portfolio of the caller side by side: worth each day, and the change over the period.
+    insight("compare") { w, _, n -> w.portfolios.flatMap { p -> (n downTo 0).map { point("portfolio", p.getString("title"), it, worth(w, p.getLong("id"), it)) } } }
+    insight("compareBar") { w, _, n -> w.portfolios.map { p -> point("portfolio", p.getString("title"), 0, worth(w, p.getLong("id"), 0) - worth(w, p.getLong("id"), n)) } }
+    insight("ratings") { w, id, _ -> (if (id == 0L) w.portfolios.flatMap { w.reviews(it.getLong("id")) } else w.reviews(id)).mapIndexed { i, r -> JSONObject().put("id", i + 1L).put("timestamp", r.getLong("timestamp"))
+        .put("score", r.getDouble("score")).put("color", if (r.getDouble("score") >= 50) "#2e7d32" else "#c62828") } }
+    insight("allocation") { w, id, _ ->
+        val assets = if (id == 0L) w.portfolios.flatMap { valued(w, it.getLong("id")) } else valued(w, id)
+        val total = assets.sumOf { it.getDouble("marketValue") }
+        JSONObject().put("marketValue", total).put("currencySign", "$").put("allocation", JSONArray(assets.map { JSONObject(it.toString()).put("percent", 100 * it.getDouble("marketValue") / total) }))
+    }
+    // A buy is a good decision when the price rose since, a sell when it fell.
+    insight("decisions") { w, id, _ ->
+        val trades = w.transactions.filter { (id == 0L || it.getLong("portfolioID") == id) && it.getInt("transactionType") < 2 }.map { t ->
+            val now = price(t.getString("currency"), t.optString("market").ifEmpty { "USD" })
+            val invested = t.getDouble("amount") * t.getDouble("price")
+            val change = (t.getDouble("amount") * now - invested) * (if (t.getInt("transactionType") == 0) 1 else -1)
+            JSONObject().put("currency", t.getString("currency")).put("market", t.optString("market")).put("type", t.getInt("transactionType"))
+                .put("price", t.getDouble("price")).put("currentPrice", now).put("amount", t.getDouble("amount")).put("change", change)
+                .put("changePercent", 100 * change / invested).put("investedAmount", invested).put("currentValue", t.getDouble("amount") * now)
+        }
+        val (good, bad) = trades.partition { it.getDouble("change") >= 0 }
+        JSONObject().put("goodTransactions", JSONArray(good)).put("badTransactions", JSONArray(bad))
+            .put("goodDecisions", good.size).put("badDecisions", bad.size)
+    }
 }

@@ -20,9 +20,9 @@ fun Backend.price(symbol: String, currency: String): Double {
     return usd * (rates[currency] ?: 1.0)
 }
 
-/** What a portfolio holds of each symbol: buys and deposits add, sells and withdrawals take; with alterHoldings the quote moves the other way. */
-fun Backend.Watchlist.holdings(portfolio: Long): Map<String, Double> = mutableMapOf<String, Double>().also { h ->
-    transactions.filter { it.getLong("portfolioID") == portfolio }.forEach { t ->
+/** What a portfolio holds of each symbol (by the time until, in seconds): buys and deposits add, sells and withdrawals take; with alterHoldings the quote moves the other way. */
+fun Backend.Watchlist.holdings(portfolio: Long, until: Long = Long.MAX_VALUE): Map<String, Double> = mutableMapOf<String, Double>().also { h ->
+    transactions.filter { it.getLong("portfolioID") == portfolio && it.optLong("timestamp").let { s -> if (s > 100_000_000_000L) s / 1000 else s } <= until }.forEach { t ->
         val sign = if (t.getInt("transactionType") % 2 == 0) 1 else -1
         h.merge(t.getString("currency"), sign * t.getDouble("amount"), Double::plus)
         if (t.getInt("alterHoldings") == 1) h.merge(t.getString("market"), -sign * t.getDouble("amount") * t.getDouble("price"), Double::plus)

@@ -14,11 +14,13 @@ import androidx.compose.ui.unit.dp
 import app.model.Message
 import viewmodel.NotificationsViewModel
 
-/** Merged two-capture lambdas; kind 20 lists the notifications, a tap opening the message's dialog; kind 19 refreshes NEWS. */
-class n_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+/** Merged two-capture lambdas; kind 22 the portfolio header's pick; kind 20 lists the notifications, a tap opening the message's dialog; kind 19 refreshes NEWS. */
+class n_2(private val kind: Int, private val first: Any?, private val second: Any?) : lg.e_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?) {
+    override fun invoke(scope: Any?): Any? {
         when (kind) {
+            // The portfolio header's menu: the picked portfolio becomes the selected one.
+            22 -> (second as f1.z0_2<Any?>).value = scope
             20 -> {
                 val messages = (first as f1.y2_2<Any?>).value as List<Message>
                 val viewModel = second as NotificationsViewModel
@@ -36,5 +38,6 @@ class n_2(private val kind: Int, private val first: Any?, private val second: An
                 app.compose.CoinResultCallback(second, 10) as (ArrayList<app.model.Language>, ArrayList<app.model.News>) -> Unit).start()
             else -> throw IllegalStateException("n_2 kind $kind")
         }
+        return Unit
     }
 }

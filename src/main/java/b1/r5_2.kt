@@ -12,13 +12,16 @@ import app.wallet.AppSettings
  * Merged success callbacks of ScreenAction: kind 6 the lock's biometric prompt passed (the fingerprint is verified,
  * the gate is passed and the app goes HOME); kind 10 the alert's request done (loading ends, the outcome is OK, the
  * alert is no longer selected, then onDone); kind 4 the drawer's total worth tapped (shown turns hidden and back: the
- * drawer's state, the shared showTotalWorth and the setting of that name).
+ * drawer's state, the shared showTotalWorth and the setting of that name); kind 8 the portfolio header's reload (its
+ * refreshing flag raised: the screen reloads the portfolio and lowers it, the reload icon turning meanwhile).
  */
 class r5_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
-    (Any?) -> Unit, () -> Unit {
+    lg.e_2, lg.a_2 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(result: Any?) {
-        if (kind == 4) {
+    override fun invoke(result: Any?): Any? {
+        if (kind == 8) {
+            (c as f1.z0_2<Any?>).value = true
+        } else if (kind == 4) {
             val show = !((d as f1.z0_2<Any?>).value as Boolean)
             d.value = show
             MainActivity.settingsState.showTotalWorth.value = show
@@ -33,7 +36,8 @@ class r5_2(private val a: Any?, private val b: Any?, private val c: Any?, privat
             (b as MainViewModel).selectedAlert.value = null as Alert?
             (a as lg.a_2).invoke()
         }
+        return Unit
     }
 
-    override fun invoke() = invoke(null)
+    override fun invoke(): Any? = invoke(null)
 }

@@ -78,7 +78,30 @@ class PortfolioTest {
         bought()
         Screen.tap(activity, "Portfolio")
         assertEquals("PORTFOLIO", activity.navController.currentDestination!!.route)
-        assertTrue(Screen.texts(activity).containsAll(listOf("Bitcoin", "BTC 2", "129100")))
+        val texts = Screen.texts(activity).map(::latin)
+        assertTrue(texts.toString(), "Bitcoin" in texts && "2 BTC" in texts && texts.count { it == "129100 USD" } == 2)
+    }
+
+    /** Persian digits (the app's default language) as Latin ones, without grouping. */
+    private fun latin(text: String) = text.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("").replace(",", "").replace("٬", "")
+
+    /** The header (PortfolioScreen2): the total in the base currency; tapping it reloads; its menu picks a portfolio. */
+    @Test
+    fun portfolioHeaderReloadsAndPicksThePortfolio() {
+        val activity = start()
+        stored().clear()
+        bought()
+        StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
+        Screen.tap(activity, "Portfolio")
+        stored().add(JSONObject(stored().first().toString()).put("id", 98).put("amount", 1.0))
+        Screen.tap(activity, " USD")
+        var texts = Screen.texts(activity).map(::latin)
+        for (i in 0 until 20) if ("193650 USD" !in texts) { Screen.idle(500); texts = Screen.texts(activity).map(::latin) }
+        assertTrue(texts.toString(), "193650 USD" in texts)
+        Screen.tap(activity, "Portfolios")
+        Screen.tap(activity, "Savings")
+        for (i in 0 until 20) if (activity.filterState.timestamp.value != 7L) Screen.idle(500)
+        assertEquals(7L, activity.filterState.timestamp.value)
     }
 
     /** Nothing the build draws opens the diversity page (the portfolio header's menu, PortfolioScreen2, is left out): by name. */
@@ -154,13 +177,43 @@ class PortfolioTest {
         assertTrue(texts.toString(), texts.any { "Spreading it over more assets" in it })
     }
 
+    /** The creator past its first step: an empty amount is refused; amount, risk and term get the stand-in's proposal, which launches. */
     @Test
-    fun smartPortfolioSimulatorOpensOnItsLoadedSteps() {
+    fun smartPortfolioCreatorLaunchesItsProposal() {
         StandIn.start()
         Screen.freshInstall()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins", "Smart portfolio simulator").forEach { Screen.tap(activity, it) }
-        println("== creator: " + Screen.texts(activity).joinToString(" | "))
-        assertEquals("AI driven guidance", Screen.texts(activity).first())
+        listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins", "Smart portfolio simulator", "Continue").forEach { Screen.tap(activity, it) }
+        println("== step2: " + Screen.texts(activity).joinToString(" | "))
+        Screen.tap(activity, "Continue")
+        assertTrue(Screen.texts(activity).contains("Can't be empty"))
+        Screen.type(activity, "Amount", "1000")
+        Screen.tap(activity, "High")
+        Screen.tap(activity, "Long term")
+        Screen.tap(activity, "Continue")
+        var texts = Screen.texts(activity)
+        for (i in 0 until 30) if ("Launch portfolio" !in texts) { Screen.idle(500); texts = Screen.texts(activity) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bitcoin (BTC)", "Solana (SOL)")))
+        Screen.tap(activity, "Launch portfolio")
+        Screen.idle(2000)
+        val portfolios = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios
+        val deposit = stored().single()
+        assertEquals(listOf(portfolios.last().getLong("id"), 1000.0), listOf(deposit.getLong("portfolioID"), deposit.getDouble("amount")))
+    }
+
+    /** Nothing built opens the insights (the profile entry's and the teaser's callers are left out): by name. Each page loads its series. */
+    @Test
+    fun insightsPagesLoadTheHoldingsSeries() {
+        val activity = start()
+        stored().clear()
+        bought()
+        open(activity, "PORTFOLIO_INSIGHTS")
+        val insights = activity.securityState
+        for (i in 0 until 40) if (insights.performanceItems.value.isEmpty() || insights.insightItems.value.isEmpty()) Screen.idle(500)
+        assertEquals(129100.0, (insights.performanceItems.value.last() as app.parsing.InsightItem).value, 0.01)
+        assertEquals("BTC", (insights.insightItems.value.single() as app.model.PortfolioAllocation).symbol)
+        Screen.tap(activity, "Good bad decisions")
+        for (i in 0 until 40) if (insights.goodCount.value == 0) Screen.idle(500)
+        assertEquals(listOf(1, 0), listOf(insights.goodCount.value, insights.badCount.value))
     }
 }

@@ -18,6 +18,8 @@ import app.model.ChartDetails
 import app.pelsanix.R
 import app.portfolio.ui.InvestmentUiHelpers
 import app.viewmodel.SettingsViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /*
  * The insights screen's parts that PortfolioInsightsSections calls: its body (the page tabs over
@@ -80,7 +82,8 @@ fun InsightsPage(
 
 /**
  * Fetches a page's data unless its requests are in flight or already ran for this portfolio and
- * period (the effect re-runs when loading ends).
+ * period (the effect re-runs when loading ends). The fetch runs outside the page's effect: the
+ * loading flag it raises restarts that effect, which would cancel it in its wait.
  */
 suspend fun refreshInsightSection(
     viewModel: SettingsViewModel,
@@ -92,7 +95,7 @@ suspend fun refreshInsightSection(
 ) {
     if (refreshInFlight || viewModel.insightLoaded[insightsTabIndex] == portfolioId to period) return
     viewModel.insightLoaded[insightsTabIndex] = portfolioId to period
-    DelayedStarter(viewModel, context, portfolioId, period, mutableStateOf(false), insightsTabIndex)()
+    MainScope().launch { DelayedStarter(viewModel, context, portfolioId, period, mutableStateOf(false), insightsTabIndex)() }
 }
 
 /** Leaving the screen forgets what the pages fetched, so the next visit fetches afresh. */

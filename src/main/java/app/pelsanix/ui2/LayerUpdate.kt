@@ -1,6 +1,6 @@
 package app.pelsanix.ui2
 
-class LayerUpdate : (Any?) -> Any {
+class LayerUpdate : lg.e_2 {
 
     val kind: Int
     val factor: f1.y2_2<*>

@@ -6,7 +6,7 @@ import app.pelsanix.R;
 import app.model.Portfolio;
 import app.pelsanix.ui.PortfolioMenuKt;
 import app.pelsanix.ui5.ComposeUtils;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.ColorsKt;
 import app.theme.FontsKt;
 import app.startup.TextFormatKt;
@@ -88,7 +88,7 @@ public final class PortfolioScreen2 implements lg.g_2 {
             PortfolioViewModel viewModel = this.viewModel;
             boolean refreshInvalid = composer.i(context) | composer.i(viewModel);
             Object onRefresh = composer.Q();
-            f1.g_2 empty = f1.n_2.a;
+            Object empty = f1.n_2.a;
             // A new callback is built only when either check on context or viewModel is true or
             // the read value is the empty marker. Otherwise the earlier instance is reused.
             if (refreshInvalid || onRefresh == empty) {
@@ -139,7 +139,7 @@ public final class PortfolioScreen2 implements lg.g_2 {
                 rotate = new LayerUpdate(this.refreshing, rotation);
                 composer.n0(rotate);
             }
-            b1.b5_2.a(reloadIcon, null, f0.d_2.u(x1.h.a(x1.h.b(a2.d0_2.o(modifier, (lg.e_2) rotate), n0.e_2.a(20)), 0.8F), iconPadding, iconPadding, iconPadding, 6),
+            app.ui.components.b5_2.a(reloadIcon, null, f0.d_2.u(x1.h.a(x1.h.b(a2.d0_2.o(modifier, (lg.e_2) rotate), n0.e_2.a(20)), 0.8F), iconPadding, iconPadding, iconPadding, 6),
                     tint, composer, 56, 0);
             composer.q(true);
             if (!(1.0F > 0.0)) {

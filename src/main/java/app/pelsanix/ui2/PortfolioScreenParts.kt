@@ -20,7 +20,12 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -122,14 +127,34 @@ fun PortfolioScreenBody(
     pagerState: PagerState, value: State<Double>, portfolios: State<List<Portfolio>>,
 ) {
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val refreshing = remember { mutableStateOf(false) }
+    val refreshMessage = remember { mutableStateOf("") }
+    val selected = remember { mutableStateOf<Portfolio?>(null) }
+    val rotation = animateFloatAsState(if (refreshing.value) 360f else 0f, tween(1000))
+    val change = viewModel.change.collectAsState()
+    val changePercent = viewModel.changePercent.collectAsState()
+    val showBalance = MainActivity.settingsState.showTotalWorth.collectAsState()
+    val currency = remember { mutableStateOf(AppSettings.getInstance(context).prefs.getString("portfolioBaseCurrency", "USD") ?: "USD") }
+    LaunchedEffect(portfolios.value, selectedId.value) { selected.value = portfolios.value.firstOrNull { it.id == selectedId.value } }
+    LaunchedEffect(selected.value) { selected.value?.let { if (it.id != selectedId.value) viewModel.setTimestamp(it.id) } }
+    LaunchedEffect(refreshing.value) { refreshPortfolios(viewModel, refreshing) }
     Column(Modifier.fillMaxSize()) {
-        Text(roundValue(value.value), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        // The header: the total in the base currency with the reload icon and the portfolio menu, then the change.
+        val header = PortfolioScreen2(context, activity.backupState, z(selected), z(refreshing), z(refreshMessage), y(rotation),
+            y(showBalance), y(value), z(currency), z(portfolios), y(change), y(changePercent))
+        Column { header.invoke(f1.s_2.of(currentComposer), 0) }
         if (loading.value || addHoldingsLaunching.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         HoldingsSection(portfolios.value, selectedId.value, viewModel, activity.navController, LocalContext.current, logTag,
             PaddingValues(0.dp), { if (it) activity.navController.navigate("MANAGE_PORTFOLIOS") }, pagerState, scope,
             { activity.navController.navigate("ADD_YOUR_PORTFOLIO") })
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun z(state: State<*>): f1.z0_2<Any?> = f1.z0_2.of(state as MutableState<*>) as f1.z0_2<Any?>
+
+private fun y(state: State<*>): f1.y2_2<Any?> = object : f1.y2_2<Any?> { override val value: Any? get() = state.value }
 
 /** A page turn selects that page's portfolio (ActionDispatcher2 kind 10: remembered under logTag, reload asked). */
 suspend fun onPortfolioPageChanged(
@@ -185,10 +210,11 @@ fun PortfolioOverview(
         if (selectedTab.value == PortfolioTab.ALLOCATION) {
             for (slice in allocation.value) Text(slice.symbol + "  " + roundValue(slice.percent) + "%", Modifier.padding(16.dp, 4.dp))
         } else {
+            val showAmounts = MainActivity.settingsState.showTotalWorth.collectAsState()
             for (item in assets.value) {
-                PortfolioItemCard(item, {}, { navController.navigate(it) }, {
+                screens.ScreenScaffold.PositionRow(item, showAmounts.value, baseCurrency.value, lg.e_2 {
                     navController.navigate("TRANSACTION_DETAILS/" + item.symbol + "/" + selectedPortfolioId + "/" + (if (item.isFiat) 1 else 0))
-                }, rememberCoroutineScope(), false)
+                }, currentComposer, 0)
             }
         }
         Text(stringResource(R.string.top_gainer) + ": " + topGainer.value.symbol + " " + roundValue(topGainer.value.changePercent) + "%",

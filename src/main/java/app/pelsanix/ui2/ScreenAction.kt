@@ -128,7 +128,7 @@ class ScreenAction(
                     mainActivity,
                     ctx.getString(R.string.dismiss),
                     PromptStateAction(promptViewModel, promptState, 0),
-                    b1.r5_2(promptViewModel, navController, promptState, resultState, 6),
+                    b1.r5_2(promptViewModel, navController, promptState, resultState, 6) as (Any?) -> Unit,
                     PromptResetAction(promptViewModel, promptState, 0)
                 )
             }
@@ -158,7 +158,7 @@ class ScreenAction(
                 loadingState.value = true
                 val alert = alertState.value as Alert?
                 val alertId = alert?.id ?: 0
-                val onSuccess = b1.r5_2(onDone, mainViewModel, resultState, loadingState, 10)
+                val onSuccess = b1.r5_2(onDone, mainViewModel, resultState, loadingState, 10) as () -> Unit
                 val onError = AlertErrorAction(loadingState, resultState, 3)
                 AlertIdActionRequest(ctx, alertId, onSuccess, onError, 1).start()
             }

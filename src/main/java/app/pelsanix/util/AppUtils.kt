@@ -112,6 +112,10 @@ abstract class AppUtils {
 
     companion object {
 
+        /** The text after its prefix (a holding's price after "$"). */
+        @JvmStatic
+        fun prefixed(prefix: String, flags: Int, text: String): e3.g_2 = e3.g_2(prefix + text)
+
         /** An icon (a drawable) of size dp before its label, as SwitchableContent's kind 2 restarts it. */
         @JvmStatic
         fun iconLabel(icon: Int, label: String, size: Int, modifier: t1.q_2, composer: androidx.compose.runtime.Composer, changed: Int) =
