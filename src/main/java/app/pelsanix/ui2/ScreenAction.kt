@@ -128,7 +128,7 @@ class ScreenAction(
                     mainActivity,
                     ctx.getString(R.string.dismiss),
                     PromptStateAction(promptViewModel, promptState, 0),
-                    b1.r5_2(promptViewModel, navController, promptState, resultState, 6) as (Any?) -> Unit,
+                    { result: Any? -> b1.r5_2(promptViewModel, navController, promptState, resultState, 6).invoke(result) },
                     PromptResetAction(promptViewModel, promptState, 0)
                 )
             }
