@@ -168,11 +168,7 @@ class AccountTest {
     /** Logs the seeded account in from the start with its password and the mailed code. */
     private fun loggedIn(contact: String = "demo@service.example"): MainActivity {
         val activity = login()
-        Screen.type(activity, "Email", contact)
-        Screen.type(activity, "Password", "demo-pass")
-        Typing.tapExact(activity, "Login")
-        Typing.type(activity, 0, Typing.code(contact))
-        Typing.tapExact(activity, "Login")
+        Typing.logIn(activity, contact)
         assertTrue(Screen.texts(activity).toString(), WalletStorage.getInstance(activity).isLoggedIn())
         return activity
     }

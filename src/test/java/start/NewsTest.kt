@@ -31,6 +31,9 @@ class NewsTest {
         return Screen.home().also { controller = it }.get()
     }
 
+    /** HOME's News tab once its (default Persian) items are in. */
+    private fun newsTab(): MainActivity = home().also { Screen.tap(it, "News"); await(it, "کارمزد اتریوم در پایین‌ترین سطح سال") }
+
     /** Waits until the screen shows [text]. */
     private fun await(activity: MainActivity, text: String): List<String> {
         repeat(40) { Screen.texts(activity).let { if (text in it) return it }; Screen.idle(500) }
@@ -63,9 +66,7 @@ class NewsTest {
 
     @Test
     fun newsItemOpensItsLink() {
-        val activity = home()
-        Screen.tap(activity, "News")
-        await(activity, "کارمزد اتریوم در پایین‌ترین سطح سال")
+        val activity = newsTab()
         Screen.tap(activity, "کارمزد اتریوم در پایین‌ترین سطح سال")
         assertEquals("https://service.example/news/5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
@@ -97,11 +98,7 @@ class NewsTest {
         val activity = home()
         Screen.openDrawer(activity)
         Screen.tap(activity, "Login / Sign up")
-        Screen.type(activity, "Email", "demo@service.example")
-        Screen.type(activity, "Password", "demo-pass")
-        Typing.tapExact(activity, "Login")
-        Typing.type(activity, 0, Typing.code("demo@service.example"))
-        Typing.tapExact(activity, "Login")
+        Typing.logIn(activity, "demo@service.example")
         activity.navController.navigate("NOTIFICATIONS")
         assertTrue("Price alerts are here" !in await(activity, "New login"))
     }
@@ -118,9 +115,7 @@ class NewsTest {
     /** An item's AI review opens in a sheet and shows the stand-in's review of it. */
     @Test
     fun newsItemsAiReviewShowsInItsSheet() {
-        val activity = home()
-        Screen.tap(activity, "News")
-        await(activity, "کارمزد اتریوم در پایین‌ترین سطح سال")
+        val activity = newsTab()
         Screen.tap(activity, "AI review")
         repeat(20) { if (viewTexts().none { " USD, " in it }) Screen.idle(500) }
         assertTrue(viewTexts().toString(), viewTexts().any { Regex(" is at [0-9.]+ USD, (up|down) [0-9.]+% in 24 h[.]").containsMatchIn(it) })

@@ -37,6 +37,15 @@ object Typing {
         Screen.idle(1000)
     }
 
+    /** Logs [contact] in on the login page with the seeded password and the mailed code. */
+    fun logIn(activity: ComponentActivity, contact: String) {
+        Screen.type(activity, "Email", contact)
+        Screen.type(activity, "Password", "demo-pass")
+        tapExact(activity, "Login")
+        type(activity, 0, code(contact))
+        tapExact(activity, "Login")
+    }
+
     /** The last code the stand-in sent to [contact] (as the person would read it in the mail or SMS). */
     fun code(contact: String): String =
         server.StandIn.logLines.last { "code for $contact:" in it }.substringAfterLast(": ").trim()
