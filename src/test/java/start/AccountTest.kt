@@ -159,6 +159,46 @@ class AccountTest {
         assertTrue(account.totpSecret != null)
     }
 
+    @Test
+    fun twoFactorLogsInWithTheAuthenticatorThenTurnsOffFromTheProfile() {
+        val contact = account("off@mail.example")
+        val account = StandIn.backend.accounts.getValue(contact)
+        account.totpSecret = "JBSWY3DPEHPK3PXP"
+        val code = { Backend.totp(account.totpSecret!!, System.currentTimeMillis() / 30_000) }
+        val activity = login()
+        Screen.type(activity, "Email", contact)
+        Screen.type(activity, "Password", "demo-pass")
+        Typing.tapExact(activity, "Login")
+        Typing.type(activity, 0, code())
+        Typing.tapExact(activity, "Login")
+        assertTrue(Screen.texts(activity).toString(), WalletStorage.getInstance(activity).isLoggedIn() && session.has2fa)
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Profile")
+        Screen.toggle(activity, "Google Authenticator")
+        // A wrong code is refused by the backend and marks the field; the right one turns 2FA off.
+        Screen.type(activity, "Google Authenticator code", code().map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        Screen.tap(activity, "Disable")
+        assertTrue(Screen.texts(activity).toString(), "Invalid code" in Screen.texts(activity) && account.totpSecret != null)
+        Screen.type(activity, "Google Authenticator code", code())
+        Screen.tap(activity, "Disable")
+        assertEquals(null, account.totpSecret)
+        assertFalse(session.has2fa)
+        assertFalse("Invalid code" in Screen.texts(activity))
+    }
+
+    @Test
+    fun anAccountsBaseCurrencyGoesToTheBackend() {
+        val contact = account("eur@mail.example")
+        val activity = loggedIn(contact)
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Settings")
+        Screen.tap(activity, "Base currency")
+        Screen.tap(activity, "EUR")
+        val account = StandIn.backend.accounts.getValue(contact)
+        repeat(20) { if (account.baseCurrency != "EUR") Screen.idle(500) }
+        assertEquals("EUR", account.baseCurrency)
+    }
+
     /** A fresh account in the stand-in (tests that end or change an account keep off the seeded one). */
     private fun account(contact: String): String = contact.also {
         StandIn.start()

@@ -46,6 +46,9 @@ fun BaseCurrenciesContent(
             ComposeUtils.showSnackbar(coroutineScope, snackbarHostState, message)
         }, 0).start()
     }
+    // An account's choice goes to the backend half a second after it settles (/profile/changeBaseCurrency).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(selected.value) { if (app.wallet.WalletStorage.getInstance(context).isLoggedIn()) app.pelsanix.ui2.DelayedNoticeCoroutine(context, selected as State<Any?>, 0)() }
     val step = ScreenContent(keyboardVisible, navController, isLoading, currencies, query, selected, viewModel, context, 3)
     Scaffold(
         topBar = {

@@ -76,10 +76,9 @@ class ScreenBody private constructor(
         val model = viewModel!!
         val lockState = first
         val settings = MainActivity.settingsState
-        // Turning two-factor authentication off asks first (DualCallbackContent 1), then for the authenticator's code (its default kind).
+        // Turning two-factor authentication off asks for the authenticator's code (DualCallbackContent 1), which the backend checks.
         val disabling = remember { mutableStateOf(0) }
-        if (disabling.value == 1) DualCallbackContent({ disabling.value = 0 }, { disabling.value = 2 }, 0, 1).invoke(currentComposer, 0)
-        if (disabling.value == 2) DualCallbackContent({ disabling.value = 0 }, { has2fa = false; disabling.value = 0 }, 0, 2).invoke(currentComposer, 0)
+        if (disabling.value == 1) DualCallbackContent({ disabling.value = 0 }, { has2fa = false; disabling.value = 0 }, 0, 1).invoke(currentComposer, 0)
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 DrawerComposables.profilePicture(Modifier.size(64.dp), LocalContext.current,
