@@ -79,28 +79,27 @@ class NewsTest {
         assertTrue(texts.toString(), texts.any { it == "Bitcoin holds above 64k" || it == "بیت‌کوین بالای ۶۴ هزار دلار ماند" })
     }
 
+    /**
+     * A signed-in account's notifications, from the drawer's profile entry: its own messages (the stand-in's note of this
+     * login, not the guests' announcements), a message's dialog, and the banner that asks for the permission.
+     */
     @Test
-    fun notificationsListTheAnnouncementsOpenOneAndAskForThePermission() {
+    fun notificationsFromTheProfileListTheAccountsMessagesAndAskForThePermission() {
         val activity = home()
         shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
-        activity.navController.navigate("NOTIFICATIONS")
-        await(activity, "Price alerts are here")
-        Screen.tap(activity, "Price alerts are here")
-        assertTrue(Screen.texts(activity).contains("Set an alert on any coin and get notified when it reaches your price."))
-        Screen.tap(activity, "Got it")
-        Screen.tap(activity, "Enable")
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
-    }
-
-    /** A signed-in account's notifications are its own messages: the stand-in's note of this login, not the guests' announcements. */
-    @Test
-    fun notificationsOfASignedInAccountAreItsMessages() {
-        val activity = home()
         Screen.openDrawer(activity)
         Screen.tap(activity, "Login / Sign up")
         Typing.logIn(activity, "demo@service.example")
-        activity.navController.navigate("NOTIFICATIONS")
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Profile")
+        Screen.tap(activity, "Notifications and announcements")
+        assertEquals("NOTIFICATIONS", MainActivity.currentRoute)
         assertTrue("Price alerts are here" !in await(activity, "New login"))
+        Screen.tap(activity, "New login")
+        assertTrue(Screen.texts(activity).any { it.startsWith("A new login to your account from ") })
+        Screen.tap(activity, "Got it")
+        Screen.tap(activity, "Enable")
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
     }
 
     /** The texts of the Android text views in the app's windows (a review is HTML in a text view on its sheet). */

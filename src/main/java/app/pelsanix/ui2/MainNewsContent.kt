@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -49,8 +48,9 @@ suspend fun MainNewsEffect(refreshed: MutableState<Boolean>) {
 }
 
 /**
- * MAIN_NEWS' frame: the news toolbar (ScreenContentLambda 19, its menu's "selectLanguage" showing the language dialog)
- * over the news body (WatchlistSheetContent 0: the rows, pull to refresh, the picked row's AI review sheet). The news
+ * MAIN_NEWS' frame, AppContent: the news toolbar (ScreenContentLambda 19, its menu's "selectLanguage" showing the language
+ * dialog) and the News tab's bottom bar over the news body (WatchlistSheetContent 0: the rows, pull to refresh, the picked
+ * row's AI review sheet). The news
  * language is restored from the page's "newsLanguage" (BackgroundActions 6) before the first request; the news request
  * (/news/{newsLanguage}, CoinResultCallback 9 writes the store's news and languages) runs then, on each refresh and
  * when a language is picked (DispatchLambda 9 stores it).
@@ -95,14 +95,10 @@ fun MainNewsContent(
                     }
                 })
         }
-        Scaffold(
-            topBar = { ScreenContentLambda(scope, drawerState, viewModel, 19).invoke(f1.s_2.of(currentComposer), 0) },
-            snackbarHost = { NotificationSnackbarHost(snackbar, status) }
-        ) { padding ->
-            WatchlistSheetContent(vg.b0_2.of(scope), b1.t8_2(sheetState), f1.h1_2.of(elapsed), f1.z0_2.of(expanded) as f1.z0_2<Any?>,
-                pullToRefreshState, loading.view() as f1.y2_2<Boolean>, f1.z0_2.of(refreshed), news.view() as f1.y2_2<List<*>>, context)
-                .invoke(f0.y0_2.of(padding), f1.s_2.of(currentComposer), 0)
-        }
+        AppContent(vg.b0_2.of(scope), drawerState, viewModel, nav as o5.t_2, b1.e9_2.of(snackbar), f1.z0_2.of(status as MutableState<Any?>),
+            b1.t8_2(sheetState), f1.h1_2.of(elapsed), f1.z0_2.of(expanded) as f1.z0_2<Any?>, pullToRefreshState,
+            loading.view() as f1.y2_2<Boolean>, f1.z0_2.of(refreshed), news.view() as f1.y2_2<List<*>>, context)
+            .invoke(f1.s_2.of(currentComposer), 0)
     }
 
 private fun State<*>.view(): f1.z0_2<Any?> = f1.z0_2.of(this as MutableState<Any?>)
