@@ -1,14 +1,17 @@
 package app.callbacks
 
+import app.pelsanix.ui2.SettingsSaveAction
 import app.viewmodel.ProgressViewModel
 import app.viewmodel.RatingHistory
 import lg.RatingHandler
 
 /**
- * The rating request's result handler for the rating screen's first load (ResumableTask case 20): writes the
- * finished rating into the view model as RatingCallbackAdapter's view-model branch does, without a loading flag.
+ * The rating request's result handler for the rating screen's first load (ResumableTask case 20): the finished
+ * rating goes into the view model through SettingsSaveAction, the first commit's handler of these seven values.
  */
-class ProgressCallback(private val viewModel: ProgressViewModel) : RatingHandler {
+class ProgressCallback(viewModel: ProgressViewModel) : RatingHandler {
+    private val save = SettingsSaveAction(viewModel)
+
     override operator fun invoke(
         rate: Double,
         suggestions: Any,
@@ -17,14 +20,5 @@ class ProgressCallback(private val viewModel: ProgressViewModel) : RatingHandler
         alreadyReviewed: Boolean,
         nextReviewTime: Any,
         error: Any
-    ) {
-        viewModel.hide(false)
-        viewModel.progress.value = rate
-        viewModel.query.value = suggestions as String
-        viewModel.count.value = timestamp
-        viewModel.items.value = histories
-        viewModel.running.value = alreadyReviewed
-        viewModel.total.value = nextReviewTime as Long
-        viewModel.ready.value = error as Boolean
-    }
+    ) = save(rate, suggestions as String, timestamp, histories, alreadyReviewed, nextReviewTime as Long, error as Boolean)
 }

@@ -1,9 +1,9 @@
 package app.pelsanix.ui2
 
-import app.viewmodel.FormViewModel
+import app.viewmodel.ProgressViewModel
 
 class SettingsSaveAction(
-    private val viewModel: FormViewModel
+    private val viewModel: ProgressViewModel
 ) : (Double, String, Long, ArrayList<*>, Boolean, Long, Boolean) -> Unit {
 
     override fun invoke(
@@ -15,18 +15,18 @@ class SettingsSaveAction(
         quantity: Long,
         total: Boolean
     ) {
-        // setLoading(false) runs before the field writes, so loading is cleared even though the
+        // hide(false) runs before the field writes, so loading is cleared even though the
         // values are assigned afterwards.
         val s = selectedItems
-        viewModel.setLoading(false)
-        // Each argument goes to the view-model state of the same name. The order of the values
-        // must match the function type's parameter order.
-        viewModel.selectedItems.value = s
-        viewModel.notes.value = notes
-        viewModel.isEnabled.value = isEnabled
-        viewModel.label.value = label
-        viewModel.isFavorite.value = isFavorite
-        viewModel.quantity.value = quantity
-        viewModel.total.value = total
+        viewModel.hide(false)
+        // Each argument goes to the rating's state in the function type's parameter order: score,
+        // suggestions, timestamp, histories, already reviewed, next review time, enough.
+        viewModel.progress.value = s
+        viewModel.query.value = notes
+        viewModel.count.value = isEnabled
+        viewModel.items.value = label
+        viewModel.running.value = isFavorite
+        viewModel.total.value = quantity
+        viewModel.ready.value = total
     }
 }
