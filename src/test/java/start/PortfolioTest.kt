@@ -101,7 +101,7 @@ class PortfolioTest {
         assertEquals(7L, activity.filterState.timestamp.value)
     }
 
-    /** Nothing the build draws opens the diversity page (the portfolio header's menu, PortfolioScreen2, is left out): by name. */
+    /** No first-commit code navigates to the diversity page (the header's menu, PortfolioScreen2, only picks a portfolio): by name. */
     @Test
     fun diversityShowsEachAssetsShareOfTheTotal() {
         val activity = start()
@@ -153,13 +153,15 @@ class PortfolioTest {
         assertTrue(activity.navController.currentDestination!!.route != "TRANSACTION_DETAILS/{symbol}/{portfolioID}/{isFiat}")
     }
 
-    /** The review page (reached by name: its links sit on the insights page and the left-out header menu) rates the holdings. */
+    /** The review page, from the portfolio tab's AI review teaser ("analyse your portfolio now"), rates the holdings. */
     @Test
     fun ratePortfolioReviewsTheHoldingsThroughItsJob() {
         val activity = start()
         stored().clear()
         bought()
-        open(activity, "RATE_PORTFOLIO/1/Portfolio")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Analyse your portfolio now")
+        assertEquals("RATE_PORTFOLIO/{portfolioID}/{portfolioName}", activity.navController.currentDestination!!.route)
         var texts = Screen.texts(activity)
         for (i in 0 until 40) if (texts.none { "Bitcoin is 100% of the portfolio" in it }) { Screen.idle(500); texts = Screen.texts(activity) }
         assertTrue(texts.toString(), texts.any { "Spreading it over more assets" in it })
@@ -181,20 +183,25 @@ class PortfolioTest {
         for (i in 0 until 30) if ("Launch portfolio" !in texts) { Screen.idle(500); texts = Screen.texts(activity) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Bitcoin (BTC)", "Solana (SOL)")))
         Screen.tap(activity, "Launch portfolio")
-        Screen.idle(2000)
+        // The "Creating portfolio" dialog shows the new portfolio's name until the launch ends (5 s): then PORTFOLIO.
+        for (i in 0 until 30) if (activity.navController.currentDestination!!.route != "PORTFOLIO") Screen.idle(500)
+        assertEquals(listOf("PORTFOLIO", ""), listOf(activity.navController.currentDestination!!.route, activity.backupState.filterLive.value))
         val portfolios = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios
         val deposit = stored().single()
         assertEquals(listOf(portfolios.last().getLong("id"), 1000.0), listOf(deposit.getLong("portfolioID"), deposit.getDouble("amount")))
     }
 
-    /** Nothing built opens the insights (the profile entry's and the teaser's callers are left out): by name. Each page loads its series. */
+    /** The insights, from the portfolio tab's AI review teaser: each page loads its series. */
     @Test
     fun insightsPagesLoadTheHoldingsSeries() {
         val activity = start()
         stored().clear()
         bought()
-        open(activity, "PORTFOLIO_INSIGHTS")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Portfolio insights")
+        assertEquals("PORTFOLIO_INSIGHTS", activity.navController.currentDestination!!.route)
         val insights = activity.securityState
+        Screen.idle(3000)
         for (i in 0 until 40) if (insights.performanceItems.value.isEmpty() || insights.insightItems.value.isEmpty()) Screen.idle(500)
         assertEquals(129100.0, (insights.performanceItems.value.last() as app.parsing.InsightItem).value, 0.01)
         assertEquals("BTC", (insights.insightItems.value.single() as app.model.PortfolioAllocation).symbol)

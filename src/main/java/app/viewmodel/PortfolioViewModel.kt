@@ -117,6 +117,7 @@ class PortfolioViewModel : ViewModel() {
         refreshing.value = false
         busy.value = false
         filter.value = ""
+        lastSync.value = 0L
         summary.value = ""
         disclaimer.value = ""
         items.value = emptyList()

@@ -42,8 +42,8 @@ import app.pelsanix.ui2.ui.components.InsightsPanel
 class InsightsScreenContent(
     private val viewModel: PageViewModel,
     private val navController: NavController?,
-    private val showPrimaryAction: MutableState<Boolean>,
-    private val showSecondaryAction: MutableState<Boolean>,
+    private val showPrimaryAction: State<Boolean>,
+    private val showSecondaryAction: State<Boolean>,
     private val context: Context,
     private val screenState: MutableState<ScreenState>,
     private val insightsState: MutableState<Boolean>,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
@@ -68,6 +69,9 @@ internal fun PortfolioCreatorScreen(
     LaunchedEffect(key1 = loading.value) {
         aiPortfolioCreatorViewModel.onLoadingChanged(loading.value)
     }
+    // A launch's start time (investmentAmount) runs MainScreenAction kind 2 each half second: "almost done", then done.
+    app.pelsanix.ui.ComposeUtils.repeatEffect(investmentAmount.value, 0, 500,
+        app.compose.MainScreenAction(aiPortfolioCreatorViewModel, context, activity, navController, investmentAmount, 2), currentComposer, 0)
 
     TrackedScreen(navController, screenName.toString()) {
         Scaffold { innerPaddings ->

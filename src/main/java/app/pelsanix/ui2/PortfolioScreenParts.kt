@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
@@ -33,6 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -221,12 +223,22 @@ fun PortfolioOverview(
             Modifier.padding(16.dp, 4.dp))
         Text(stringResource(R.string.top_loser) + ": " + topLoser.value.symbol + " " + roundValue(topLoser.value.changePercent) + "%",
             Modifier.padding(16.dp, 4.dp))
-        if (aiReview.value.isNotEmpty()) {
-            Text(stringResource(R.string.ai_review) + " (" + roundValue(score.value) + ")", Modifier.padding(16.dp, 4.dp))
-            Text(aiReview.value, Modifier.padding(16.dp, 4.dp))
-        }
+        if (aiReview.value.isNotEmpty()) Text(aiReview.value, Modifier.padding(16.dp, 4.dp))
+        // The AI review teaser (InsightsScreenContent): "analyse your portfolio now" or the score with "why" open the
+        // review (RATE_PORTFOLIO), "portfolio insights" opens PORTFOLIO_INSIGHTS. It scrolls on its own, so its height is bounded.
+        val teaser = InsightsScreenContent(viewModel, navController, showNetworkErrorDialog, showLoadErrorDialog, context,
+            remember { mutableStateOf(ScreenState.Summary) }, remember { mutableStateOf(false) }, mirror(viewModel.marketValue.collectAsState().value),
+            viewModel.isRefreshing.collectAsState(), remember { mutableStateOf("") }, spinning, remember { mutableStateOf("") },
+            remember { mutableStateOf(app.ui.components.ChartData("", 0)) }, remember { mutableStateOf("") }, remember { mutableStateOf("") },
+            portfolios.filterIsInstance<Portfolio>().map { Insight(it.id, it.title) }, selectedPortfolioId, remember { mutableStateOf(false) },
+            {}, mirror(aiReview.value), mirror(score.value), remember { mutableStateOf(emptyList<Message>()) }, remember { mutableStateOf(false) })
+        androidx.compose.foundation.layout.Box(Modifier.heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) { teaser(this) }
     }
 }
+
+/** A state holding [value] as it is at each composition. */
+@Composable
+private fun <T> mirror(value: T): MutableState<T> = remember { mutableStateOf(value) }.also { it.value = value }
 
 /** PortfolioPagerContent3's holdings page: a row per holding; a row opens its coin page (ASSET). */
 @Composable
