@@ -109,7 +109,7 @@ fun Backend.connectionRoutes() {
                         .put("alterHoldings", 0).put("feeType", 0).put("amount", t.getDouble("amount")).put("price", price(t.getString("symbol"), "USD"))
                         .put("fee", 0.0).put("exchange", wallet.getString("walletName")).put("note", t.getString("hash")).put("walletID", wallet.getLong("id").toString())
                 }
-                wallet.put("lastTransactionTime", (found.maxOfOrNull { it.getLong("timestamp") } ?: since)).put("lastSyncTime", System.currentTimeMillis() / 1000)
+                wallet.put("lastTransactionTime", (found.maxOfOrNull { it.getLong("timestamp") } ?: since)).put("lastSyncTime", System.currentTimeMillis())
                 JSONObject().put("added", found.size)
             }
         }

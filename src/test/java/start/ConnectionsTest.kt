@@ -12,6 +12,7 @@ import app.pelsanix.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.wallet.AppSettings
+import app.startup.replaceDigitsWithPersian
 import org.json.JSONObject
 import server.transactions
 import org.junit.Test
@@ -55,11 +56,15 @@ class ConnectionsTest {
 
     @Test
     fun exchangeConnectionChecksTheKeyAndImportsTheHistory() {
+        val seen = StandIn.logLines.size
         val activity = nobitex("nobitex-demo-token")
         val stored = links().connections.single()
         assertEquals("Nobitex", stored.getString("exchange"))
         repeat(5) { Screen.idle(1000) }
         assertTrue(stored.getLong("lastSyncTime") > 0)
+        // The key check only reads the balances: each cursor update names the added connection (none goes out before its id).
+        val updates = StandIn.logLines.drop(seen).filter { "POST /connection/update" in it }
+        assertTrue(updates.toString(), updates.isNotEmpty() && updates.all { it.endsWith(" 200") })
         val imported = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
             .filter { it.getString("connectionID") == stored.getLong("id").toString() }
         assertEquals(listOf("BTC", "IRT"), imported.map { it.getString("currency") }.sorted())
@@ -156,6 +161,11 @@ class ConnectionsTest {
         val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
         repeat(30) { if (transactions.none { it.has("walletID") }) Screen.idle(1000) }
         assertEquals(listOf("0xa1", "0xa3"), transactions.filter { it.has("walletID") }.map { it.getString("note") })
+        // The card shows the sync's day (the sync time is in ms, as the app writes a connection's).
+        activity.navController.navigate("CONNECTIONS")
+        Screen.idle(2000)
+        val today = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date()).replaceDigitsWithPersian()
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("Last sync") && it.endsWith(today) })
     }
 
     /** A wallet's card opens its options; Edit opens its form filled with it; saving sends the change (/wallet/update) and the card shows it. */
@@ -164,7 +174,7 @@ class ConnectionsTest {
         val activity = home()
         links().wallets += JSONObject().put("id", 502).put("walletName", "Cold wallet").put("asset", "ETH").put("network", "Ethereum")
             .put("address", "0x52908400098527886E0F7030069857D2E4169EE7").put("portfolioID", 1).put("lastTransactionTime", 1700000000)
-            .put("lastSyncTime", 1700000000).put("walletType", 0).put("calculateProfitFromNow", false).put("notifyFutureTransaction", false)
+            .put("lastSyncTime", 1700000000000).put("walletType", 0).put("calculateProfitFromNow", false).put("notifyFutureTransaction", false)
             .put("includeTokens", false).put("mainAsset", "ETH")
         Screen.openDrawer(activity)
         Screen.tap(activity, "Connections")

@@ -22,9 +22,10 @@ abstract class ExchangeRequest(
     AsyncHttpRequest(url, "", method) {
     /**
      * The subclasses' form: one flag and the mask of the parameters left at their defaults (8 for
-     * singlePage, 16 for syncAfter); the flag fills the one that is given.
+     * singlePage, 16 for syncAfter); the flag fills the one that is given, singlePage unless a mask says otherwise (as the
+     * exchanges' key checks give it: they fetch the balances once, before the connection has an id to update).
      */
-    constructor(context: Context, type: RequestType, connection: Connection, flag: Boolean, url: String, method: String, defaults: Int = 24) :
+    constructor(context: Context, type: RequestType, connection: Connection, flag: Boolean, url: String, method: String, defaults: Int = 16) :
         this(context, type, connection, if (defaults and 8 == 0) flag else false, if (defaults and 16 == 0) flag else true, url, method)
 
     val items = ArrayList<Transaction>()
