@@ -67,15 +67,23 @@ fun Backend.coinInfo(c: Coin, w: Backend.Watchlist): JSONObject {
         .put("tv", "${c.symbol}USD").put("supportedByPelsanix", true)
 }
 
-/** The coin against USDT on each seed exchange: a price a little off the coin's by the exchange's place, the volume shared evenly. */
+/**
+ * The coin on each seed exchange against each of its quote currencies (USDT unless the exchange lists others; another
+ * currency's price at the base currencies' rate): a price a little off the coin's by the exchange's place, the volume shared evenly.
+ */
 fun Backend.markets(c: Coin): JSONArray {
     val exchanges = seed.getJSONArray("exchanges").objects()
-    return JSONArray(exchanges.mapIndexed { i, e ->
+    val rates = seed.getJSONArray("baseCurrencies").objects().associate { it.getString("symbol") to it.getDouble("rate") }
+    return JSONArray(exchanges.flatMapIndexed { i, e ->
         val f = 1 + (i % 3 - 1) * 0.001
-        JSONObject().put("symbol", c.symbol).put("market", "USDT").put("exchange", e.getString("name")).put("name", c.o.getString("name"))
-            .put("price", c.price * f).put("priceUsd", c.price * f).put("percentChange24h", c.percent).put("priceChange24h", c.change * f)
-            .put("high", maxOf(c.price, c.before) * f).put("low", minOf(c.price, c.before) * f).put("volume24h", c.volume / exchanges.size)
-            .put("marketCap24", c.cap).put("exchangeUrl", e.getString("url") + "/trade/${c.symbol}-USDT")
+        val quotes = e.optJSONArray("quoteCurrencies")?.let { q -> (0 until q.length()).map { q.getString(it) } } ?: listOf("USDT")
+        quotes.map { quote ->
+            val r = f * (rates[quote] ?: 1.0)
+            JSONObject().put("symbol", c.symbol).put("market", quote).put("exchange", e.getString("name")).put("name", c.o.getString("name"))
+                .put("price", c.price * r).put("priceUsd", c.price * f).put("percentChange24h", c.percent).put("priceChange24h", c.change * r)
+                .put("high", maxOf(c.price, c.before) * r).put("low", minOf(c.price, c.before) * r).put("volume24h", c.volume / exchanges.size / quotes.size)
+                .put("marketCap24", c.cap).put("exchangeUrl", e.getString("url") + "/trade/${c.symbol}-$quote")
+        }
     })
 }
 

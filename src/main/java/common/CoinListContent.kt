@@ -20,7 +20,7 @@ import theme.appTypography
 
 /**
  * The coin search sheet's list (kind 10): the coins in listState whose symbol or name contains the
- * query; a tap selects the coin's symbol and opens its page (ASSET).
+ * query; a tap selects the coin's symbol and opens its page (ASSET, which shows AppConfig.selectedAsset).
  */
 class CoinListContent(
     private val query: MutableState<*>,
@@ -40,6 +40,7 @@ class CoinListContent(
                 Modifier.fillMaxWidth().clickable {
                     @Suppress("UNCHECKED_CAST")
                     (selection as MutableState<Any?>).value = coin.symbol
+                    app.viewmodel.AppConfig.selectedAsset = app.model.Asset2(coin.symbol, name = coin.name)
                     navController.navigate("ASSET")
                 }.padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically

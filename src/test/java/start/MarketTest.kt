@@ -1,6 +1,13 @@
 package start
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
+import app.wallet.AppSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,5 +82,45 @@ class MarketTest {
         val activity = home()
         Screen.tap(activity, "Fear and greed")
         assertEquals("MARKET_OVERVIEW", MainActivity.currentRoute)
+    }
+
+    /** A coin's markets (its page's Markets tab) filtered by the quote currencies they are in; the pick is saved in selectedQuoteCurrencies. */
+    @Test
+    fun coinMarketsFilterByQuoteCurrencyAndThePickIsSaved() {
+        val activity = home()
+        Screen.tap(activity, "Markets")
+        Screen.tap(activity, "Ethereum", 2000)
+        Screen.tap(activity, "Markets")
+        var texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("IRT", "USDT", "ETH/IRT", "ETH/USDT")))
+        Screen.tap(activity, "IRT")
+        texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "ETH/IRT" in texts && "ETH/USDT" !in texts)
+        assertEquals("[\"IRT\"]", AppSettings.getCache(activity).getGlobalValue("selectedQuoteCurrencies", "[]"))
+    }
+
+    /** HOME's top bar (ComposeContentLambda 10 in ScreenBodyContent's frame): the search item opens the coin search; typing narrows the coins, a pick opens its page. */
+    @Test
+    fun homeCoinSearchOpensThePickedCoin() {
+        val activity = home()
+        topBarIcon(activity, 1)
+        Screen.type(activity, "Search coins", "sol")
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Solana" in texts && "Ethereum" !in texts)
+        Screen.tap(activity, "Solana")
+        assertEquals("ASSET", MainActivity.currentRoute)
+        assertTrue(Screen.texts(activity).contains("About Solana"))
+    }
+
+    /** Taps HOME's top bar icon [index] (0 the menu, 1 the coin search, 2 the alarms): clickables with no text. */
+    private fun topBarIcon(activity: MainActivity, index: Int) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
+        fun icons(n: SemanticsNode): List<SemanticsNode> =
+            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
+        Screen.texts(activity)
+        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
     }
 }

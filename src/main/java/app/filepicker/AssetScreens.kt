@@ -113,7 +113,7 @@ fun assetList(assets: List<Asset2>, activity: MainActivity, viewModel: TradingVi
         fallbackSelectedCurrencies.value
     }
     val quoteCurrencies: List<String> = if (viewModel != null) {
-        viewModel.marketQuoteCurrencies.collectAsState().value
+        viewModel.marketQuoteCurrencies.collectAsState().value.filterIsInstance<String>()
     } else {
         fallbackQuoteCurrencies.value
     }

@@ -97,11 +97,13 @@ class TradingViewModel : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     val exchangesState get() = _selectedExchanges as MutableStateFlow<List<Any?>>
     val displayFlag: StateFlow<Boolean> = _displayFlag.asStateFlow()
-    // The /market/coin request's callback (ComposeLambda2 kind 3) writes the coin, its news, its markets and their symbols.
+    // The /market/coin request's callback (ComposeLambda2 kind 3) writes the coin, its news, its markets and their quote currencies.
     val coinState get() = _chartState
     val coinNews = yg.MutableStateFlow<List<*>>(emptyList<Any?>())
     val coinMarkets = yg.MutableStateFlow<List<*>>(emptyList<Any?>())
-    val marketSymbols = yg.MutableStateFlow<List<*>>(emptyList<Any?>())
+    /** The quote currencies the coin's markets are in, offered by the picker. */
+    val marketQuoteCurrencies = yg.MutableStateFlow<List<*>>(emptyList<Any?>())
+    val marketSymbols get() = marketQuoteCurrencies
 
     /**
      * Builds a new list instead of mutating the current one, so subscribers receive a new value.
@@ -135,8 +137,6 @@ class TradingViewModel : ViewModel() {
     // The ASSET page's state (app.filepicker's asset screens and ui2.renderAsset read these names).
     /** The quote currencies picked (addQuoteCurrency and the picker's remove write them). */
     val selectedQuoteCurrencies: StateFlow<List<String>> get() = quoteCurrencies
-    /** The quote currencies the coin's markets are in, offered by the picker. */
-    val marketQuoteCurrencies = MutableStateFlow<List<String>>(emptyList())
     private val _chartStyle = MutableStateFlow("1")
     val chartStyle: StateFlow<String> = _chartStyle.asStateFlow()
     val timeFramesState = MutableStateFlow<List<TimeFrame>>(emptyList())
@@ -157,9 +157,9 @@ class TradingViewModel : ViewModel() {
     /** The chart's height in dp and its layout (0: single chart); the page passes them on as they stand. */
     val chartHeight = MutableStateFlow(350)
     val chartLayout = MutableStateFlow(0)
-    /** The asset's news and its markets (the coin request's answer, with chartState and marketQuoteCurrencies). */
-    val news = MutableStateFlow<List<News>>(emptyList())
-    val markets = MutableStateFlow<List<Asset2>>(emptyList())
+    /** The asset's news and its markets: the coin request's answer (coinNews, coinMarkets). */
+    val news get() = coinNews
+    val markets get() = coinMarkets
     /** The price alerts as the list request answers them (maps), reset before each answer, and the watch list categories. */
     val alertsReady = MutableStateFlow(false)
     val alertsList = MutableStateFlow<List<Map<*, *>>>(emptyList())

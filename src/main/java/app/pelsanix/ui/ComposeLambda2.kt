@@ -106,12 +106,12 @@ class ComposeLambda2(@JvmField val captured: Any?, @JvmField val kind: Int) : lg
         do {
           val current = quoteCurrencies.value
         } while (!quoteCurrencies.i(current, markets))
-        // Symbols are deduplicated in first-seen order. For example, markets with symbols A, B, A
-        // give [A, B]. Every element of markets must be an Asset2.
+        // The markets' quote currencies, deduplicated in first-seen order. For example, markets in
+        // A, B, A give [A, B]. Every element of markets must be an Asset2.
         val symbols = ArrayList<Any?>()
         for (market in markets) {
-          if (!symbols.contains((market as Asset2).symbol)) {
-            symbols.add(market.symbol)
+          if (!symbols.contains((market as Asset2).market)) {
+            symbols.add(market.market)
           }
         }
         val quoteCurrencyListed = coinModel.marketSymbols

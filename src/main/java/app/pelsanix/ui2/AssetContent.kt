@@ -53,8 +53,8 @@ fun AssetContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val news = viewModel.news.collectAsState()
-    val markets = viewModel.markets.collectAsState()
+    val news = viewModel.coinNews.collectAsState()
+    val markets = viewModel.coinMarkets.collectAsState()
     val navController = activity.navController()
     val tell = { id: Int -> ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(id)) }
     Box(Modifier.fillMaxSize()) {
@@ -73,8 +73,8 @@ fun AssetContent(
                         app.viewmodel.AppConfig.overrideValue = viewModel.chartSymbol.value
                         navController.navigate("ADVANCES_CHART/" + viewModel.chartSymbol.value + "/" + viewModel.selectedTimeFrame.value.hours * 60)
                     }, scope)
-                    1 -> newsList(news.value, navController, scope)
-                    2 -> assetList(markets.value, activity, viewModel)
+                    1 -> newsList(news.value.filterNotNull(), navController, scope)
+                    2 -> assetList(markets.value.filterIsInstance<app.model.Asset2>(), activity, viewModel)
                     3 -> alertSection(viewModel, navController, { tell(R.string.alert_deleted) }, { tell(R.string.alert_added) }, { tell(R.string.alert_updated) })
                 }
             }

@@ -3,7 +3,7 @@ package app.pelsanix.ui2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,15 +13,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import app.pelsanix.MainActivity
-import app.pelsanix.R
-import app.pelsanix.ui.AppToolbar
 import app.viewmodel.ChartViewModel
 
 /**
  * The home screen's frame content (HomeScreen hands it to the screen scaffold): the drawer around the
- * home page, UpdatePrompt, which takes the screen's states. The pull-to-refresh box there refreshes with
+ * home page's frame (ScreenBodyContent 1) with its page, UpdatePrompt, which takes the screen's states. The pull-to-refresh box there refreshes with
  * refreshTrigger and isRefreshing; isReady raises the new-version dialog and isChecked the notification
  * prompt (SuspendContinuation 3); showMenu opens the feed sheet and showDialog the notice sheet.
  */
@@ -51,18 +48,15 @@ class HomeScreenContent(
             // The banner is not shown on the home page, so the content keeps its bottom padding.
             val showBanner = remember { mutableStateOf(false) }
             ModalNavigationDrawer({ DrawerSheet(nav as o5.t_2, context as android.content.Context) }, drawerState = drawerState.real, gesturesEnabled = false) {
-                // The top bar as ComposeContentLambda 10 draws it (the app's title, the menu icon opening the drawer) and
-                // the five tabs' bar with HOME chosen (ScreenContent 7) under the page.
-                Scaffold(
-                    topBar = { AppToolbar(stringResource(R.string.pelsanix), R.drawable.menu, null, remember { b1.p6_2(scope, drawerState, 3) }) },
-                    bottomBar = { ScreenContent(nav as o5.t_2, 7).invoke(f1.s_2.of(currentComposer), 0) },
-                ) { padding ->
-                UpdatePrompt(
-                    scope, b1.t8_2(sheetState as SheetState), context as android.content.Context, routeName.toString(), d.k(launcher),
-                    activity, nav as o5.t_2, listState, lastRefreshTime, z(showMenu), z(isReady), z(isChecked), z(showDialog),
-                    z(showBanner), z(isRefreshing), z(refreshTrigger), homeViewModel, uiState, settingsState, filterState
-                ).invoke(f0.y0_2.of(padding), f1.s_2.of(currentComposer), 0)
-                }
+                // The page's frame (ScreenBodyContent 1): the top bar (ComposeContentLambda 10: the app's title, the menu
+                // icon opening the drawer, the coin search and the alarms), the five tabs' bar with HOME chosen
+                // (ScreenContent 7), the snackbar host and the page, UpdatePrompt; the coin search raises showDialog.
+                ScreenBodyContent(
+                    scope, drawerState, nav as o5.t_2, z(showDialog), b1.e9_2(snackbar as SnackbarHostState), z(status as State<*>),
+                    b1.t8_2(sheetState as SheetState), context as android.content.Context, routeName.toString(), d.k(launcher), activity,
+                    listState, lastRefreshTime, z(showMenu), z(isReady), z(isChecked), z(showBanner), z(isRefreshing), z(refreshTrigger),
+                    homeViewModel, uiState, settingsState, filterState
+                ).invoke(f1.s_2.of(currentComposer), 0)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)

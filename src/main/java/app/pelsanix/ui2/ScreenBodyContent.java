@@ -5,22 +5,13 @@ import android.content.Context;
 import app.pelsanix.MainActivity;
 import app.compose.ScreenContentLambda;
 import core.Unit;
-import coroutines.CoroutineScope;
 import functions.Function2;
-import interaction.ClickState;
+import pager.ClickState;
 import lambdas.ComposableLambda2;
-import launch.Launcher;
-import app.ui.components.ChartData;
-import material.ComposeContentLambda;
-import app.ui.components.PortfolioViewModel;
-import app.ui.components.ScaffoldContent;
-import app.ui.components.SnackbarHostState;
-import navigation.NavController;
-import runtime.Clock;
+import app.ui.components.ComposeContentLambda;
 import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
-import sessions.SessionState;
+import f1.y2_2;
+import f1.z0_2;
 import app.viewmodel.ChartViewModel;
 import app.viewmodel.MarketViewModel;
 
@@ -30,49 +21,49 @@ import app.viewmodel.MarketViewModel;
  */
 public final class ScreenBodyContent implements Function2 {
    public final int index;
-   public final CoroutineScope scope;
-   public final PortfolioViewModel repository;
-   public final NavController navigator;
-   public final MutableState queryState;
-   public final SnackbarHostState dataSource;
-   public final MutableState countState;
-   public final ChartData cache;
-   public final State itemsState;
-   public final State errorState;
-   public final State loadingState;
-   public final MutableState filterState;
-   public final MutableState sortState;
-   public final MutableState pageState;
-   public final MutableState selectionState;
+   public final vg.b0_2 scope;
+   public final b1.i4_2 repository;
+   public final o5.t_2 navigator;
+   public final z0_2 queryState;
+   public final b1.e9_2 dataSource;
+   public final z0_2 countState;
+   public final b1.t8_2 cache;
+   public final y2_2 itemsState;
+   public final y2_2 errorState;
+   public final y2_2 loadingState;
+   public final z0_2 filterState;
+   public final z0_2 sortState;
+   public final z0_2 pageState;
+   public final z0_2 selectionState;
    /**
-    * MarketViewModel when index is 0, Clock when index is 1.
+    * MarketViewModel when index is 0, the last refresh time (f1.h1_2) when index is 1.
     */
    public final Object sourceRef;
-   public final MutableState toggleState;
+   public final z0_2 toggleState;
    /**
     * ClickState when index is 0, ChartViewModel when index is 1.
     */
    public final Object themeRef;
-   public final SessionState session;
+   public final androidx.compose.material3.pulltorefresh.PullToRefreshState session;
    /**
-    * State when index is 0, String when index is 1.
+    * y2_2 when index is 0, String when index is 1.
     */
    public final Object labelRef;
-   public final MutableState modeState;
+   public final z0_2 modeState;
    /**
-    * MutableState when index is 0, Context when index is 1.
+    * z0_2 when index is 0, Context when index is 1.
     */
    public final Object contextRef;
    /**
-    * State when index is 0, Launcher when index is 1.
+    * y2_2 when index is 0, the permission launcher (d.k) when index is 1.
     */
    public final Object ratingRef;
    /**
-    * State when index is 0, MainActivity when index is 1.
+    * y2_2 when index is 0, MainActivity when index is 1.
     */
    public final Object hostRef;
 
-   public ScreenBodyContent(CoroutineScope var1, PortfolioViewModel var2, MutableState var3, NavController var4, SnackbarHostState var5, MutableState var6, ChartData var7, State var8, State var9, State var10, MutableState var11, MutableState var12, MutableState var13, MutableState var14, MarketViewModel var15, MutableState var16, ClickState var17, SessionState var18, State var19, MutableState var20, MutableState var21, State var22, State var23) {
+   public ScreenBodyContent(vg.b0_2 var1, b1.i4_2 var2, z0_2 var3, o5.t_2 var4, b1.e9_2 var5, z0_2 var6, b1.t8_2 var7, y2_2 var8, y2_2 var9, y2_2 var10, z0_2 var11, z0_2 var12, z0_2 var13, z0_2 var14, MarketViewModel var15, z0_2 var16, ClickState var17, androidx.compose.material3.pulltorefresh.PullToRefreshState var18, y2_2 var19, z0_2 var20, z0_2 var21, y2_2 var22, y2_2 var23) {
       // Index 0 constructor. Its parameter order puts queryState before navigator, unlike the
       // other constructor.
       this.index = 0;
@@ -105,7 +96,7 @@ public final class ScreenBodyContent implements Function2 {
     * Index 1 constructor. navigator comes before queryState here, and the Object fields take the
     * types the default branch of invoke casts back to.
     */
-   public ScreenBodyContent(CoroutineScope var1, PortfolioViewModel var2, NavController var3, MutableState var4, SnackbarHostState var5, MutableState var6, ChartData var7, Context var8, String var9, Launcher var10, MainActivity var11, SessionState var12, Clock var13, MutableState var14, MutableState var15, MutableState var16, MutableState var17, MutableState var18, MutableState var19, ChartViewModel var20, State var21, State var22, State var23) {
+   public ScreenBodyContent(vg.b0_2 var1, b1.i4_2 var2, o5.t_2 var3, z0_2 var4, b1.e9_2 var5, z0_2 var6, b1.t8_2 var7, Context var8, String var9, d.k var10, MainActivity var11, androidx.compose.material3.pulltorefresh.PullToRefreshState var12, f1.h1_2 var13, z0_2 var14, z0_2 var15, z0_2 var16, z0_2 var17, z0_2 var18, z0_2 var19, ChartViewModel var20, y2_2 var21, y2_2 var22, y2_2 var23) {
       this.index = 1;
       this.scope = var1;
       this.repository = var2;
@@ -141,40 +132,40 @@ public final class ScreenBodyContent implements Function2 {
       var3 &= 1;
       if (composer.shouldExecute(var3, var4 != 2)) {
          Object var5;
-         MutableState var6;
+         z0_2 var6;
          // Each branch casts the Object fields back to the types its own constructor stored. A
          // field filled by the wrong constructor fails here with ClassCastException.
          switch(this.index) {
          case 0:
             MarketViewModel var22 = (MarketViewModel)this.sourceRef;
             var5 = this.themeRef;
-            SessionState var23 = this.session;
+            androidx.compose.material3.pulltorefresh.PullToRefreshState var23 = this.session;
             var6 = this.modeState;
-            State var10 = (State)this.ratingRef;
-            State var12 = (State)this.hostRef;
+            y2_2 var10 = (y2_2)this.ratingRef;
+            y2_2 var12 = (y2_2)this.hostRef;
             // The default mask is 497 here against 481 in ScreenScaffoldContent. The extra 16 is
             // the bit for the fifth argument, which is left null in this call.
-            ScaffoldContent.scaffold(null, ComposableLambda2.rememberLambda(1907894769, new ScreenContentLambda(this.scope, this.repository, this.queryState, 8), composer), ComposableLambda2.rememberLambda(-1334035760, new ComposableLambda(this.navigator, 4), composer), ComposableLambda2.rememberLambda(-280998993, new SnackbarHostContent(this.dataSource, this.countState, 6), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(2016249542, new CoinsContent(this.scope, this.cache, this.itemsState, this.errorState, this.navigator, this.countState, this.dataSource, this.loadingState, this.filterState, this.sortState, this.pageState, this.selectionState, var22, this.toggleState, (ClickState)var5, var23, (State)this.labelRef, var6, (MutableState)this.contextRef, var10, var12, this.queryState), composer), composer, 805309872, 497);
+            b1.e8_2.a(null, ComposableLambda2.rememberLambda(1907894769, new ScreenContentLambda(this.scope, this.repository, this.queryState, 8), composer), ComposableLambda2.rememberLambda(-1334035760, new ScreenContent(this.navigator, 4), composer), ComposableLambda2.rememberLambda(-280998993, new SnackbarHostContent(this.dataSource, this.countState, 6), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(2016249542, new CoinsContent(this.scope, this.cache, this.itemsState, this.errorState, this.navigator, this.countState, this.dataSource, this.loadingState, this.filterState, this.sortState, this.pageState, this.selectionState, var22, this.toggleState, (ClickState)var5, var23, (y2_2)this.labelRef, var6, (z0_2)this.contextRef, var10, var12, this.queryState), composer), composer, 805309872, 497);
             break;
          default:
             Context var24 = (Context)this.contextRef;
             var5 = this.labelRef;
-            Launcher var7 = (Launcher)this.ratingRef;
+            d.k var7 = (d.k)this.ratingRef;
             MainActivity var14 = (MainActivity)this.hostRef;
-            Clock var17 = (Clock)this.sourceRef;
+            f1.h1_2 var17 = (f1.h1_2)this.sourceRef;
             ChartViewModel var25 = (ChartViewModel)this.themeRef;
             var6 = this.filterState;
-            MutableState var19 = this.sortState;
-            MutableState var20 = this.pageState;
-            MutableState var21 = this.selectionState;
-            MutableState var26 = this.toggleState;
-            MutableState var8 = this.modeState;
-            State var9 = this.itemsState;
-            State var11 = this.errorState;
-            State var13 = this.loadingState;
+            z0_2 var19 = this.sortState;
+            z0_2 var20 = this.pageState;
+            z0_2 var21 = this.selectionState;
+            z0_2 var26 = this.toggleState;
+            z0_2 var8 = this.modeState;
+            y2_2 var9 = this.itemsState;
+            y2_2 var11 = this.errorState;
+            y2_2 var13 = this.loadingState;
             // UpdatePrompt takes queryState between pageState and selectionState. The argument
             // order must follow its constructor exactly.
-            ScaffoldContent.scaffold(null, ComposableLambda2.rememberLambda(-1462557285, new ComposeContentLambda(this.scope, this.repository, this.navigator, this.queryState, 10), composer), ComposableLambda2.rememberLambda(-1538395846, new ComposableLambda(this.navigator, 7), composer), ComposableLambda2.rememberLambda(-1614234407, new SnackbarHostContent(this.dataSource, this.countState, 12), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(-1548117840, new UpdatePrompt(this.scope, this.cache, var24, (String)var5, var7, var14, this.navigator, this.session, var17, var6, var19, var20, this.queryState, var21, var26, var8, var25, var9, var11, var13), composer), composer, 805309872, 497);
+            b1.e8_2.a(null, ComposableLambda2.rememberLambda(-1462557285, new ComposeContentLambda(this.scope, this.repository, this.navigator, this.queryState, 10), composer), ComposableLambda2.rememberLambda(-1538395846, new ScreenContent(this.navigator, 7), composer), ComposableLambda2.rememberLambda(-1614234407, new SnackbarHostContent(this.dataSource, this.countState, 12), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(-1548117840, new UpdatePrompt(this.scope, this.cache, var24, (String)var5, var7, var14, this.navigator, this.session, var17, var6, var19, var20, this.queryState, var21, var26, var8, var25, var9, var11, var13), composer), composer, 805309872, 497);
          }
       } else {
          composer.skipToGroupEnd();
