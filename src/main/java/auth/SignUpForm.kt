@@ -39,7 +39,7 @@ fun SignUpForm(viewModel: LoginViewModel2, onCodeSent: () -> Any?, onError: (Any
     PrimaryButton(stringResource(R.string.sign_up), loading.value, Modifier.padding(top = 16.dp)) {
         loading.value = true
         AccountRequest(
-            context, viewModel.contactRef.value, password.value, referral.value, viewModel.contactType.value.ordinal,
+            context, app.startup.formatContact(viewModel.contactRef.value, viewModel.contactType.value), password.value, referral.value, viewModel.contactType.value.ordinal,
             ActionDispatcher2(viewModel, password, loading, { onCodeSent() }, 19), ErrorHandler(error, viewModel, loading) { onError(it) }
         ).start()
     }

@@ -84,7 +84,7 @@ fun LoginForm(viewModel: LoginViewModel2, onCodeSent: ScreenLambda, onError: (An
     PrimaryButton(stringResource(R.string.login), loading.value) {
         loading.value = true
         LoginCodeRequest(
-            context, viewModel.contactRef.value, viewModel.contactType.value.ordinal, viewModel.passwordRef.value, onCodeSent,
+            context, app.startup.formatContact(viewModel.contactRef.value, viewModel.contactType.value), viewModel.contactType.value.ordinal, viewModel.passwordRef.value, onCodeSent,
             ErrorHandler(error, viewModel, loading) { onError(it) }
         ).start()
     }
@@ -101,7 +101,7 @@ fun ForgetPasswordForm(viewModel: LoginViewModel2, onCodeSent: lg.Function0, onE
     PrimaryButton(stringResource(R.string._continue), loading.value, Modifier.padding(top = 16.dp)) {
         loading.value = true
         ForgetPasswordRequest(
-            context, viewModel.contactRef.value, viewModel.contactType.value.ordinal,
+            context, app.startup.formatContact(viewModel.contactRef.value, viewModel.contactType.value), viewModel.contactType.value.ordinal,
             FlagResetAction(onCodeSent, f1.z0_2.of(loading), 1), ErrorHandler(error, viewModel, loading) { onError(it) }
         ).start()
     }

@@ -199,6 +199,19 @@ class AccountTest {
         assertEquals("EUR", account.baseCurrency)
     }
 
+    @Test
+    fun aPhoneNumberLogsInAs98AndItsLastTenDigits() {
+        val contact = account("989121234567")
+        val activity = login()
+        Screen.tap(activity, "Phone number")
+        Screen.type(activity, "Phone number", "09121234567")
+        Screen.type(activity, "Password", "demo-pass")
+        Typing.tapExact(activity, "Login")
+        Typing.type(activity, 0, Typing.code(contact))
+        Typing.tapExact(activity, "Login")
+        assertTrue(Screen.texts(activity).toString(), WalletStorage.getInstance(activity).isLoggedIn())
+    }
+
     /** A fresh account in the stand-in (tests that end or change an account keep off the seeded one). */
     private fun account(contact: String): String = contact.also {
         StandIn.start()

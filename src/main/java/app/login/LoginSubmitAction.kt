@@ -28,7 +28,7 @@ class LoginSubmitAction(
                     loadingState.value = true
                     AuthRequest(
                         context,
-                        model.contactRef.value,
+                        app.startup.formatContact(model.contactRef.value, model.contactType.value),
                         model.username,
                         model.passwordRef.value,
                         codeInput.value,
@@ -53,7 +53,7 @@ class LoginSubmitAction(
                     AuthRequest(
                         context,
                         codeInput.value,
-                        model.contactRef.value,
+                        app.startup.formatContact(model.contactRef.value, model.contactType.value),
                         model.passwordRef.value,
                         model.username,
                         ChartCallback(28, onSuccess),
