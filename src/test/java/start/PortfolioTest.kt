@@ -201,5 +201,9 @@ class PortfolioTest {
         Screen.tap(activity, "Good bad decisions")
         for (i in 0 until 40) if (insights.goodCount.value == 0) Screen.idle(500)
         assertEquals(listOf(1, 0), listOf(insights.goodCount.value, insights.badCount.value))
+        // Back leaves the insights and forgets what their pages fetched (RefreshAction), so the next visit fetches afresh.
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.idle(1000)
+        assertEquals(listOf("HOME", 0), listOf(MainActivity.currentRoute, insights.insightLoaded.size))
     }
 }

@@ -98,10 +98,9 @@ suspend fun refreshInsightSection(
     MainScope().launch { DelayedStarter(viewModel, context, portfolioId, period, mutableStateOf(false), insightsTabIndex)() }
 }
 
-/** Leaving the screen forgets what the pages fetched, so the next visit fetches afresh. */
+/** Leaving the screen (RefreshAction): back, then what the pages fetched is forgotten, so the next visit fetches afresh. */
 fun onInsightsBack(navController: NavHostController, viewModel: SettingsViewModel) {
-    viewModel.insightLoaded.clear()
-    navController.popBackStack()
+    RefreshAction(navController as o5.t_2, viewModel, 0).invoke()
 }
 
 /** A tapped title is selected at once; the pager then scrolls to it. */
