@@ -77,6 +77,9 @@ class PortfolioTest {
         assertEquals("PORTFOLIO", activity.navController.currentDestination!!.route)
         val texts = Screen.texts(activity).map(::latin)
         assertTrue(texts.toString(), "Bitcoin" in texts && "2 BTC" in texts && texts.count { it == "129100 USD" } == 2)
+        // The AI review teaser under the holdings opens the insights.
+        Screen.tap(activity, "Portfolio insights")
+        assertEquals("PORTFOLIO_INSIGHTS", activity.navController.currentDestination!!.route)
     }
 
     /** Persian digits (the app's default language) as Latin ones, without grouping. */
@@ -191,17 +194,14 @@ class PortfolioTest {
         assertEquals(listOf(portfolios.last().getLong("id"), 1000.0), listOf(deposit.getLong("portfolioID"), deposit.getDouble("amount")))
     }
 
-    /** The insights, from the portfolio tab's AI review teaser: each page loads its series. */
+    /** The insights (reached from the tab's teaser in portfolioTabShowsTheHoldingsAtTheirPrice; here by name): each page loads its series. */
     @Test
     fun insightsPagesLoadTheHoldingsSeries() {
         val activity = start()
         stored().clear()
         bought()
-        Screen.tap(activity, "Portfolio")
-        Screen.tap(activity, "Portfolio insights")
-        assertEquals("PORTFOLIO_INSIGHTS", activity.navController.currentDestination!!.route)
+        open(activity, "PORTFOLIO_INSIGHTS")
         val insights = activity.securityState
-        Screen.idle(3000)
         for (i in 0 until 40) if (insights.performanceItems.value.isEmpty() || insights.insightItems.value.isEmpty()) Screen.idle(500)
         assertEquals(129100.0, (insights.performanceItems.value.last() as app.parsing.InsightItem).value, 0.01)
         assertEquals("BTC", (insights.insightItems.value.single() as app.model.PortfolioAllocation).symbol)
