@@ -200,7 +200,7 @@ class ConnectionsTest {
     private fun links() = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.links
 
     @Test
-    fun drawerOpensTheConnections() {
+    fun drawerOpensTheConnectionsAndACardDeletesItsConnection() {
         val activity = home()
         links().connections += JSONObject().put("id", 501).put("connectionName", "My Nobitex").put("exchange", "Nobitex").put("portfolioID", 1)
             .put("lastDepositTime", 0).put("lastWithdrawTime", 0).put("lastTradeTime", 0).put("lastSyncTime", 0).put("apiType", 0)
@@ -210,5 +210,12 @@ class ConnectionsTest {
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("CONNECTIONS", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).contains("My Nobitex"))
+        // The card's options: deleting warns of the connection's transactions, then removes it (/connection/delete).
+        Screen.tap(activity, "My Nobitex")
+        Screen.tap(activity, "Delete connection")
+        assertTrue(Screen.texts(activity).any { it.startsWith("Deleting connection will also delete") })
+        Screen.tap(activity, "Delete")
+        repeat(10) { if (links().connections.isNotEmpty()) Screen.idle(500) }
+        assertTrue(links().connections.isEmpty())
     }
 }
