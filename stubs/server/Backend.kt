@@ -302,11 +302,16 @@ class Backend(val seed: JSONObject) {
         r.add("POST /watchList/coins/manage") { c, _ ->
             val w = watchlist(c)
             val symbols = JSONArray(c.param("symbols")).objects()
-            val ids = JSONArray(c.param("categoryIDs")).objects().map { it.getLong("categoryID") }.ifEmpty { listOf(w.categories.keys.first()) }
-            ids.forEach { if (it !in w.categories) throw Fail(404, "Unknown category $it") }
+            // A coin goes into a category when both orders add; either order's DELETE takes it out (the coin sheet adds
+            // its coin and orders each category, the coin picker orders each coin for its category).
+            val ids = JSONArray(c.param("categoryIDs")).objects().associate { it.getLong("categoryID") to it.getString("action") }
+                .ifEmpty { mapOf(w.categories.keys.first() to "ADD") }
+            ids.keys.forEach { if (it !in w.categories) throw Fail(404, "Unknown category $it") }
             symbols.forEach { o ->
                 if (seed.getJSONArray("coins").objects().none { it.getString("symbol") == o.getString("symbol") }) throw Fail(404, "Unknown coin ${o.getString("symbol")}")
-                ids.forEach { w.symbols.getOrPut(it) { mutableSetOf() }.apply { if (o.getString("action") == "ADD") add(o.getString("symbol")) else remove(o.getString("symbol")) } }
+                ids.forEach { (id, action) ->
+                    w.symbols.getOrPut(id) { mutableSetOf() }.apply { if (o.getString("action") == "ADD" && action == "ADD") add(o.getString("symbol")) else remove(o.getString("symbol")) }
+                }
                 StandIn.log("watch list: ${o.getString("action")} ${o.getString("symbol")} in categories $ids")
             }
             val last = symbols.lastOrNull()?.getString("symbol").orEmpty()

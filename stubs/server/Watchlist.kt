@@ -4,11 +4,13 @@ package server
 import org.json.JSONArray
 import org.json.JSONObject
 import server.Backend.Companion.objects
-import java.util.WeakHashMap
 
-/** Each watch list's category types (a category the app adds names its type; the first is type 0). */
-private val types = WeakHashMap<Backend.Watchlist, MutableMap<Long, Int>>()
-private fun Backend.Watchlist.type(id: Long) = types[this]?.get(id) ?: 0
+/**
+ * A category's type: the first (the default "Watchlist") is type 0, which the app neither renames nor deletes; each one
+ * added is type 1, as the app reads the add's answer (the add's "type" parameter is not the category's: its add dialog
+ * sends 0 and its sheet's new watch list 1).
+ */
+private fun type(id: Long) = if (id == 1L) 0 else 1
 
 /** A seed coin as the watch list shows it: today's price (the history's last), its change on the day before and cap. */
 private fun Backend.watchedCoin(symbol: String): JSONObject {
@@ -27,12 +29,12 @@ fun Backend.watchlistRoutes() {
     fun category(c: Call, w: Backend.Watchlist) = c.param("id").toLong().also { if (it !in w.categories) throw Fail(404, "Unknown category $it") }
     routes.add("GET /watchList/category/list") { c, _ ->
         val w = watchlist(c)
-        StandIn.ok(JSONObject().put("categories", JSONArray(w.categories.map { (id, title) -> JSONObject().put("id", id).put("type", w.type(id)).put("title", title) })))
+        StandIn.ok(JSONObject().put("categories", JSONArray(w.categories.map { (id, title) -> JSONObject().put("id", id).put("type", type(id)).put("title", title) })))
     }
     routes.add("GET /watchList/coin/list") { c, _ ->
         val w = watchlist(c)
         StandIn.ok(JSONObject().put("watchLists", JSONArray(w.categories.map { (id, title) ->
-            JSONObject().put("id", id).put("title", title).put("type", w.type(id)).put("coins", JSONArray(w.symbols[id].orEmpty().map { watchedCoin(it) }))
+            JSONObject().put("id", id).put("title", title).put("type", type(id)).put("coins", JSONArray(w.symbols[id].orEmpty().map { watchedCoin(it) }))
         })))
     }
     routes.add("POST /watchList/category/add") { c, _ ->
@@ -40,7 +42,6 @@ fun Backend.watchlistRoutes() {
         val title = c.param("title")
         val id = (w.categories.keys.maxOrNull() ?: 0L) + 1
         w.categories[id] = title
-        types.getOrPut(w) { mutableMapOf() }[id] = c.param("type").toInt()
         StandIn.ok(JSONObject().put("id", id).put("title", title))
     }
     routes.add("POST /watchList/category/edit") { c, _ ->

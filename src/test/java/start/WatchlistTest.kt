@@ -64,7 +64,7 @@ class WatchlistTest {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
         val node = windows.mapNotNull { find(it as View) }.filter { it.view.isAttachedToWindow }.reversed()
-            .firstNotNullOf { field(it.semanticsOwner.rootSemanticsNode) }
+            .firstNotNullOfOrNull { field(it.semanticsOwner.rootSemanticsNode) } ?: error("no field: ${Screen.texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         Screen.idle(1000)
     }
@@ -113,5 +113,49 @@ class WatchlistTest {
         Screen.tap(activity, "Add")
         repeat(50) { if ("Long term" !in watchlist.categories.values) Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Long term"))
+    }
+
+    @Test
+    fun manageCategoriesRenamesAndDeletesAnAddedCategory() {
+        val activity = watchlistTab()
+        tapIcon(activity, 1)
+        assertEquals("MANAGE_WATCHLIST_CATEGORIES", MainActivity.currentRoute)
+        // A category added elsewhere (another device of the account): the screen's periodic reload brings it, with the
+        // type the stand-in gives added categories, which has the icons.
+        watchlist.categories[2L] = "Long term"
+        watchlist.symbols[2L] = mutableSetOf("ETH")
+        repeat(100) { if ("Long term" !in Screen.texts(activity)) Screen.idle(300) }
+        // The rows' icons come before the toolbar's (the content is first in the tree); the default category has none.
+        tapIcon(activity, 0)
+        typeName(activity, "Short term")
+        Screen.tap(activity, "Save")
+        repeat(50) { if (watchlist.categories[2L] != "Short term") Screen.idle(200) }
+        assertTrue(Screen.texts(activity).contains("Short term"))
+        tapIcon(activity, 1)
+        assertTrue(Screen.texts(activity).contains("Deleting category will also delete all coins in category"))
+        Screen.tap(activity, "Delete")
+        repeat(50) { if (2L in watchlist.categories) Screen.idle(200) }
+        assertTrue(watchlist.symbols.toString(), 2L !in watchlist.categories && 2L !in watchlist.symbols)
+        assertTrue("Short term" !in Screen.texts(activity))
+    }
+
+    /** The coin page's star opens the add-to-watchlist sheet: a new watch list is created there, the ticked categories get the coin, and an untick takes it out. */
+    @Test
+    fun coinPagesSheetCreatesAWatchlistAddsTheCoinAndRemovesIt() {
+        controller = Screen.home()
+        val activity = controller.get()
+        Screen.tap(activity, "SOL")
+        assertEquals("ASSET", MainActivity.currentRoute)
+        Screen.tap(activity, "Add to watchlist")
+        Screen.tap(activity, "Create new watchlist")
+        repeat(50) { if ("New watchlist" !in Screen.texts(activity)) Screen.idle(200) }
+        listOf("Watchlist", "New watchlist", "Save").forEach { Screen.tap(activity, it) }
+        repeat(50) { if (watchlist.of("SOL").length() < 2) Screen.idle(200) }
+        assertEquals(2, watchlist.of("SOL").length())
+        // The sheet opens again with the coin's categories ticked; unticking the first takes the coin out of it.
+        Screen.tap(activity, "Add to watchlist")
+        listOf("Watchlist", "Save").forEach { Screen.tap(activity, it) }
+        repeat(50) { if (watchlist.of("SOL").length() > 1) Screen.idle(200) }
+        assertEquals(listOf(watchlist.categories.keys.last()), (0 until watchlist.of("SOL").length()).map { watchlist.of("SOL").getLong(it) })
     }
 }

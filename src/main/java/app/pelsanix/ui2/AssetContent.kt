@@ -2,6 +2,7 @@ package app.pelsanix.ui2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -59,7 +60,10 @@ fun AssetContent(
     val tell = { id: Int -> ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(id)) }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
-            Text(pageTitle.value, Modifier.padding(horizontal = 16.dp), style = appTypography().title)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(pageTitle.value, Modifier.padding(horizontal = 16.dp).weight(1f), style = appTypography().title)
+                WatchlistSheetOpener(viewModel.chartState.collectAsState().value)
+            }
             if (chartPeriods.value.isNotEmpty()) SecondaryScrollableTabRow(selectedTabIndex = pagerState.currentPage.coerceIn(0, chartPeriods.value.lastIndex)) {
                 chartPeriods.value.forEach { title ->
                     Tab(selected = title == chartDetailType.value, onClick = { viewModel.chartDetailType.value = title }, text = { Text(title) })

@@ -98,13 +98,14 @@ class CategoryScreen(
             val deleting = deleteCoinsChecked.value
             val cancelText = stringResource(R.string.cancel)
             // The action is rebuilt only when a key changes; the deleting flag, dialog flag and
-            // selection are passed as state holders, not as their current values.
+            // selection are passed as state holders, not as their current values. The delete's callback compares the
+            // deleted id with the selected category (edit, the view model's selectedCategory), not the name.
             val onConfirm = remember(
-                context, viewModel, notificationType, coroutineScope, snackbarHostState, categoryNameState, this.categoryId
+                context, viewModel, notificationType, coroutineScope, snackbarHostState, edit, this.categoryId
             ) {
                 StartTimerAction(
                     context, b1.e9_2.of(snackbarHostState), viewModel, f1.z0_2.of(deleteCoinsChecked), f1.z0_2.of(notificationType),
-                    f1.z0_2.of(showDeleteDialog), f1.h1_2.of(selectedCategoryId), f1.StateView.of(categoryNameState) as f1.State<*>, this.categoryId, vg.b0_2.of(coroutineScope) as vg.CoroutineScope
+                    f1.z0_2.of(showDeleteDialog), f1.h1_2.of(selectedCategoryId), f1.StateView.of(edit) as f1.State<*>, this.categoryId, vg.b0_2.of(coroutineScope) as vg.CoroutineScope
                 ) as () -> Unit
             }
             val onDismiss = remember { HideDialogAction(6, showDeleteDialog) }

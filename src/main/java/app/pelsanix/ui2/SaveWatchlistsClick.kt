@@ -2,7 +2,7 @@ package app.pelsanix.ui2
 
 import android.content.Context
 import api.LoginCodeRequest
-import app.model.Asset
+import app.model.Asset2
 import watchlist.CategoryOrder
 import watchlist.SymbolOrder
 
@@ -12,7 +12,7 @@ import watchlist.SymbolOrder
  * onSaved gets the result and the added category ids and the sheet closes (onDone), else onError gets the message.
  */
 class SaveWatchlistsClick(
-    private val item: Asset,
+    private val item: Asset2,
     private val context: Context,
     private val saving: f1.z0_2<Boolean>,
     private val selection: f1.z0_2<*>,

@@ -4,12 +4,29 @@ import android.content.Context
 import app.pelsanix.R
 import app.pelsanix.actions.ClickActions
 import app.model.WatchListCategory
-import app.model.Asset as WatchlistItem
+import app.model.Asset2 as WatchlistItem
 import app.pelsanix.components.Components
 import buttons.Buttons
 import app.pelsanix.theme.AppTheme
 import app.balance.ToggleSelectionAction as CategoryToggle
 import app.pelsanix.widgets.StatusViews
+import android.widget.Toast
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import api.AccountRequest2
+import app.api2.ForgetPasswordRequest
+import app.balance.ContentLambda
+import app.ui.components.t8_2
 
 /**
  * Both kinds share these fields but store different types in them. invoke casts each field
@@ -398,4 +415,44 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
             }
         }
     }
+}
+
+/**
+ * The coin page's way into the add-to-watchlist sheet (the first commit's coin frame, NavScreenLambda kind 0, hands the
+ * sheet's state to a bar and a body that exist nowhere): a star, filled while the coin is in a category, loads the
+ * categories (/watchList/category/list) and shows AppUtils.AddToWatchlistSheet for [coin] through its restart lambda.
+ * A save puts the coin's new categories on it; "create new watchlist" adds one under the default name (as the coin
+ * picker's AddWatchlistAction does), to be ticked; an error is shown as a toast.
+ */
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun WatchlistSheetOpener(coin: WatchlistItem) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(true)
+    val visible = remember { mutableStateOf(false) }
+    val categories = remember { mutableStateOf<List<WatchListCategory>>(emptyList()) }
+    val inCategories = remember(coin) { mutableStateOf(coin.watchListCategories.isNotEmpty()) }
+    IconButton({
+        AccountRequest2(context) { list: ArrayList<WatchListCategory> -> categories.value = list; visible.value = true }.start()
+    }) {
+        Icon(
+            painterResource(if (inCategories.value) R.drawable.star else R.drawable.ic_start_white_outline),
+            stringResource(R.string.add_to_watchlist),
+        )
+    }
+    val onSaved = { favourite: Any?, ids: Any? ->
+        coin.isFavourite = favourite as Boolean
+        coin.watchListCategories.clear()
+        coin.watchListCategories.addAll(ids as List<Long>)
+        inCategories.value = coin.watchListCategories.isNotEmpty()
+    }
+    val onCreateNew = {
+        ForgetPasswordRequest(context, context.getString(R.string.new_watchlist), 1,
+            { created: Any? -> categories.value = categories.value + (created as WatchListCategory) },
+            { message: Any? -> Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show() }, 1).start()
+    }
+    ContentLambda(vg.b0_2.of(scope), categories.value, t8_2(sheetState), visible.value, { visible.value = false },
+        onSaved, onCreateNew, { message: Any? -> Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show() },
+        coin, 0).invoke(f1.s_2.of(currentComposer), 0)
 }

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import login.LoginCodeFieldRecompose
-import app.model.Asset
+import app.model.Asset2
 import app.market.ChartPoint
 import model.TimeRange
 import app.model.WatchListCategory as WatchlistCategory
@@ -82,7 +82,7 @@ import u2.o0_2
 import app.pelsanix.util.v_2
 import app.pelsanix.util.x_2
 import w.e1_2
-import watchlist.AddToWatchlistSheetRecompose
+import app.balance.ContentLambda
 import z.k1_2
 
 abstract class AppUtils {
@@ -951,7 +951,7 @@ abstract class AppUtils {
             onAddedToWatchList: Function2<*, *, *>,
             onCreateNewWatchlistClicked: Function0<*>,
             onError: Function1<*, *>,
-            asset: Asset,
+            asset: Asset2,
             s: f1.s_2,
             changed: Int
         ) {
@@ -1016,7 +1016,7 @@ abstract class AppUtils {
             }
             val scope = s.u()
             if (scope != null) {
-                scope.d = AddToWatchlistSheetRecompose(coroutineScope, categories, sheetState, isVisible, onDismissRequest,
+                scope.d = ContentLambda(coroutineScope, categories, sheetState, isVisible, onDismissRequest,
                     onAddedToWatchList, onCreateNewWatchlistClicked, onError, asset, changed)
             }
         }
