@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.StandIn
 import server.alerts
+import server.transactions
 
 /**
  * The price alerts from the start: the onboarding to HOME, the alerts page (opened by name: its menu entry is in a file
@@ -112,6 +113,29 @@ class AlertsTest {
         submit(activity, "Update alert", "Alert updated")
         assertEquals(71000.0, stored().single().getDouble("triggerPrice"), 0.0)
         assertTrue(Screen.texts(activity).contains("71000 USDT"))
+    }
+
+    /**
+     * From the start: a portfolio's Bitcoin (held through a stored transaction) lists the coin's alert under its Alerts
+     * tab; the alert's edit opens the editor, whose update goes back to the asset's page (the editor's source PORTFOLIO).
+     */
+    @Test
+    fun editingAPortfolioAssetsAlertGoesBackToTheAsset() {
+        val activity = start()
+        seed()
+        StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.transactions
+            .add(JSONObject().put("id", 99).put("portfolioID", 1).put("currency", "BTC").put("market", "USDT").put("transactionType", 0)
+                .put("timestamp", 0).put("alterHoldings", 0).put("feeType", 0).put("amount", 2.0).put("price", 60000.0).put("fee", 0.0)
+                .put("exchange", "Global").put("note", "-"))
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Bitcoin")
+        Screen.tap(activity, "Alerts", 3000)
+        Screen.tap(activity, "top", 3000)
+        Screen.tap(activity, "Edit")
+        typePrice(activity, "72000")
+        submit(activity, "Update alert", "Alert updated")
+        assertEquals(72000.0, stored().single().getDouble("triggerPrice"), 0.0)
+        assertTrue(MainActivity.currentRoute, MainActivity.currentRoute.startsWith("TRANSACTION_DETAILS"))
     }
 
     /**

@@ -75,13 +75,13 @@ class NewsTest {
     fun newsFeedOpenedByNameListsTheNews() {
         val activity = home()
         activity.navController.navigate("NEWS")
-        val texts = Screen.texts(activity)
+        val texts = await(activity, "Insights news")
         assertTrue(texts.toString(), texts.any { it == "Bitcoin holds above 64k" || it == "بیت‌کوین بالای ۶۴ هزار دلار ماند" })
     }
 
     /**
      * A signed-in account's notifications, from the drawer's profile entry: its own messages (the stand-in's note of this
-     * login, not the guests' announcements), a message's dialog, and the banner that asks for the permission.
+     * login, not the guests' announcements), a message's dialog, and the banner that asks for the permission until it is given.
      */
     @Test
     fun notificationsFromTheProfileListTheAccountsMessagesAndAskForThePermission() {
@@ -100,6 +100,10 @@ class NewsTest {
         Screen.tap(activity, "Got it")
         Screen.tap(activity, "Enable")
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+        // The page reads the permission again every 5 s: once notifications are on, the banner goes.
+        shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(true)
+        repeat(20) { if ("Enable" in Screen.texts(activity)) Screen.idle(500) }
+        assertTrue("Enable" !in Screen.texts(activity))
     }
 
     /** The texts of the Android text views in the app's windows (a review is HTML in a text view on its sheet). */

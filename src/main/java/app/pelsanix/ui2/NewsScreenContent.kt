@@ -22,6 +22,6 @@ fun NewsContent(
     dropdownProvider: State<*>,
     toggleFlag: State<Boolean>
 ): @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
-    return ScaffoldContent2(viewModel, f1.z0_2.of(dropdownProvider as MutableState<Any?>) as f1.z0_2<Any?>, toggleFlag, 1)
+    return ScaffoldContent2(viewModel, f1.z0_2.of(dropdownProvider as MutableState<Any?>) as f1.z0_2<Any?>, f1.z0_2.of(toggleFlag as MutableState<Boolean>), 1)
         .asFrameContent()
 }

@@ -44,6 +44,7 @@ import androidx.navigation.NavController
 import app.pelsanix.R
 import app.pelsanix.config.COIN_ICON_URL
 import app.pelsanix.ui.AlertRow
+import app.viewmodel.TradeSettingsViewModel
 import app.pelsanix.ui.ClickableIcon
 import app.pelsanix.ui.CoinIcon
 import app.pelsanix.ui.ConfirmDialog
@@ -103,7 +104,9 @@ fun AssetDetailsScreen(
             },
             onConfirm = {
                 showAlertDialog.value = false
-                navController.navigate("edit_alert")
+                // The editor's route (nothing registers "edit_alert"), back to the portfolio once saved, as the sheet's edit goes.
+                TradeSettingsViewModel.settings = selectedAlert.value
+                navController.navigate("ALERT/" + selectedAlert.value?.id + "/" + selectedAlert.value?.symbol + "/PORTFOLIO")
             },
             onDismissRequest = { showAlertDialog.value = false },
             showDismissButton = true,
