@@ -106,6 +106,7 @@ class AuthRequest : BaseApiRequest {
                 val tmpKey = json.getString("tmpKey")
                 SessionState.tmpKey = tmpKey
                 val has2fa = json.getBoolean("has2fa")
+                session.has2fa = has2fa
                 if (has2fa) {
                     // With 2FA, the stored private key comes from sessionId plus the server salt
                     // instead of the hash made in prepare.
