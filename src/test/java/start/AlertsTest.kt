@@ -38,9 +38,11 @@ class AlertsTest {
     private fun seed() = stored().apply { clear(); add(JSONObject().put("id", 501).put("symbol", "BTC").put("base", "USDT").put("exchange", "Global")
         .put("triggerPrice", 70000.0).put("price", 64550.0).put("date", 0).put("notified", 0).put("note", "top")) }
 
+    /** HOME's top bar (ComposeContentLambda 10): its third textless item, after the drawer's and the search's, is the alarms. */
     private fun alerts(): MainActivity = start().also { activity ->
         seed()
-        activity.navController.navigate("ALERTS")
+        click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[2] }
+        assertEquals("ALERTS", MainActivity.currentRoute)
         for (i in 0 until 20) if ("BTC/USDT" in Screen.texts(activity)) break
     }
 
