@@ -25,11 +25,13 @@ class CategoryListContent(
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
+        // One read: the lazy list counts its items later, when a reload may already have changed the list.
+        val list = categories.value
         val row = ListItemRow(
-            categories.value, f1.h1_2.of(selectedCategoryId), f1.z0_2.of(showNameDialog), f1.z0_2.of(showDeleteDialog), kind
+            list, f1.h1_2.of(selectedCategoryId), f1.z0_2.of(showNameDialog), f1.z0_2.of(showDeleteDialog), kind
         )
         LazyColumn(Modifier.padding(padding)) {
-            items(categories.value.size) { index -> row.e(this, index, f1.s_2.of(currentComposer), 0) }
+            items(list.size) { index -> row.e(this, index, f1.s_2.of(currentComposer), 0) }
         }
     }
 }
