@@ -1,11 +1,5 @@
 package start
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import org.junit.Assert.assertEquals
@@ -103,7 +97,7 @@ class MarketTest {
     @Test
     fun homeCoinSearchOpensThePickedCoin() {
         val activity = home()
-        topBarIcon(activity, 1)
+        Screen.tapIcon(activity, 1) // 0 the menu, 1 the coin search, 2 the alarms
         Screen.type(activity, "Search coins", "sol")
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), "Solana" in texts && "Ethereum" !in texts)
@@ -112,15 +106,4 @@ class MarketTest {
         assertTrue(Screen.texts(activity).contains("About Solana"))
     }
 
-    /** Taps HOME's top bar icon [index] (0 the menu, 1 the coin search, 2 the alarms): clickables with no text. */
-    private fun topBarIcon(activity: MainActivity, index: Int) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        fun icons(n: SemanticsNode): List<SemanticsNode> =
-            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
-        Screen.texts(activity)
-        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[index].config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
-    }
 }

@@ -6,10 +6,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,17 +36,6 @@ class NewsTest {
         error("no \"$text\" on this screen: ${Screen.texts(activity)}")
     }
 
-    /** Taps the news toolbar's language icon: the second clickable without a text (the first is the menu icon). */
-    private fun tapLanguageIcon(activity: MainActivity) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        fun icons(n: SemanticsNode): List<SemanticsNode> =
-            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
-        Screen.texts(activity)
-        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[1].config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
-    }
 
     @Test
     fun newsTabListsTheNewsInThePickedLanguage() {
@@ -59,7 +44,7 @@ class NewsTest {
         assertEquals("MAIN_NEWS", MainActivity.currentRoute)
         // The default news language is fa: only the Persian items.
         assertTrue("Bitcoin holds above 64k" !in await(activity, "بیت‌کوین بالای ۶۴ هزار دلار ماند"))
-        tapLanguageIcon(activity)
+        Screen.tapIcon(activity, 1)
         Screen.tap(activity, "English")
         assertTrue("بیت‌کوین بالای ۶۴ هزار دلار ماند" !in await(activity, "Bitcoin holds above 64k"))
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,20 +39,6 @@ class WatchlistTest {
         return activity
     }
 
-    /** Taps the [index]th clickable without a text (from the end when negative): the toolbars' and rows' icons. */
-    private fun tapIcon(activity: MainActivity, index: Int) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        val icons = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) {
-            if (SemanticsActions.OnClick in n.config && !texted(n)) icons += n else n.children.forEach(::walk)
-        }
-        Screen.texts(activity)
-        walk(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
-        icons[if (index < 0) icons.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1500)
-    }
 
     /** Types [text] into the shown dialog's name field (a bare field under its title, so Screen.type finds no label). */
     private fun typeName(activity: MainActivity, text: String) {
@@ -82,7 +67,7 @@ class WatchlistTest {
     fun manageCategoriesOpensFromTheToolbarWithTheGuestsCategories() {
         val activity = watchlistTab()
         // The toolbar's manage icon, after the drawer's.
-        tapIcon(activity, 1)
+        Screen.tapIcon(activity, 1, 1500)
         assertEquals("MANAGE_WATCHLIST_CATEGORIES", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).containsAll(listOf("Manage categories", "Watchlist")))
     }
@@ -91,7 +76,7 @@ class WatchlistTest {
     fun addCoinsButtonOpensThePickerWhoseSaveAddsTheTickedCoin() {
         val activity = watchlistTab()
         // The floating add button (the closed drawer's scrim comes after it).
-        tapIcon(activity, -2)
+        Screen.tapIcon(activity, -2, 1500)
         assertEquals("SELECT_COINS/{execType}/{categoryID}", MainActivity.currentRoute)
         Screen.tap(activity, "Ethereum")
         Screen.tap(activity, "Save selected coins")
@@ -102,10 +87,10 @@ class WatchlistTest {
     @Test
     fun manageCategoriesAddsACategoryRefusingAnEmptyName() {
         val activity = watchlistTab()
-        tapIcon(activity, 1)
+        Screen.tapIcon(activity, 1, 1500)
         assertEquals("MANAGE_WATCHLIST_CATEGORIES", MainActivity.currentRoute)
         // The toolbar's add icon, after its back arrow.
-        tapIcon(activity, 1)
+        Screen.tapIcon(activity, 1, 1500)
         // An empty name is refused before anything is sent.
         Screen.tap(activity, "Add")
         assertTrue(Screen.texts(activity).contains("Invalid name"))
@@ -118,7 +103,7 @@ class WatchlistTest {
     @Test
     fun manageCategoriesRenamesAndDeletesAnAddedCategory() {
         val activity = watchlistTab()
-        tapIcon(activity, 1)
+        Screen.tapIcon(activity, 1, 1500)
         assertEquals("MANAGE_WATCHLIST_CATEGORIES", MainActivity.currentRoute)
         // A category added elsewhere (another device of the account): the screen's periodic reload brings it, with the
         // type the stand-in gives added categories, which has the icons.
@@ -126,12 +111,12 @@ class WatchlistTest {
         watchlist.symbols[2L] = mutableSetOf("ETH")
         repeat(100) { if ("Long term" !in Screen.texts(activity)) Screen.idle(300) }
         // The rows' icons come before the toolbar's (the content is first in the tree); the default category has none.
-        tapIcon(activity, 0)
+        Screen.tapIcon(activity, 0, 1500)
         typeName(activity, "Short term")
         Screen.tap(activity, "Save")
         repeat(50) { if (watchlist.categories[2L] != "Short term") Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Short term"))
-        tapIcon(activity, 1)
+        Screen.tapIcon(activity, 1, 1500)
         assertTrue(Screen.texts(activity).contains("Deleting category will also delete all coins in category"))
         Screen.tap(activity, "Delete")
         repeat(50) { if (2L in watchlist.categories) Screen.idle(200) }
