@@ -48,6 +48,8 @@ class Backend(val seed: JSONObject) {
     class Account(val id: Int, val contact: String, val type: String, var passwordHash: String, val referralCode: String) {
         var userName = contact.substringBefore('@')
         var baseCurrency = "USD"
+        /** The referral code this account signed up with (empty without one). */
+        var referredBy = ""
         var totpSecret: String? = null
         var pendingSecret: String? = null
         var googlePassword: String? = null
@@ -181,6 +183,7 @@ class Backend(val seed: JSONObject) {
             d.signup = null
             val a = Account(nextId++, p.contact, p.type, p.passwordHash, token().take(8).uppercase())
             accounts[a.contact] = a
+            a.referredBy = p.referral
             message(a, "INFO", "Welcome", "Your account is ready.")
             if (p.referral.isNotEmpty()) accounts.values.first { it.referralCode == p.referral }.let { message(it, "INFO", "Referral", "${a.userName} joined with your referral code.") }
             val s = open(a, d, p.sessionId, sha256(p.sessionId + p.code), a.passwordHash, c)

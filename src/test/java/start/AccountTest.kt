@@ -1,6 +1,7 @@
 package start
 
 import app.pelsanix.MainActivity
+import app.startup.replaceDigitsWithPersian
 import app.wallet.WalletStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,16 +24,23 @@ class AccountTest {
     }
 
     @Test
-    fun signUpWithTheMailedCodeLogsIn() {
+    fun signUpWithAReferralCodeAndTheMailedCodeLogsIn() {
         val activity = login()
+        val referrer = StandIn.backend.accounts.getValue("demo@service.example")
         Screen.tap(activity, "Sign up")
         Screen.type(activity, "Email", "ann@mail.example")
         Screen.type(activity, "Password", "secret12")
+        // A referral code no account has is refused by the backend, which the page shows; the referrer's code goes on.
+        Screen.type(activity, "Referral code", "NOSUCH00")
+        Screen.tap(activity, "Sign up")
+        assertTrue(Screen.texts(activity).toString(), "Unknown referral code" in Screen.texts(activity))
+        Screen.type(activity, "Referral code", referrer.referralCode)
         Screen.tap(activity, "Sign up")
         Typing.type(activity, 0, Typing.code("ann@mail.example"))
         Screen.tap(activity, "Sign up")
         val storage = WalletStorage.getInstance(activity)
         assertTrue(Screen.texts(activity).toString(), storage.isLoggedIn())
+        assertEquals(referrer.referralCode, StandIn.backend.accounts.getValue("ann@mail.example").referredBy)
         // The secrets are kept encrypted: the stored text is not the key the requests sign with.
         assertTrue(storage.privateKey.isNotEmpty() && storage.prefs.getString("privateKey", "") != storage.privateKey)
     }
@@ -128,16 +136,20 @@ class AccountTest {
     }
 
     @Test
-    fun aRestartValidatesTheSessionAndDrawsTheAccount() {
+    fun aRestartValidatesTheSessionAndDrawsTheAccountWithItsWorth() {
         loggedIn()
         StandIn.backend.accounts.getValue("demo@service.example").userName = "Demo Person"
+        // The account's portfolio holds 2 BTC at the seed's last price, 64,550 $: the drawer's total worth after the session check.
+        StandIn.backend.accounts.getValue("demo@service.example").watchlist.holdings["BTC"] = 2.0
         controller?.pause()?.stop()?.destroy()
         // A new process: the Tmp-Key lives in memory only; the validation hands a fresh one.
         app.session.SessionState.tmpKey = ""
         val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
         Screen.idle(3000)
         Screen.openDrawer(activity)
-        assertTrue(Screen.texts(activity).toString(), "Demo Person" in Screen.texts(activity))
+        val worth = "129.10K $".replaceDigitsWithPersian()
+        repeat(20) { if (worth !in Screen.texts(activity)) Screen.idle(500) }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Demo Person", worth)))
         val session = StandIn.backend.sessions.values.last { it.active && it.account.contact == "demo@service.example" }
         assertEquals(session.tmpKey, app.session.SessionState.tmpKey)
     }
@@ -210,6 +222,17 @@ class AccountTest {
         Typing.type(activity, 0, Typing.code(contact))
         Typing.tapExact(activity, "Login")
         assertTrue(Screen.texts(activity).toString(), WalletStorage.getInstance(activity).isLoggedIn())
+    }
+
+    @Test
+    fun changePasswordFromTheProfileShowsItsInfoDialog() {
+        val activity = loggedIn()
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Profile")
+        Screen.tap(activity, "Change password")
+        assertTrue(Screen.texts(activity).toString(), "Change password attempt" in Screen.texts(activity))
+        Screen.tap(activity, "Got it")
+        assertFalse("Change password attempt" in Screen.texts(activity))
     }
 
     /** A fresh account in the stand-in (tests that end or change an account keep off the seeded one). */
