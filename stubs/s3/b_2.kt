@@ -12,4 +12,11 @@ object b_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun e(modifier: Any?, local: Any?, content: Any?, composer: Any?, changed: Int) {}
+
+    // a: the app composable ComposableWrapper's kind 5 restarts, which R8 merged here: its third button (kind 2) over the
+    // action, as app.pelsanix.ui2.v4_2.a.
+    @JvmStatic
+    fun a(action: lg.Function0, composer: f1.s_2, changed: Int) {
+        app.pelsanix.ui.ComposableWrapper(2, action).invoke(composer, changed)
+    }
 }

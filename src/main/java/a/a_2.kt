@@ -13,4 +13,10 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         return (block as Function2<Composer, Int, State<Boolean>>).invoke(composer, 0)
     }
+
+    /** The composable ComposableWrapper's kind 4 restarts: its second button (kind 1) over the action, as ui2.v4_2.a. */
+    @JvmStatic
+    fun k(action: lg.Function0, composer: f1.s_2, changed: Int) {
+        app.pelsanix.ui.ComposableWrapper(1, action).invoke(composer, changed)
+    }
 }

@@ -1,6 +1,6 @@
 // Stands for material3's IconButton under a second obfuscated name (R8 merged it into MotionSchemeKt, as b1.v7):
 // e(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask); R8 dropped the shape, mask
-// bits 1-5 keep those parameters' defaults.
+// bits 1-5 keep those parameters' defaults. i is TextButton, as b1.v7.i.
 package app.ui.components
 
 import androidx.compose.material3.IconButton
@@ -31,4 +31,8 @@ object v7 {
             }
         }
     }, composer, changed)
+
+    @JvmStatic
+    fun i(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any,
+          composer: Composer, changed: Int, mask: Int) = b1.v7.i(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, mask)
 }

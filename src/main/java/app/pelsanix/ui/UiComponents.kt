@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -1454,3 +1455,15 @@ fun textFieldCard(
         }
     }
 }, composer, changed)
+
+// The labels of ComposableWrapper's three buttons (TextButton content, as UiComponentCalls.buttonContent).
+private val okLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ok)) }
+
+@JvmField
+val emptyStateButtonLabel = n1.d_2(1349412871, okLabel, false)
+
+@JvmField
+val unitsButtonLabel = n1.d_2(-1120372925, okLabel, false)
+
+@JvmField
+val toolbarButtonLabel = n1.d_2(-418260112, okLabel, false)
