@@ -37,6 +37,9 @@ object MiscUtils {
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Function2<*, *, *>,
         composer2: androidx.compose.runtime.Composer, init: Function1<*, *>) = setCompositeKeyHash(hash, composer, setKeyHash, composer2, init)
 
+    @JvmStatic fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Function2<*, *, *>,
+        composer2: androidx.compose.runtime.Composer, init: Function1<*, *>) = setCompositeKeyHash(hash, composer, setKeyHash, composer2, init)
+
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     /** R8's outlined step: a spacer [height] dp high under the previous line, then the state's value. */

@@ -1,6 +1,13 @@
 package app.scaffold
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.item.ItemModel
 import androidx.navigation.NavController
 
 /** The screen frame in the composer-passing form under the name Java callers use (ScreenScaffold.render). */
@@ -8,6 +15,17 @@ object ScreenScaffold {
     @JvmStatic
     fun render(navController: NavController, title: String, content: n1.d_2, composer: Composer, changed: Int) =
         frame(navController, title, content, composer, changed)
+
+    /**
+     * The item row DetailCardContent's mode 1 restarts: a full-width row that runs the action when tapped while enabled.
+     * The model names nothing to show, so the row holds nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun itemRow(item: ItemModel, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({
+            Row(Modifier.fillMaxWidth().height(48.dp).clickable(enabled) { onClick.invoke() }) {}
+        }, composer, changed)
 }
 
 private val frame: (NavController, String, n1.d_2, Composer, Int) -> Unit = ::ScreenScaffold

@@ -20,7 +20,7 @@ import app.scaffold.ScreenScaffold;
 
 import app.startup.TextFormatKt;
 
-import app.text.HashUtils;
+import strings.StringUtils;
 
 import app.theme.AppThemes;
 
@@ -168,7 +168,7 @@ public final class DetailCardContent implements Function2 {
             }
             case 2 -> {
                 // Clickable asset row: icon and pair name, price and change, then two value cells.
-                Function1 onItemClick = (Function1) payload;
+                lg.Function1 onItemClick = (lg.Function1) payload;
                 Asset2 item = (Asset2) extra;
                 f1.s_2 composer = (f1.s_2) left;
                 int flags = (Integer) right;
@@ -248,15 +248,15 @@ public final class DetailCardContent implements Function2 {
                     MiscUtils.applyKeyHash(metaField, composer, setHash, composer, setInt);
                     f1.u_2.F(composer, metaMod, setModifier);
                     Context context2 = (Context) composer.k(u2.o0_2.b);
-                    String base = item.base;
-                    double percent = item.changePercent;
-                    // When enabled, the icon path is built through HashUtils.concat from
-                    // imagePrefix and base. Otherwise it is imagePrefix with item.exchange
+                    String base = item.getSymbol();
+                    double percent = item.getPercentChange24h();
+                    // When enabled, the icon path is built through StringUtils.concat from
+                    // the icon base and base. Otherwise it is the icon base with item.exchange
                     // appended.
                     String iconPath = enabled
-                            ? HashUtils.concat(new StringBuilder(), TransactionUiHelpers.imagePrefix, base)
-                            : new StringBuilder().append(TransactionUiHelpers.imagePrefix).append(item.exchange).toString();
-                    UiComponentsKt.assetIcon(context2, base, iconPath, m1_2.l(modifier, 28), composer, 27648);
+                            ? StringUtils.concat(new StringBuilder(), TransactionUiHelpers.lastTransactionId, base)
+                            : new StringBuilder().append(TransactionUiHelpers.lastTransactionId).append(item.getExchange()).toString();
+                    UiComponentsKt.coinIcon(context2, base, iconPath, m1_2.l(modifier, 28), composer, 27648);
                     f0.d_2.e(composer, m1_2.p(modifier, spacing));
                     f0.e_2 verticalArrangement = f0.j_2.c;
                     f0.s_2 measure4 = f0.r.a(verticalArrangement, t1.c_2.q, composer, 0);
@@ -274,7 +274,7 @@ public final class DetailCardContent implements Function2 {
                     MiscUtils.applyKeyHash(nameField, composer, setHash, composer, setInt);
                     f1.u_2.F(composer, nameMod, setModifier);
                     y9_2.b(
-                            base + "/" + item.quote,
+                            base + "/" + item.getMarket(),
                             null,
                             0L,
                             0L,
@@ -297,7 +297,7 @@ public final class DetailCardContent implements Function2 {
                     // and between the two value cells.
                     float gap = 6;
                     f0.d_2.e(composer, m1_2.d(modifier, gap));
-                    String exchange = item.exchange;
+                    String exchange = item.getExchange();
                     e3.o0_2 style = FontsKt.createTypography(composer).c;
                     y9_2.b(
                             exchange,
@@ -377,14 +377,14 @@ public final class DetailCardContent implements Function2 {
                     // gets "%" appended.
                     String change = TextFormatKt.format(TextFormatKt.scale(-1, percent)).concat("%");
                     long changeColor;
-                    // A change of exactly zero takes gainColor. NaN fails the >= test and takes
-                    // lossColor.
+                    // A change of exactly zero takes greenChart. NaN fails the >= test and takes
+                    // redChart.
                     if (percent >= 0.0) {
                         composer.c0(-482160528);
-                        changeColor = ((CustomColorsPalette) composer.k(AppThemes.localCustomColors)).gainColor;
+                        changeColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).greenChart;
                     } else {
                         composer.c0(-482158962);
-                        changeColor = ((CustomColorsPalette) composer.k(AppThemes.localCustomColors)).lossColor;
+                        changeColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).redChart;
                     }
                     // Closes whichever of the two c0 branches ran.
                     composer.q(false);

@@ -53,6 +53,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -1425,6 +1426,10 @@ fun DatePickerDialog(millis: Long, onDateSelected: lg.Function1<*, *>, onDismiss
 @Suppress("UNCHECKED_CAST")
 fun TimePickerDialog(millis: Long, onTimeSelected: lg.Function1<*, *>, onDismiss: lg.Function0, composer: androidx.compose.runtime.Composer, changed: Int) =
     runtime.ComposeCall.run({ TimePickerDialog(millis, { (onTimeSelected as lg.Function1<Long, Any?>).invoke(it) }, { onDismiss.invoke() }) }, composer, changed)
+
+/** ValueContent (left to right) over a composable lambda, in the composer-passing form the market row's cells call. */
+fun contentBox(content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runtime.ComposeCall.run({ ValueContent { f1.s_2.call(content, currentComposer, 0) } }, composer, changed)
 
 /** The coin icon in the composer-passing form the coin cards (CoinSummaryContent) call. */
 fun coinIcon(context: Context, symbol: String, imageUrl: String, modifier: t1.q_2, composer: androidx.compose.runtime.Composer, changed: Int) =

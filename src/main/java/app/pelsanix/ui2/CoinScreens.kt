@@ -46,6 +46,18 @@ object CoinScreens {
         (state as MutableState<Any?>).value = value
     }
 
+    /**
+     * The action button DetailCardContent's mode 4 restarts (R8 put the changed flags first): a button over the action,
+     * enabled as given; nothing names its label, so it reads OK.
+     */
+    @JvmStatic
+    fun actionButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Function0<*>, modifier: Modifier, enabled: Boolean) =
+        runtime.ComposeCall.run({
+            androidx.compose.material3.Button({ onClick.invoke() }, modifier, enabled) {
+                Text(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.ok))
+            }
+        }, composer, changed)
+
     /** The markets tab's tabs (ComposeContentLambda 4), the all-coins tab left empty. */
     @JvmStatic
     fun MarketsScreen(navController: o5.t_2, activity: MainActivity, viewModel: MarketViewModel, refreshCoin: String, composer: f1.s_2, changed: Int) =
