@@ -1,5 +1,9 @@
 package start
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,14 +20,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import server.StandIn
 import server.alerts
 import server.transactions
 
 /**
- * The price alerts from the start: the onboarding to HOME, the alerts page (opened by name: its menu entry is in a file
- * still out of the build), its rows' switch and dialog, the editor from the dialog and from the page's add icon.
+ * The price alerts from the start: the onboarding to HOME, the alerts page (HOME's alarms item), its rows' switch and
+ * dialog, the editor from the dialog and from the page's add icon, the coin page's Alerts tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlertsTest {
@@ -38,12 +43,16 @@ class AlertsTest {
     private fun seed() = stored().apply { clear(); add(JSONObject().put("id", 501).put("symbol", "BTC").put("base", "USDT").put("exchange", "Global")
         .put("triggerPrice", 70000.0).put("price", 64550.0).put("date", 0).put("notified", 0).put("note", "top")) }
 
-    /** HOME's top bar (ComposeContentLambda 10): its third textless item, after the drawer's and the search's, is the alarms. */
-    private fun alerts(): MainActivity = start().also { activity ->
-        seed()
+    /**
+     * HOME's top bar (ComposeContentLambda 10): its third textless item, after the drawer's and the search's, is the alarms.
+     * The guest holds the seeded alert, or none when not [seeded]; the system lets the app notify or not ([notify]).
+     */
+    private fun alerts(seeded: Boolean = true, notify: Boolean = true): MainActivity = start().also { activity ->
+        if (seeded) seed() else stored().clear()
+        shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(notify)
         click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[2] }
         assertEquals("ALERTS", MainActivity.currentRoute)
-        for (i in 0 until 20) if ("BTC/USDT" in Screen.texts(activity)) break
+        if (seeded) for (i in 0 until 20) if ("BTC/USDT" in Screen.texts(activity)) break
     }
 
     /** The nodes of the activity's own window in tree order (the top bar's icons have no text nor description). */
@@ -82,6 +91,22 @@ class AlertsTest {
         assertEquals(1, stored().single().getInt("notified"))
     }
 
+    /** With notifications off the page shows a banner asking for them; its Enable asks for the permission, and once it is given the banner goes. */
+    @Test
+    fun alertsPageAsksForNotificationsUntilTheyAreAllowed() {
+        val activity = alerts(notify = false)
+        assertTrue(Screen.texts(activity).any { it.startsWith("Please enable notifications") })
+        Screen.tap(activity, "Enable")
+        val request = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
+        // Granted, the system lets the app notify (the page reads that setting again on its ticks).
+        shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(true)
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        repeat(20) { if (Screen.texts(activity).any { it.startsWith("Please enable notifications") }) Screen.idle(500) }
+        assertTrue(Screen.texts(activity).none { it.startsWith("Please enable notifications") })
+    }
+
     /** The dialog's delete removes the alert, and the page shows its empty state. */
     @Test
     fun deletingAnAlertEmptiesThePage() {
@@ -95,10 +120,7 @@ class AlertsTest {
     /** An alert set elsewhere shows on the page's next 15 s tick. */
     @Test
     fun alertsPageRefreshesOnItsTick() {
-        val activity = start()
-        stored().clear()
-        activity.navController.navigate("ALERTS")
-        Screen.texts(activity)
+        val activity = alerts(seeded = false)
         seed()
         for (i in 0 until 30) if ("BTC/USDT" in Screen.texts(activity)) break else Screen.idle(1000)
         assertTrue(Screen.texts(activity).contains("BTC/USDT"))
@@ -115,6 +137,22 @@ class AlertsTest {
         submit(activity, "Update alert", "Alert updated")
         assertEquals(71000.0, stored().single().getDouble("triggerPrice"), 0.0)
         assertTrue(Screen.texts(activity).contains("71000 USDT"))
+    }
+
+    /** The coin page's Alerts tab asks for the coin's alerts when it opens; a deletion there asks again and the tab empties. */
+    @Test
+    fun coinPagesAlertsTabListsTheCoinsAlertsAndDeletesOne() {
+        val activity = start()
+        seed()
+        Screen.tap(activity, "Markets")
+        Screen.tap(activity, "Bitcoin", 2000)
+        Screen.tap(activity, "Markets")
+        Screen.tap(activity, "Alerts", 3000)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("BTC/USDT", "top", "70000 USDT")))
+        Screen.tap(activity, "top")
+        Screen.tap(activity, "Delete", 3000)
+        assertTrue(stored().isEmpty())
+        assertTrue(Screen.texts(activity).toString(), "top" !in Screen.texts(activity))
     }
 
     /**
@@ -148,10 +186,7 @@ class AlertsTest {
      */
     @Test
     fun addingAnAlertPicksItsPairAndSavesIt() {
-        val activity = start()
-        stored().clear()
-        activity.navController.navigate("ALERTS")
-        Screen.idle(1000)
+        val activity = alerts(seeded = false)
         click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[1] }
         Screen.tap(activity, "Bitcoin", 3000)
         val texts = Screen.texts(activity)

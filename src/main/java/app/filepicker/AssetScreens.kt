@@ -670,6 +670,7 @@ fun alertSection(
     val selectedAlert = assetViewModel.selectedAlert.collectAsState()
     val showAlertDialog = remember { mutableStateOf(false) }
     val isDeleting = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { app.pelsanix.ui2.loadAlerts(assetViewModel, context) }
 
     // Trigger callbacks based on state
     if (TradingViewModel.chartReady) {

@@ -160,9 +160,10 @@ class TradingViewModel : ViewModel() {
     /** The asset's news and its markets: the coin request's answer (coinNews, coinMarkets). */
     val news get() = coinNews
     val markets get() = coinMarkets
-    /** The price alerts as the list request answers them (maps), reset before each answer, and the watch list categories. */
-    val alertsReady = MutableStateFlow(false)
-    val alertsList = MutableStateFlow<List<Map<*, *>>>(emptyList())
+    /** The Alerts tab's list request (TradingStateUpdater 2) writes its loading flag and alerts under these names. */
+    val alertsReady get() = alertsLoading
+    val alertsList get() = alerts
+    /** The watch list categories. */
     val watchlistCategories = MutableStateFlow<List<*>>(emptyList<Any?>())
 
     fun removeQuoteCurrency(currency: String) {

@@ -79,7 +79,7 @@ fun AssetContent(
                     }, scope)
                     1 -> newsList(news.value.filterNotNull(), navController, scope)
                     2 -> assetList(markets.value.filterIsInstance<app.model.Asset2>(), activity, viewModel)
-                    3 -> alertSection(viewModel, navController, { tell(R.string.alert_deleted) }, { tell(R.string.alert_added) }, { tell(R.string.alert_updated) })
+                    3 -> alertSection(viewModel, navController, { loadAlerts(viewModel, context); tell(R.string.alert_deleted) }, { tell(R.string.alert_added) }, { tell(R.string.alert_updated) })
                 }
             }
         }

@@ -21,8 +21,8 @@ class TradingStateUpdater(
             }
             1 -> viewModel.toggleDisplayFlag()
             2 -> {
-                val alerts = input as List<Map<*, *>>
-                // alertsReady is reset to false before the new alerts are stored.
+                val alerts = input as List<app.model.Alert>
+                // alertsReady (the loading flag) is reset to false before the new alerts are stored.
                 viewModel.alertsReady.update { false }
                 viewModel.alertsList.update { alerts }
             }
