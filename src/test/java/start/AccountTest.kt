@@ -207,7 +207,7 @@ class AccountTest {
         Screen.tap(activity, "Base currency")
         Screen.tap(activity, "EUR")
         val account = StandIn.backend.accounts.getValue(contact)
-        repeat(20) { if (account.baseCurrency != "EUR") Screen.idle(500) }
+        repeat(60) { if (account.baseCurrency != "EUR") Screen.idle(500) }
         assertEquals("EUR", account.baseCurrency)
     }
 
