@@ -56,9 +56,10 @@ fun Backend.portfolioRoutes() {
                 .put("percent", if (total == 0.0) 0.0 else 100 * it.getDouble("marketValue") / total) }))
             .put("topGainers", JSONArray()).put("topLosers", JSONArray()).put("isInsightsEnabled", false))
     }
+    // The app reads every portfolio it adds as type 1 (ForgetPasswordRequest mode 0), whatever type it sends; the first is 0.
     routes.add("POST /portfolio/category/add") { c, _ ->
         val w = watchlist(c)
-        val p = JSONObject().put("id", (w.portfolios.maxOfOrNull { it.getLong("id") } ?: 0) + 1).put("title", c.param("title")).put("portfolioType", 0)
+        val p = JSONObject().put("id", (w.portfolios.maxOfOrNull { it.getLong("id") } ?: 0) + 1).put("title", c.param("title")).put("portfolioType", 1)
         w.portfolios += p
         StandIn.ok(p)
     }

@@ -47,17 +47,40 @@ class PortfolioTest {
         l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
     }.flatten().filterIsInstance<ViewRootForTest>().firstOrNull()
 
-    /** Taps the button [text] in the topmost window (a sheet or a dialog). */
+    /** The semantics root of the topmost window (a sheet or a dialog). */
     @Suppress("UNCHECKED_CAST")
-    private fun tapOnTop(text: String) {
+    private fun top(): SemanticsNode {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        val top = views.reversed().firstNotNullOf(::root).apply { measureAndLayoutForTest() }
+        return views.reversed().firstNotNullOf(::root).apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
+    }
+
+    /** Taps the button [text] in the topmost window. */
+    private fun tapOnTop(text: String) {
         fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             ?: n.children.firstNotNullOfOrNull(::find)
-        find(top.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        find(top())!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.idle(1000)
     }
+
+    /** Types [text] into the topmost window's field (a dialog's bare name field). */
+    private fun typeOnTop(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::find)
+        find(top())!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.idle(1000)
+    }
+
+    /** Taps the [index]th clickable without a text on the screen (from the end when negative): the rows' and the bar's icons. */
+    private fun tapIcon(activity: MainActivity, index: Int) {
+        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
+        fun icons(n: SemanticsNode): List<SemanticsNode> = if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
+        Screen.texts(activity)
+        val icons = icons(owner(activity).rootSemanticsNode)
+        icons[if (index < 0) icons.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1500)
+    }
+
+    private fun portfolios() = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios
 
     /** Types [text] into the field labelled [label]. */
     private fun type(activity: MainActivity, label: String, text: String) {
@@ -104,7 +127,7 @@ class PortfolioTest {
         assertEquals(7L, activity.filterState.timestamp.value)
     }
 
-    /** No first-commit code navigates to the diversity page (the header's menu, PortfolioScreen2, only picks a portfolio): by name. */
+    /** The header's menu (PortfolioScreen2) opens the diversity page. */
     @Test
     fun diversityShowsEachAssetsShareOfTheTotal() {
         val activity = start()
@@ -112,19 +135,51 @@ class PortfolioTest {
         bought()
         stored().add(JSONObject(stored().first().toString()).put("id", 98).put("currency", "ETH").put("amount", 10.0))
         Screen.tap(activity, "Portfolio")
-        open(activity, "PORTFOLIO_DIVERSITY")
-        val texts = Screen.texts(activity)
+        Screen.tap(activity, "Portfolios")
+        Screen.tap(activity, "Portfolio diversity")
+        assertEquals("PORTFOLIO_DIVERSITY", activity.navController.currentDestination!!.route)
+        var texts = Screen.texts(activity)
+        for (i in 0 until 40) if ("Ethereum" !in texts) { Screen.idle(500); texts = Screen.texts(activity) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Bitcoin", "Ethereum")) && texts.any { it.endsWith("%") })
     }
 
+    /** The tab's add opens MANAGE_PORTFOLIOS; its bar adds a portfolio (an empty name refused), a row's icons rename and delete it. */
     @Test
-    fun managePortfoliosListsTheGuestsPortfolios() {
+    fun managePortfoliosAddsRenamesAndDeletesAPortfolio() {
         val activity = start()
-        StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Add")
         assertEquals("MANAGE_PORTFOLIOS", activity.navController.currentDestination!!.route)
-        assertTrue(Screen.texts(activity).containsAll(listOf("Portfolio", "Savings")))
+        // The bar's add icon, after its back arrow (the first portfolio has no icons).
+        tapIcon(activity, 1)
+        tapOnTop("Add")
+        assertTrue(Screen.texts(activity).contains("Invalid name"))
+        typeOnTop("Savings")
+        tapOnTop("Add")
+        repeat(50) { if (portfolios().none { it.getString("title") == "Savings" }) Screen.idle(200) }
+        assertTrue(Screen.texts(activity).contains("Savings"))
+        // The added portfolio's row: rename, then delete.
+        tapIcon(activity, 0)
+        typeOnTop("Long term")
+        tapOnTop("Save")
+        repeat(50) { if (portfolios().last().getString("title") != "Long term") Screen.idle(200) }
+        assertTrue(Screen.texts(activity).contains("Long term"))
+        tapIcon(activity, 1)
+        tapOnTop("Delete")
+        repeat(50) { if (portfolios().size > 1) Screen.idle(200) }
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Long term" !in texts && "Portfolio deleted" in texts)
+    }
+
+    /** Past /init's maxPortfolios (5) the bar's add asks the guest to log in instead of opening the name dialog. */
+    @Test
+    fun managePortfoliosPastTheLimitAsksToLogIn() {
+        val activity = start()
+        (2..6).forEach { portfolios() += JSONObject().put("id", it).put("title", "P$it").put("portfolioType", 1) }
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Add")
+        tapIcon(activity, -1)
+        assertTrue(Screen.texts(activity).contains("Log in to Markets"))
     }
 
     @Test
@@ -194,7 +249,7 @@ class PortfolioTest {
         assertEquals(listOf(portfolios.last().getLong("id"), 1000.0), listOf(deposit.getLong("portfolioID"), deposit.getDouble("amount")))
     }
 
-    /** The insights (reached from the tab's teaser in portfolioTabShowsTheHoldingsAtTheirPrice; here by name): each page loads its series. */
+    /** The insights (reached from the tab's teaser in portfolioTabShowsTheHoldingsAtTheirPrice; here by name): each page loads its series, fetched 250 ms after it shows. */
     @Test
     fun insightsPagesLoadTheHoldingsSeries() {
         val activity = start()
@@ -202,7 +257,7 @@ class PortfolioTest {
         bought()
         open(activity, "PORTFOLIO_INSIGHTS")
         val insights = activity.securityState
-        for (i in 0 until 40) if (insights.performanceItems.value.isEmpty() || insights.insightItems.value.isEmpty()) Screen.idle(500)
+        for (i in 0 until 60) if (insights.performanceItems.value.isEmpty() || insights.insightItems.value.isEmpty()) Screen.idle(500)
         assertEquals(129100.0, (insights.performanceItems.value.last() as app.parsing.InsightItem).value, 0.01)
         assertEquals("BTC", (insights.insightItems.value.single() as app.model.PortfolioAllocation).symbol)
         Screen.tap(activity, "Good bad decisions")
