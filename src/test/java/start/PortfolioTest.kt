@@ -70,16 +70,6 @@ class PortfolioTest {
         Screen.idle(1000)
     }
 
-    /** Taps the [index]th clickable without a text on the screen (from the end when negative): the rows' and the bar's icons. */
-    private fun tapIcon(activity: MainActivity, index: Int) {
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        fun icons(n: SemanticsNode): List<SemanticsNode> = if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
-        Screen.texts(activity)
-        val icons = icons(owner(activity).rootSemanticsNode)
-        icons[if (index < 0) icons.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1500)
-    }
-
     private fun portfolios() = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios
 
     /** Types [text] into the field labelled [label]. */
@@ -151,7 +141,7 @@ class PortfolioTest {
         Screen.tap(activity, "Add")
         assertEquals("MANAGE_PORTFOLIOS", activity.navController.currentDestination!!.route)
         // The bar's add icon, after its back arrow (the first portfolio has no icons).
-        tapIcon(activity, 1)
+        Screen.tapIcon(activity, 1, 1500)
         tapOnTop("Add")
         assertTrue(Screen.texts(activity).contains("Invalid name"))
         typeOnTop("Savings")
@@ -159,12 +149,12 @@ class PortfolioTest {
         repeat(50) { if (portfolios().none { it.getString("title") == "Savings" }) Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Savings"))
         // The added portfolio's row: rename, then delete.
-        tapIcon(activity, 0)
+        Screen.tapIcon(activity, 0, 1500)
         typeOnTop("Long term")
         tapOnTop("Save")
         repeat(50) { if (portfolios().last().getString("title") != "Long term") Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Long term"))
-        tapIcon(activity, 1)
+        Screen.tapIcon(activity, 1, 1500)
         tapOnTop("Delete")
         repeat(50) { if (portfolios().size > 1) Screen.idle(200) }
         val texts = Screen.texts(activity)
@@ -178,7 +168,7 @@ class PortfolioTest {
         (2..6).forEach { portfolios() += JSONObject().put("id", it).put("title", "P$it").put("portfolioType", 1) }
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Add")
-        tapIcon(activity, -1)
+        Screen.tapIcon(activity, -1, 1500)
         assertTrue(Screen.texts(activity).contains("Log in to Markets"))
     }
 
