@@ -4,6 +4,10 @@ import android.Manifest
 import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Shadows.shadowOf
@@ -11,6 +15,7 @@ import org.robolectric.shadows.ShadowCamera
 import app.pelsanix.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import app.wallet.AppSettings
 import app.startup.replaceDigitsWithPersian
 import org.json.JSONObject
@@ -202,14 +207,15 @@ class ConnectionsTest {
     @Test
     fun drawerOpensTheConnectionsAndACardDeletesItsConnection() {
         val activity = home()
-        links().connections += JSONObject().put("id", 501).put("connectionName", "My Nobitex").put("exchange", "Nobitex").put("portfolioID", 1)
-            .put("lastDepositTime", 0).put("lastWithdrawTime", 0).put("lastTradeTime", 0).put("lastSyncTime", 0).put("apiType", 0)
-            .put("calculateProfitFromNow", true).put("notifyFutureTransaction", false).put("connectionType", 0)
+        links().connections += connection(501)
         Screen.openDrawer(activity)
         Screen.tap(activity, "Connections")
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("CONNECTIONS", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).contains("My Nobitex"))
+        // Its keys were never entered on this device: the card asks for them instead of offering a sync.
+        assertTrue(Screen.texts(activity).containsAll(listOf("Enter credentials to sync", "NEEDS ATTENTION")))
+        assertFalse(Screen.texts(activity).contains("Sync now"))
         // The card's options: deleting warns of the connection's transactions, then removes it (/connection/delete).
         Screen.tap(activity, "My Nobitex")
         Screen.tap(activity, "Delete connection")
@@ -217,5 +223,41 @@ class ConnectionsTest {
         Screen.tap(activity, "Delete")
         repeat(10) { if (links().connections.isNotEmpty()) Screen.idle(500) }
         assertTrue(links().connections.isEmpty())
+    }
+
+    /** A connection on the stand-in whose keys this device never had. */
+    private fun connection(id: Int) = JSONObject().put("id", id).put("connectionName", "My Nobitex").put("exchange", "Nobitex").put("portfolioID", 1)
+        .put("lastDepositTime", 0).put("lastWithdrawTime", 0).put("lastTradeTime", 0).put("lastSyncTime", 0).put("apiType", 0)
+        .put("calculateProfitFromNow", true).put("notifyFutureTransaction", false).put("connectionType", 0)
+
+    /** /init's maxConnections bounds the adding: a guest with more connections than that is asked to log in instead. */
+    @Test
+    fun addingPastInitsMaxConnectionsAsksToLogIn() {
+        StandIn.seed.getJSONObject("app").put("maxConnections", 1)
+        try {
+            val activity = home()
+            links().connections += listOf(connection(501), connection(502).put("connectionName", "My Wallex").put("exchange", "Wallex"))
+            Screen.openDrawer(activity)
+            Screen.tap(activity, "Connections")
+            repeat(20) { if ("My Wallex" !in Screen.texts(activity)) Screen.idle(500) }
+            addIcon(activity)
+            println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
+            assertTrue(Screen.texts(activity).contains("Log in to Markets"))
+            Screen.tap(activity, "Login / Sign up")
+            assertEquals("LOGIN", MainActivity.currentRoute)
+        } finally {
+            StandIn.seed.getJSONObject("app").put("maxConnections", 5)
+        }
+    }
+
+    /** Taps the top bar's add icon: the second clickable without a text, after the back arrow. */
+    private fun addIcon(activity: MainActivity) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
+        fun icons(n: SemanticsNode): List<SemanticsNode> =
+            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
+        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
     }
 }
