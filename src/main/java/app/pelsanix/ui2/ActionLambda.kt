@@ -4,16 +4,17 @@ import android.content.Context
 import app.pelsanix.MainActivity
 import app.pelsanix.R
 import app.pelsanix.common.CommonActions
-import app.pelsanix.config.ApiConfig
+import app.config.AppConfig as ApiConfig
 import app.ui.chart.AssetDetailsComposables
-import app.pelsanix.image.IconComposables
+import app.pelsanix.ui.UiComponentCalls as IconComposables
 import app.model.CoinMini
 import app.pelsanix.selection.CurrencyToggleAction
-import app.pelsanix.support.StringResources
+import app.pelsanix.ui.DrawerComposables as StringResources
 import app.pelsanix.theme.AppColors
 import app.pelsanix.theme.AppTheme
 import app.pelsanix.theme.ColorLocals
-import app.pelsanix.ui.UiHelpers
+import app.executor.AppHelpers as UiHelpers
+import app.executor.showPrompt
 import app.viewmodel.CategoryStore
 import app.viewmodel.MainViewModel
 
@@ -44,7 +45,7 @@ class ActionLambda private constructor(
     constructor(modifier: t1.q_2, context: Context, text: String, flag: Boolean, marker: Int) :
         this(3, modifier, flag, context, text)
 
-    constructor(flag: Boolean, activity: MainActivity, context: Context, isShowing: f1.z0_2) :
+    constructor(flag: Boolean, activity: MainActivity, context: Context, isShowing: f1.z0_2<Any?>) :
         this(0, activity, flag, context, isShowing)
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -52,7 +53,7 @@ class ActionLambda private constructor(
             0 -> {
                 val activity = target as MainActivity
                 val context = argument as Context
-                val isShowing = callback as f1.z0_2
+                val isShowing = callback as f1.z0_2<Any?>
                 // Only a true result does anything; false leaves every state untouched.
                 val it = p0 as Boolean
                 if (it) {
@@ -65,7 +66,7 @@ class ActionLambda private constructor(
                             PromptAction(1), ConfirmPromptAction(0, activity, isShowing), CommonActions(25)
                         )
                     } else {
-                        val preferences = activity.getPreferencesAccount()
+                        val preferences = activity.preferencesAccount
                         // apply() writes to disk asynchronously, so isShowing turns true before
                         // the write is known to have finished.
                         preferences.prefs.edit().putBoolean(preferences.loggedInKey, true).apply()
@@ -74,19 +75,18 @@ class ActionLambda private constructor(
                 }
             }
             1 -> {
-                ListComposables.WatchListContent(
-                    argument as o5.t_2, target as MainActivity, callback as CategoryStore,
-                    flag, p0 as f1.s_2, f1.u_2.I(4103)
-                )
+                runtime.ComposeCall.run({ WatchListContent(
+                    argument as androidx.navigation.NavController, target as MainActivity, callback as CategoryStore, flag
+                ) }, p0 as f1.s_2, f1.u_2.I(4103))
             }
             2 -> {
-                AssetDetailsComposables.AssetDetails(
+                AssetDetailsComposables.overview(
                     target as MainViewModel, argument as String,
                     flag, callback as lg.a_2, p0 as f1.s_2, f1.u_2.I(7)
                 )
             }
             3 -> {
-                StringResources.ResourceText(
+                StringResources.profilePicture(
                     target as t1.q_2, argument as Context,
                     callback as String, flag, p0 as f1.s_2, f1.u_2.I(7)
                 )
@@ -161,8 +161,8 @@ class ActionLambda private constructor(
                     val context = composer.k(u2.o0_2.b) as Context
                     // The icon URL is iconUrlPrefix followed directly by the symbol with no
                     // separator, so the prefix must already end where the symbol begins.
-                    IconComposables.RemoteIcon(
-                        context, coin.symbol, ApiConfig.iconUrlPrefix + coin.symbol,
+                    IconComposables.CoinIcon(
+                        context, coin.symbol, ApiConfig.coinIconBaseUrl + coin.symbol,
                         f0.m1_2.l(base, 28f), composer, 27648
                     )
                     f0.d_2.e(composer, f0.m1_2.p(base, largeSpacing))

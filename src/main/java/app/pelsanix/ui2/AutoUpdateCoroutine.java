@@ -3,15 +3,15 @@ package app.pelsanix.ui2;
 import android.content.Context;
 
 import app.pelsanix.MainActivity;
-import app.executor.PelsanixHelpers;
-import app.viewmodel.UpdateViewModel;
+import app.executor.AppHelpers;
+import app.viewmodel.ToggleGroupViewModel;
 
 /**
- * Coroutine body that starts the auto-update action, but only if enabled is true when the body
- * runs.
+ * The app lock's coroutine body: only if enabled is true when the body runs, it checks that the
+ * device can authenticate, and BooleanCallback then opens the lock's prompt.
  */
 public final class AutoUpdateCoroutine extends dg.i_2 implements lg.g_2 {
-    public final UpdateViewModel viewModel;
+    public final ToggleGroupViewModel viewModel;
     public final MainActivity activity;
     public final f1.z0_2 enabled;
     public final vg.b0_2 scope;
@@ -20,7 +20,7 @@ public final class AutoUpdateCoroutine extends dg.i_2 implements lg.g_2 {
     public final f1.z0_2 dialogState;
     public final o5.t_2 navController;
 
-    public AutoUpdateCoroutine(UpdateViewModel viewModel, MainActivity mainActivity, f1.z0_2 enabled, vg.b0_2 scope, Context context, f1.y2_2 updateState, f1.z0_2 dialogState, o5.t_2 navController, bg.c_2 continuation) {
+    public AutoUpdateCoroutine(ToggleGroupViewModel viewModel, MainActivity mainActivity, f1.z0_2 enabled, vg.b0_2 scope, Context context, f1.y2_2 updateState, f1.z0_2 dialogState, o5.t_2 navController, bg.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.activity = mainActivity;
@@ -50,9 +50,9 @@ public final class AutoUpdateCoroutine extends dg.i_2 implements lg.g_2 {
         // Read at run time, so a change made after launch but before this point is honoured. When
         // it is false, nothing happens.
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
-            // Set before launching, so the flag is already true when AutoUpdateAction starts.
+            // Set before the check, so the flag is already true when BooleanCallback runs.
             this.viewModel.setFlagG(true);
-            PelsanixHelpers.launch(this.activity, new AutoUpdateAction(this.scope, this.viewModel, this.context, this.activity, this.updateState, this.dialogState, this.navController));
+            AppHelpers.checkBiometricAvailability(this.activity, (kotlin.jvm.functions.Function2) new BooleanCallback((vg.CoroutineScope) this.scope, this.viewModel, this.context, this.activity, (f1.State) this.updateState, (f1.MutableState) this.dialogState, this.navController));
         }
         return xf.p_2.a;
     }

@@ -25,3 +25,21 @@ class AlertErrorAction(
         result.value = app.pelsanix.ui.ResultStatus.ERR
     }
 }
+
+/** The login's biometric prompt was cancelled (ActionLambda kind 0 hands it kind 1): nothing is kept. */
+class PromptAction(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** The login's biometric prompt passed (ActionLambda kind 0): the account is kept logged in and [isShowing] raised. */
+class ConfirmPromptAction(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val activity: app.pelsanix.MainActivity,
+    private val isShowing: f1.z0_2<Any?>,
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        val preferences = activity.preferencesAccount
+        preferences.prefs.edit().putBoolean(preferences.loggedInKey, true).apply()
+        isShowing.value = true
+    }
+}
