@@ -1,5 +1,8 @@
 package start
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,11 +11,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandIn
+import server.transactions
+import java.time.Duration
 
 /** The market area from the program's start: the home page's landing, the Markets tab's coins, a coin's page and the market overview. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +118,55 @@ class MarketTest {
         Screen.tap(activity, "Solana")
         assertEquals("ASSET", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).contains("About Solana"))
+    }
+
+    /** HOME's pull to refresh (UpdatePrompt's PullToRefreshBox): pulling the page down loads the landing figures again (ResumableTask 15). */
+    @Test
+    fun homePullToRefreshLoadsTheLandingAgain() {
+        val activity = home()
+        for (i in 0 until 40) if (Screen.texts(activity).none { it.startsWith("Fear and greed") }) Screen.idle(500)
+        val seen = StandIn.logLines.size
+        val landing = { StandIn.logLines.drop(seen).count { it.endsWith("GET /market/landing 200") } }
+        Screen.idle(2000)
+        assertEquals(0, landing())
+        val view = activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height / 3f + step * 12f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..30) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 30)
+        for (i in 0 until 20) if (landing() == 0) Screen.idle(500)
+        assertEquals(1, landing())
+    }
+
+    /** A portfolio asset's top bar (AssetTopBar): on its overview, the bar's add opens a new transaction of the coin (DispatchLambda 11). */
+    @Test
+    fun portfolioAssetsTopBarAddsATransaction() {
+        val activity = home()
+        StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions.add(JSONObject()
+            .put("id", 99).put("portfolioID", 1).put("currency", "BTC").put("market", "USDT").put("transactionType", 0).put("timestamp", 0)
+            .put("alterHoldings", 0).put("feeType", 0).put("amount", 2.0).put("price", 60000.0).put("fee", 0.0).put("exchange", "Global").put("note", "-"))
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Bitcoin")
+        // The bar's icons: back, delete, then the tab's add.
+        barIcon(activity, 2)
+        assertEquals("TRANSACTION/{transactionID}/{currency}", MainActivity.currentRoute)
+    }
+
+    /** Taps a bar's icon [index]: the shown clickables without a text, by row from the top, then left to right. */
+    private fun barIcon(activity: MainActivity, index: Int) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
+        fun icons(n: SemanticsNode): List<SemanticsNode> =
+            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
+        Screen.texts(activity)
+        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).filter { it.boundsInRoot.width > 0 }
+            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))[index].config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
     }
 
     /** Taps HOME's top bar icon [index] (0 the menu, 1 the coin search, 2 the alarms): clickables with no text. */

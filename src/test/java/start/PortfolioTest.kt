@@ -150,7 +150,10 @@ class PortfolioTest {
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Bitcoin")
         assertTrue(Screen.texts(activity).contains("2.0 BTC"))
-        Screen.tap(activity, "Delete BTC")
+        // The bar's delete (AssetTopBar: back, delete, add; shown icons without a text, from the top left).
+        fun icons(n: SemanticsNode): List<SemanticsNode> = if (SemanticsActions.OnClick in n.config && SemanticsProperties.Text !in n.config) listOf(n) else n.children.flatMap(::icons)
+        icons(owner(activity).rootSemanticsNode).filter { it.boundsInRoot.width > 0 }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))[1].config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
         tapOnTop("Delete")
         assertTrue(stored().isEmpty())
         assertTrue(activity.navController.currentDestination!!.route != "TRANSACTION_DETAILS/{symbol}/{portfolioID}/{isFiat}")

@@ -17,20 +17,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.filepicker.alertSection
-import app.filepicker.assetDetail
-import app.filepicker.assetList
-import app.filepicker.newsList
 import app.pelsanix.MainActivity
-import app.pelsanix.R
-import app.pelsanix.ui.ComposeUtils
 import app.theme.appTypography
 import app.viewmodel.Indicator
 import app.viewmodel.TradingViewModel
@@ -57,7 +54,12 @@ fun AssetContent(
     val news = viewModel.coinNews.collectAsState()
     val markets = viewModel.coinMarkets.collectAsState()
     val navController = activity.navController()
-    val tell = { id: Int -> ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(id)) }
+    // The advanced chart (ThemedScreen) shows the override while one is active: this coin's pair.
+    val chartSymbol = viewModel.chartSymbol.collectAsState()
+    LaunchedEffect(chartSymbol.value) {
+        app.viewmodel.AppConfig.overrideActive = true
+        app.viewmodel.AppConfig.overrideValue = chartSymbol.value
+    }
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -69,19 +71,14 @@ fun AssetContent(
                     Tab(selected = title == chartDetailType.value, onClick = { viewModel.chartDetailType.value = title }, text = { Text(title) })
                 }
             }
-            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-                when (page) {
-                    0 -> assetDetail(viewModel, activity, {
-                        // The advanced chart shows the override (ThemedScreen) while one is active: this coin's pair.
-                        app.viewmodel.AppConfig.overrideActive = true
-                        app.viewmodel.AppConfig.overrideValue = viewModel.chartSymbol.value
-                        navController.navigate("ADVANCES_CHART/" + viewModel.chartSymbol.value + "/" + viewModel.selectedTimeFrame.value.hours * 60)
-                    }, scope)
-                    1 -> newsList(news.value.filterNotNull(), navController, scope)
-                    2 -> assetList(markets.value.filterIsInstance<app.model.Asset2>(), activity, viewModel)
-                    3 -> alertSection(viewModel, navController, { tell(R.string.alert_deleted) }, { tell(R.string.alert_added) }, { tell(R.string.alert_updated) })
-                }
-            }
+            // The pages (PagerContentRenderer): the chart and the coin's data, its news, its markets and its alerts. The
+            // full-screen link opens the advanced chart once the pair is known.
+            val renderer = PagerContentRenderer(
+                viewModel, activity, navController, remember { derivedStateOf { chartSymbol.value.isNotEmpty() } }, scope,
+                remember { mutableStateOf("") }, context, remember { b1.e9_2.of(snackbarHostState) },
+                remember { derivedStateOf { news.value.filterIsInstance<app.model.News>() } }, remember { derivedStateOf { markets.value.filterIsInstance<app.model.Asset2>() } },
+            )
+            HorizontalPager(pagerState, Modifier.weight(1f)) { page -> with(renderer) { Render(page) } }
         }
         SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }

@@ -7,8 +7,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SecondaryTabRow
 import androidx.compose.material3.SnackbarHost
@@ -16,7 +14,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -27,7 +24,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import app.pelsanix.MainActivity
@@ -47,7 +43,7 @@ import kotlinx.coroutines.launch
  * A portfolio's asset (route TRANSACTION_DETAILS): its overview, transactions and alerts under tabs, loaded on entry
  * (SyncStarter2: the asset's figures and its coin); execType tells what the page was reopened after (1/2 a
  * transaction added/updated, 3/4 an alert added/updated), told in the snackbar. A transaction's row opens its sheet
- * (edit, delete); the bar's delete removes the whole asset after a confirmation (DownloadStarter); a deletion done
+ * (edit, delete); the bar's (AssetTopBar) delete removes the whole asset after a confirmation (DownloadStarter); a deletion done
  * (message OK) reloads the asset.
  */
 object AssetDetailsScreen {
@@ -60,6 +56,7 @@ object AssetDetailsScreen {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @Suppress("UNCHECKED_CAST")
     private fun Page(viewModel: MainViewModel, navController: NavController, portfolioId: Long, symbol: String, isFiat: Boolean, execType: String) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -76,6 +73,8 @@ object AssetDetailsScreen {
         val hosts = b1.e9_2.of(snackbarHostState)
         @Suppress("UNCHECKED_CAST")
         val load = { launchIn: CoroutineScope -> launchIn.launch(block = SyncStarter2(viewModel, context, portfolioId, symbol, null) as suspend CoroutineScope.() -> Unit) }
+        val tab = f1.z0_2.of(remember { mutableStateOf(titles[0]) }) as f1.z0_2<String>
+        LaunchedEffect(pagerState.currentPage) { tab.value = titles[pagerState.currentPage] }
         LaunchedEffect(picked.value) { if (picked.value.id != 0L) selected.value = picked.value }
         LaunchedEffect(message.value) { if (message.value == ResultStatus.OK) { message.value = null; load(this) } }
         LaunchedEffect(portfolioId, symbol) {
@@ -84,13 +83,9 @@ object AssetDetailsScreen {
         }
         TrackedScreen(navController, "AssetDetailsScreen") {
             Scaffold(
-                topBar = {
-                    TopAppBar(
-                        title = { Text(symbol) },
-                        navigationIcon = { IconButton({ navController.popBackStack() }) { Icon(painterResource(R.drawable.ic_back), null) } },
-                        actions = { IconButton({ confirmVisible.value = true }) { Icon(painterResource(R.drawable.ic_delete), stringResource(R.string.delete) + " " + symbol) } },
-                    )
-                },
+                // The bar (AssetTopBar): back, delete (the confirmation), and on the shown tab adding a transaction or,
+                // on Alerts, an alert for a coin (DispatchLambda 11 through ComposeData).
+                topBar = { AssetTopBar(symbol, context, isFiat, navController as o5.t_2, tab as f1.y2_2<String>, f1.z0_2.of(remember { mutableStateOf(false) }) as f1.z0_2<Boolean>, confirmVisible as f1.z0_2<String>) },
                 snackbarHost = { SnackbarHost(snackbarHostState) },
             ) { padding ->
                 (selected.value as? Transaction)?.let { transaction ->

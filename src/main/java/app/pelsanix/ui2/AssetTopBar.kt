@@ -44,6 +44,7 @@ fun AssetTopBar(title: String, context: Context, showAlerts: Boolean, callbacks:
 
     AppToolbar(
         title = resultTitle,
+        kind = R.drawable.arrow_left,
         onBack = onBack,
         onSelect = onMenu,
         actions = actions
