@@ -168,6 +168,18 @@ class ConnectionsTest {
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("Last sync") && it.endsWith(today) })
     }
 
+    /** The wallet form's save (SaveWatchlistAction) checks the name first: its error shows under the name, and nothing is sent. */
+    @Test
+    fun walletFormRefusesAnEmptyName() {
+        val activity = add("SELECT_WALLET")
+        Screen.tap(activity, "MetaMask")
+        Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
+        Screen.tap(activity, "Add wallet")
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.indexOf("Can't be empty") in 0 until texts.indexOf("Address"))
+        assertTrue(links().wallets.isEmpty())
+    }
+
     /** A wallet's card opens its options; Edit opens its form filled with it; saving sends the change (/wallet/update) and the card shows it. */
     @Test
     fun walletCardOpensItsFormAndSavesTheUpdate() {

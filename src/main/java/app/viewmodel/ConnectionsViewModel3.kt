@@ -7,13 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import api.ApiRequest
-import app.compose.ActionDispatcher2
 import app.pelsanix.MainActivity
-import app.pelsanix.R
 import app.pelsanix.ui.ResultStatus
-import app.pelsanix.ui2.WatchlistCallback
-import app.ui.components.UiTask
+import app.pelsanix.ui2.SaveWatchlistAction
 import kotlinx.coroutines.CoroutineScope
 import saver.PortfolioStore
 import app.model.Wallet
@@ -104,18 +100,19 @@ class ConnectionsViewModel3 : ViewModel() {
         pendingConnection = type
     }
 
-    // The wallet form (WalletFormContent): the name's and the address's error texts (the pending texts, their flags
-    // isSyncing and isRefreshing), and each field as typed: name, address, notify (isConnected), include tokens (isLoaded).
-    val connectionName get() = pendingConnection
-    val addressError get() = pendingPortfolio
+    // The wallet form (WalletFormContent): the name's and the address's error texts (the pending texts, which its save,
+    // SaveWatchlistAction, sets with their flags isRefreshing and isSyncing), and each field as typed: name, address,
+    // notify (isConnected), include tokens (isLoaded).
+    val connectionName get() = pendingPortfolio
+    val addressError get() = pendingConnection
 
     fun onWalletNameChange(name: String, @Suppress("UNUSED_PARAMETER") error: State<Boolean>) {
-        setPendingConnection(pendingConnection, false)
+        setPendingPortfolio(pendingPortfolio, false)
         exchangeName.update { name }
     }
 
     fun onAddressChange(address: String, @Suppress("UNUSED_PARAMETER") error: State<Boolean>) {
-        setPendingPortfolio(pendingPortfolio, false)
+        setPendingConnection(pendingConnection, false)
         apiKey.update { address }
     }
 
@@ -124,10 +121,11 @@ class ConnectionsViewModel3 : ViewModel() {
     fun onIncludeTokensChange(checked: Boolean, @Suppress("UNUSED_PARAMETER") current: State<Boolean>) = isLoaded.update { checked }
 
     /**
-     * The wallet form's submit: the name and address may not be empty and a portfolio must be chosen; then the wallet the
-     * picker chose (SearchViewModel.defaultConfig) is added (/wallet/add) with isDemo as the button's loading flag. Its
-     * success (WatchlistCallback 1) goes back to the connections, whose card starts the wallet's first sync. In the edit
-     * mode (mode 1) the edited wallet is updated instead (/wallet/update).
+     * The wallet form's submit, run by the first commit's SaveWatchlistAction over the form's states: the name and
+     * address may not be empty and a portfolio (lastSyncTime holds its id) must be chosen; then the wallet the picker
+     * chose (SearchViewModel.defaultConfig) is added (/wallet/add) with isDemo as the button's loading flag. Its success
+     * (WatchlistCallback 1) goes back to the connections, whose card starts the wallet's first sync. In the edit mode
+     * (mode 1) the wallet the options sheet's edit picked (defaultState) is updated under its id (/wallet/update).
      */
     @Suppress("UNUSED_PARAMETER")
     fun submitWallet(
@@ -135,27 +133,10 @@ class ConnectionsViewModel3 : ViewModel() {
         address: State<String>, notify: State<Boolean>, includeTokens: State<Boolean>, walletId: MutableIntState,
         importEnabled: MutableState<Boolean>, scope: CoroutineScope, snackbarHostState: SnackbarHostState, activity: MainActivity,
         portfolioStore: PortfolioStore
-    ) {
-        if (loading.value) return
-        if (name.value.isBlank()) return setPendingConnection(context.getString(R.string.cant_not_be_empty), true)
-        if (address.value.isBlank()) return setPendingPortfolio(context.getString(R.string.cant_not_be_empty), true)
-        if (lastSyncTime.value == 0L) return isPaused.update { true }
-        isPaused.update { false }
-        isDemo.update { true }
-        val status = mutableStateOf(ResultStatus.OK)
-        if (mode != 0) {
-            // The wallet the options sheet's edit picked (defaultState): its changes go to /wallet/update; UiTask 5 then goes back.
-            val edited = defaultState!!.copy(name = name.value, address = address.value.trim(), notifyFutureTransaction = notify.value,
-                includeTokens = includeTokens.value)
-            ApiRequest(context, edited, UiTask(context, vg.b0_2.of(scope), snackbarHostState, this, activity.navController, 5),
-                { m: String -> ActionDispatcher2(this, status, scope, snackbarHostState, 13).invoke(m); Unit }).start()
-            return
-        }
-        val supported = SearchViewModel.defaultConfig
-        val wallet = Wallet(0L, name.value, supported.asset, supported.mainAsset, supported.network, address.value.trim(),
-            notify.value, includeTokens.value, lastSyncTime.value)
-        ApiRequest(context, wallet,
-            WatchlistCallback(status, context, scope, b1.e9_2.of(snackbarHostState), this, activity, activity.navController, mutableStateOf(lastSyncTime.value)),
-            ActionDispatcher2(this, status, scope, snackbarHostState, 13)).start()
-    }
+    ) = SaveWatchlistAction(this, context, mode, view { loading.value }, view { name.value }, view { lastSyncTime.value },
+        view { address.value }, view { notify.value }, view { includeTokens.value }, f1.h1_2(defaultState?.id ?: 0L),
+        f1.z0_2.of(mutableStateOf(ResultStatus.OK)), vg.b0_2.of(scope), b1.e9_2.of(snackbarHostState), activity,
+        activity.navController).invoke()
+
+    private fun <T> view(read: () -> T): f1.y2_2<T> = object : f1.y2_2<T> { override val value get() = read() }
 }

@@ -18,7 +18,7 @@ import saver.PortfolioStore
 /**
  * The wallet details page's body (the screen frame's content): the wallet form (WalletFormContent) over the view model's
  * fields as the page's load fills them: name (exchangeName), address (apiKey), portfolio (portfolioName, its id
- * lastSyncTime), notify (isConnected), include tokens (isLoaded), the errors' flags (isSyncing, isRefreshing, isPaused) and
+ * lastSyncTime), notify (isConnected), include tokens (isLoaded), the errors' flags (name: isRefreshing, address: isSyncing, portfolio: isPaused) and
  * the save's loading flag (isDemo); [demoDialog] is up when there is no portfolio to import to.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -32,8 +32,8 @@ fun RatePortfolioScaffold(
     val showPicker = remember { mutableStateOf(false) }
     val newPortfolioName = remember { mutableStateOf("") }
     val form = WalletFormContent(
-        remember { mutableStateOf(false) }, walletName, viewModel, isSyncing as State<Boolean>, PortfolioStore(activity.navController, showPicker),
-        execType, isRefreshing as State<Boolean>, exchangeName as State<String>, demoDialog, newPortfolioName, portfolioName as State<String>,
+        remember { mutableStateOf(false) }, walletName, viewModel, isRefreshing as State<Boolean>, PortfolioStore(activity.navController, showPicker),
+        execType, isSyncing as State<Boolean>, exchangeName as State<String>, demoDialog, newPortfolioName, portfolioName as State<String>,
         isPaused as State<Boolean>, apiKey as State<String>, isConnected as State<Boolean>, isLoaded as State<Boolean>, isDemo as State<Boolean>,
         LocalContext.current, newPortfolioName, remember { mutableStateOf(true) }, frameScope as CoroutineScope, snackbar as SnackbarHostState,
         activity, remember { mutableIntStateOf(0) }

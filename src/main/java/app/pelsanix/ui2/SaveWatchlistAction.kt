@@ -6,11 +6,15 @@ import app.pelsanix.R
 import app.model.Wallet
 import api.ApiRequest
 import app.viewmodel.ConnectionsViewModel3
+import app.compose.ActionDispatcher2
+import app.pelsanix.ui.ResultStatus
+import app.ui.components.UiTask
 import app.viewmodel.SearchViewModel as WalletDefaults
 
 /**
- * Runs the watchlist form checks in a fixed order: name, then parent, then description. Only the
- * first failing field gets a message.
+ * The wallet form's save (ConnectionsViewModel3.submitWallet): runs the checks in a fixed order: name, then the
+ * portfolio (parentId), then the address (description). Only the first failing field gets a message. Mode 0 adds
+ * the wallet (/wallet/add), mode 1 updates the wallet whose id timeSource holds (/wallet/update).
  */
 class SaveWatchlistAction(
     val notifier: ConnectionsViewModel3,
@@ -23,7 +27,7 @@ class SaveWatchlistAction(
     val isPublicState: f1.y2_2<Boolean>,
     val isPinnedState: f1.y2_2<Boolean>,
     val timeSource: f1.h1_2,
-    val selectedState: f1.z0_2<Boolean>,
+    val selectedState: f1.z0_2<ResultStatus>,
     val scope: vg.b0_2,
     val repository: b1.e9_2,
     val activity: MainActivity,
@@ -37,25 +41,25 @@ class SaveWatchlistAction(
             notifier.setPendingPortfolio(context.getString(R.string.cant_not_be_empty), true)
             return
         }
-        // With parentId 0 this only raises connectionsRef. The description is not checked, and no
-        // wallet or request is made.
+        // With parentId 0 (no portfolio picked) this only raises isPaused, the form's "choose a portfolio" flag. The
+        // description is not checked, and no wallet or request is made.
         if (parentId.value == 0L) {
             // Set the flag to true, retrying until the compare-and-set succeeds
-            val flag = notifier.connectionsRef
+            val flag = notifier.isPaused
             do {
                 val current = flag.value
-            } while (!flag.i(current, true))
+            } while (!flag.compareAndSet(current, true))
         } else {
             if (descriptionState.value.isEmpty()) {
                 notifier.setPendingConnection(context.getString(R.string.cant_not_be_empty), true)
                 return
             } else {
-                // This uses the same retry-until-set loop as above, on searchingState. It runs
+                // This uses the same retry-until-set loop as above, on isDemo (the button's loading flag). It runs
                 // before the wallet is built.
-                val flag = notifier.searchingState
+                val flag = notifier.isDemo
                 do {
                     val current = flag.value
-                } while (!flag.i(current, true))
+                } while (!flag.compareAndSet(current, true))
             }
             // Mode 0 sends id 0L; any other mode takes its id from timeSource.h().
             val wallet = if (mode == 0) {
@@ -89,8 +93,8 @@ class SaveWatchlistAction(
                 val request = ApiRequest(
                     context,
                     wallet,
-                    ShowSnackbar(selectedState, context, scope, repository, notifier, activity, router, parentId),
-                    b0.l2_2(notifier, selectedState, scope, repository, 13),
+                    WatchlistCallback(selectedState, context, scope, repository, notifier, activity, router, parentId),
+                    ActionDispatcher2(notifier, selectedState, scope, repository.real, 13),
                 )
                 request.start()
             }
@@ -98,8 +102,8 @@ class SaveWatchlistAction(
                 val request = ApiRequest(
                     context,
                     wallet,
-                    b1.f1_2(context, scope, repository, notifier, router, 5),
-                    Callbacks(8),
+                    UiTask(context, scope, repository.real, notifier, router, 5),
+                    sync.SyncErrorHandler(8),
                 )
                 request.start()
             }
