@@ -163,10 +163,10 @@ fun Backend.marketRoutes() {
         w.preferredExchange[coin.symbol] = exchange
         StandIn.ok(JSONObject())
     }
-    // The caller's holdings at today's prices, in the account's base currency (a guest's in US dollars).
+    // The caller's holdings at today's prices, in the account's base currency (a guest's in the one its last /init sent).
     routes.add("GET /portfolio/overview/totalWorth") { c, _ ->
         val w = watchlist(c)
-        val base = if (c.header("Tmp-Key").isNotEmpty()) user(c).account.baseCurrency else "USD"
+        val base = if (c.header("Tmp-Key").isNotEmpty()) user(c).account.baseCurrency else device(c).info.optString("baseCurrency", "USD")
         val currency = seed.getJSONArray("baseCurrencies").objects().first { it.getString("symbol") == base }
         val worth = w.holdings.entries.sumOf { (s, amount) -> coin(s).price * amount } * currency.getDouble("rate")
         StandIn.ok(JSONObject().put("totalWorth", worth).put("baseCurrencySign", currency.getString("sign")))

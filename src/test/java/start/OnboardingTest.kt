@@ -30,6 +30,9 @@ class OnboardingTest {
         assertEquals("ADD_YOUR_PORTFOLIO", MainActivity.currentRoute)
         Screen.tap(activity, "Continue")
         assertEquals("HOME", MainActivity.currentRoute)
+        // The picked currency goes out with the next /init (every 30 s); HOME's drawer then shows the total worth in euros.
+        repeat(45) { if (MainActivity.settingsState.currencySignLive.value != "€") Screen.idle(1000) }
+        assertEquals("€", MainActivity.settingsState.currencySignLive.value)
     }
 
     @Test
