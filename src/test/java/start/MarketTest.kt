@@ -3,12 +3,6 @@ package start
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import org.json.JSONObject
@@ -152,32 +146,7 @@ class MarketTest {
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Bitcoin")
         // The bar's icons: back, delete, then the tab's add.
-        barIcon(activity, 2)
+        Screen.tapIcon(activity, 2, shown = true)
         assertEquals("TRANSACTION/{transactionID}/{currency}", MainActivity.currentRoute)
-    }
-
-    /** Taps a bar's icon [index]: the shown clickables without a text, by row from the top, then left to right. */
-    private fun barIcon(activity: MainActivity, index: Int) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        fun icons(n: SemanticsNode): List<SemanticsNode> =
-            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
-        Screen.texts(activity)
-        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).filter { it.boundsInRoot.width > 0 }
-            .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))[index].config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
-    }
-
-    /** Taps HOME's top bar icon [index] (0 the menu, 1 the coin search, 2 the alarms): clickables with no text. */
-    private fun topBarIcon(activity: MainActivity, index: Int) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
-        fun icons(n: SemanticsNode): List<SemanticsNode> =
-            if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
-        Screen.texts(activity)
-        icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[index].config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
     }
 }

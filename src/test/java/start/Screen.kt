@@ -178,15 +178,20 @@ object Screen {
     /** Taps HOME's top bar menu icon (the first clickable without a text; it has no description either). */
     fun openDrawer(activity: ComponentActivity) = tapIcon(activity, 0)
 
-    /** Taps the [index]th clickable without a text on the activity's window (a negative index counts from the end), then waits [wait] ms. */
-    fun tapIcon(activity: ComponentActivity, index: Int, wait: Long = 1000) {
+    /**
+     * Taps the [index]th clickable without a text on the activity's window (a negative index counts from the end), then waits
+     * [wait] ms. With [shown], only those on screen count (offscreen pager pages leave zero-size ones), by row, then left to right.
+     */
+    fun tapIcon(activity: ComponentActivity, index: Int, wait: Long = 1000, shown: Boolean = false) {
         fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
         fun icons(n: SemanticsNode): List<SemanticsNode> =
             if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
         texts(activity)
-        val icons = icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        val icons = icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).let { all ->
+            if (shown) all.filter { it.boundsInRoot.width > 0 }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })) else all
+        }
         icons[if (index < 0) icons.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
         idle(wait)
     }
