@@ -249,13 +249,17 @@ class PortfolioTest {
         assertEquals(listOf(portfolios.last().getLong("id"), 1000.0), listOf(deposit.getLong("portfolioID"), deposit.getDouble("amount")))
     }
 
-    /** The insights (reached from the tab's teaser in portfolioTabShowsTheHoldingsAtTheirPrice; here by name): each page loads its series, fetched 250 ms after it shows. */
+    /** The insights from the Portfolio tab's teaser: each page loads its series for the selected portfolio, fetched 250 ms after it shows. */
     @Test
     fun insightsPagesLoadTheHoldingsSeries() {
         val activity = start()
         stored().clear()
         bought()
-        open(activity, "PORTFOLIO_INSIGHTS")
+        Screen.tap(activity, "Portfolio")
+        val mark = StandIn.logLines.size
+        Screen.tap(activity, "Portfolio insights")
+        // The insights screen's pages (the pager lays them out when the screen is measured).
+        assertTrue("Portfolio performance" in Screen.texts(activity))
         val insights = activity.securityState
         for (i in 0 until 60) if (insights.performanceItems.value.isEmpty() || insights.insightItems.value.isEmpty()) Screen.idle(500)
         assertEquals(129100.0, (insights.performanceItems.value.last() as app.parsing.InsightItem).value, 0.01)
@@ -263,9 +267,11 @@ class PortfolioTest {
         Screen.tap(activity, "Good bad decisions")
         for (i in 0 until 40) if (insights.goodCount.value == 0) Screen.idle(500)
         assertEquals(listOf(1, 0), listOf(insights.goodCount.value, insights.badCount.value))
+        val selected = portfolios().first().getLong("id")
+        assertEquals(setOf("$selected"), StandIn.logLines.drop(mark).filter { " /insight/" in it }.map { it.split(" ")[2].split("/")[3] }.toSet())
         // Back leaves the insights and forgets what their pages fetched (RefreshAction), so the next visit fetches afresh.
         activity.onBackPressedDispatcher.onBackPressed()
         Screen.idle(1000)
-        assertEquals(listOf("HOME", 0), listOf(MainActivity.currentRoute, insights.insightLoaded.size))
+        assertEquals(listOf("PORTFOLIO", 0), listOf(MainActivity.currentRoute, insights.insightLoaded.size))
     }
 }

@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity() {
     val connectivityState   = SettingsViewModel2()
     val displayState        = ProgressViewModel()
     val backupState         = PortfolioViewModel()
-    val securityState       = SettingsViewModel()
+    val securityState       = SettingsViewModel().apply { insightRefreshMs = filterState.timestamp }
     val exchangeState       = ExchangeViewModel()
     val dateState           = FormViewModel()
     val reminderState       = SearchViewModel()

@@ -197,8 +197,8 @@ class SettingsViewModel : ViewModel() {
     val metricsState = MutableStateFlow<RatingTrendItem?>(null)
     val metricsLoading = MutableStateFlow(false)
     val metricsItems = MutableStateFlow<List<RatingTrendItem>>(emptyList())
-    /** The screen's portfolio id and period (each page asks for these), and its refresh marks. */
-    val insightRefreshMs = MutableStateFlow(0L)
+    /** The screen's portfolio id (the portfolio tab's selected one, MainActivity joins them) and period (each page asks for these), and its refresh marks. */
+    var insightRefreshMs: StateFlow<Long> = MutableStateFlow(0L)
     val insightUpdatedTabIndex = MutableStateFlow(0)
     val insightRefreshGate = MutableStateFlow(0L)
     val refreshInFlight = MutableStateFlow(false)
