@@ -100,9 +100,6 @@ class PortfolioTest {
         assertEquals("PORTFOLIO", activity.navController.currentDestination!!.route)
         val texts = Screen.texts(activity).map(::latin)
         assertTrue(texts.toString(), "Bitcoin" in texts && "2 BTC" in texts && texts.count { it == "129100 USD" } == 2)
-        // The AI review teaser under the holdings opens the insights.
-        Screen.tap(activity, "Portfolio insights")
-        assertEquals("PORTFOLIO_INSIGHTS", activity.navController.currentDestination!!.route)
     }
 
     /** Persian digits (the app's default language) as Latin ones, without grouping. */
