@@ -50,7 +50,7 @@ class AlertsTest {
     private fun alerts(seeded: Boolean = true, notify: Boolean = true): MainActivity = start().also { activity ->
         if (seeded) seed() else stored().clear()
         shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(notify)
-        click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[2] }
+        Screen.tapIcon(activity, 2, 2000)
         assertEquals("ALERTS", MainActivity.currentRoute)
         if (seeded) for (i in 0 until 20) if ("BTC/USDT" in Screen.texts(activity)) break
     }
@@ -187,7 +187,7 @@ class AlertsTest {
     @Test
     fun addingAnAlertPicksItsPairAndSavesIt() {
         val activity = alerts(seeded = false)
-        click(activity) { it.filter { n -> SemanticsProperties.Text !in n.config && n.children.none { c -> SemanticsProperties.Text in c.config } }[1] }
+        Screen.tapIcon(activity, 1, 2000)
         Screen.tap(activity, "Bitcoin", 3000)
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("BTC/", "[64550]", "Add alert")))
