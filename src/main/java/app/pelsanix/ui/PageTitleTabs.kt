@@ -7,3 +7,8 @@ import androidx.compose.ui.Modifier
 @Composable
 fun PageTitleTabs(modifier: Modifier, titles: List<String>, onTitleSelect: (String) -> Unit, selected: String?) =
     TitleTabs(modifier, titles, onTitleSelect, selected, "insights")
+
+/** The coins pager's tabs (ui2/OnboardingScreen), which give no key: their scroll position is kept under "coins". */
+@Composable
+fun TitleTabs(modifier: Modifier, titles: List<String>, onTitleSelect: (String) -> Unit, selected: String?) =
+    TitleTabs(modifier, titles, onTitleSelect, selected, "coins")
