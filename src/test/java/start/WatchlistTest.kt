@@ -124,6 +124,19 @@ class WatchlistTest {
         assertTrue("Short term" !in Screen.texts(activity))
     }
 
+    /** The onboarding's manual-transaction card opens the coin picker for a transaction (SELECT_COINS/1/0); a picked coin opens its form. */
+    @Test
+    fun pickerForATransactionOpensTheFormForThePickedCoin() {
+        controller = Screen.launch()
+        val activity = controller.get()
+        listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins", "Add manual transaction").forEach { Screen.tap(activity, it) }
+        assertEquals("SELECT_COINS/{execType}/{categoryID}", MainActivity.currentRoute)
+        Screen.tap(activity, "Bitcoin", 3000)
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("TRANSACTION/-2/BTC", MainActivity.currentRoute!!.replace(Regex("\\{(\\w+)\\}")) { args.getString(it.groupValues[1]).toString() })
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("Add transaction"))
+    }
+
     /** The coin page's star opens the add-to-watchlist sheet: a new watch list is created there, the ticked categories get the coin, and an untick takes it out. */
     @Test
     fun coinPagesSheetCreatesAWatchlistAddsTheCoinAndRemovesIt() {
