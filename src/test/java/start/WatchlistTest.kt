@@ -27,13 +27,14 @@ class WatchlistTest {
         controller.pause().stop().destroy()
     }
 
-    /** The first start, ticking Bitcoin on the watch list page, to HOME, then the Watchlist tab. */
-    private fun watchlistTab(): MainActivity {
+    /** The first start, ticking Bitcoin on the watch list page, to HOME, then (after [before]) the Watchlist tab. */
+    private fun watchlistTab(before: () -> Unit = {}): MainActivity {
         controller = Screen.launch()
         val activity = controller.get()
         listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Bitcoin", "Save selected coins", "Continue").forEach { Screen.tap(activity, it) }
         // The coins' save goes out on its own thread: the tab is opened once the stand-in holds it.
         repeat(50) { if (watchlist.symbols.values.none { "BTC" in it }) Screen.idle(200) }
+        before()
         Screen.tap(activity, "Watchlist", 3000)
         assertEquals("WATCHLIST", MainActivity.currentRoute)
         return activity
@@ -61,6 +62,22 @@ class WatchlistTest {
         // The seed's last BTC price, grouped (the app's language is Persian at first, so its digits are Persian).
         assertTrue(texts.toString(), texts.containsAll(listOf("Watchlist", "Bitcoin", "BTC", "$ ۶۴,۵۵۰")))
         assertTrue(texts.toString(), "Ethereum" !in texts)
+    }
+
+    /** A category picked from the tab's row is the one shown (with its coins) when the tab is opened again. */
+    @Test
+    fun pickedCategoryIsTheOneShownOnReturn() {
+        val activity = watchlistTab {
+            watchlist.categories[2L] = "Long term"
+            watchlist.symbols[2L] = mutableSetOf("ETH")
+        }
+        Screen.tap(activity, "Long term", 3000)
+        repeat(50) { if ("Ethereum" !in Screen.texts(activity)) Screen.idle(200) }
+        Screen.tap(activity, "News")
+        Screen.tap(activity, "Watchlist", 3000)
+        repeat(50) { if ("Ethereum" !in Screen.texts(activity)) Screen.idle(200) }
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "Ethereum" in texts && "Bitcoin" !in texts)
     }
 
     @Test
