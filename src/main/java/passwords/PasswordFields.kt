@@ -1,36 +1,27 @@
 package passwords
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
-import app.pelsanix.R
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.chart.SwitchableContent
 
 /** The app's password field. */
 object PasswordFields {
-    /** A masked single-line field, marked when invalid; a null hint is "Enter password". */
+    /**
+     * The bordered password row (chart.SwitchableContent's kind 1): masked until its eye icon shows it, its border red when
+     * invalid; a null hint is "Password".
+     */
     @JvmStatic
     fun passwordField(
         password: String, invalid: Boolean, hint: String?, onPasswordChange: Function1<Any?, *>, composer: Composer,
         changed: Int, mask: Int
     ) {
         val body: @Composable () -> Unit = {
-            OutlinedTextField(
-                value = password,
-                onValueChange = { onPasswordChange(it) },
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text(hint ?: stringResource(R.string.enter_password)) },
-                isError = invalid,
-                singleLine = true,
-                visualTransformation = PasswordVisualTransformation(),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
-            )
+            val shown = remember { f1.z0_2.of(mutableStateOf(false)) }
+            val onChange = remember(onPasswordChange) { object : functions.Function12<Any?, Any?> { override fun invoke(p1: Any?) = onPasswordChange(p1) } }
+            SwitchableContent(invalid, shown, password, onChange, hint).invoke(f1.s_2.of(currentComposer), 1)
         }
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

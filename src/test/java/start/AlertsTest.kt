@@ -76,6 +76,12 @@ class AlertsTest {
         error("no \"$message\": ${Screen.texts(activity)}")
     }
 
+    /** The guest's portfolio holds two of [symbol] through a stored transaction. */
+    private fun hold(symbol: String) = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId())
+        .watchlist.transactions.add(JSONObject().put("id", 99).put("portfolioID", 1).put("currency", symbol).put("market", "USDT")
+            .put("transactionType", 0).put("timestamp", 0).put("alterHoldings", 0).put("feeType", 0).put("amount", 2.0).put("price", 60000.0)
+            .put("fee", 0.0).put("exchange", "Global").put("note", "-"))
+
     /** Types into the editor's price field (its first field; its label goes once it holds a value). */
     private fun typePrice(activity: MainActivity, text: String) {
         nodes(activity).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -146,7 +152,6 @@ class AlertsTest {
         seed()
         Screen.tap(activity, "Markets")
         Screen.tap(activity, "Bitcoin", 2000)
-        Screen.tap(activity, "Markets")
         Screen.tap(activity, "Alerts", 3000)
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("BTC/USDT", "top", "70000 USDT")))
         Screen.tap(activity, "top")
@@ -163,10 +168,7 @@ class AlertsTest {
     fun editingAPortfolioAssetsAlertGoesBackToTheAsset() {
         val activity = start()
         seed()
-        StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.transactions
-            .add(JSONObject().put("id", 99).put("portfolioID", 1).put("currency", "BTC").put("market", "USDT").put("transactionType", 0)
-                .put("timestamp", 0).put("alterHoldings", 0).put("feeType", 0).put("amount", 2.0).put("price", 60000.0).put("fee", 0.0)
-                .put("exchange", "Global").put("note", "-"))
+        hold("BTC")
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Bitcoin")
         Screen.tap(activity, "Alerts", 3000)
@@ -176,6 +178,30 @@ class AlertsTest {
         submit(activity, "Update alert", "Alert updated")
         assertEquals(72000.0, stored().single().getDouble("triggerPrice"), 0.0)
         assertTrue(MainActivity.currentRoute, MainActivity.currentRoute.startsWith("TRANSACTION_DETAILS"))
+    }
+
+    /**
+     * A held coin that is no base currency (Ethereum, unlike Bitcoin): its asset page's bar offers the add-alert icon on the
+     * Alerts tab, whose editor saves the coin's alert and goes back to the asset.
+     */
+    @Test
+    fun portfolioAssetsBarAddsAnAlertForItsCoin() {
+        val activity = start()
+        stored().clear()
+        hold("ETH")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Ethereum")
+        Screen.tap(activity, "Alerts", 3000)
+        // The bar's icons: back, delete, then add alert.
+        Screen.tapIcon(activity, 2, 3000, shown = true)
+        Screen.tap(activity, "ETH/", 3000)
+        Screen.tap(activity, "USDT", 3000)
+        typePrice(activity, "4000")
+        Screen.tap(activity, "Add alert", 3000)
+        val alert = stored().single()
+        assertEquals(listOf("ETH", "USDT", 4000.0), listOf(alert.getString("symbol"), alert.getString("base"), alert.getDouble("triggerPrice")))
+        assertTrue(MainActivity.currentRoute, MainActivity.currentRoute.startsWith("TRANSACTION_DETAILS"))
+        assertTrue(Screen.texts(activity).containsAll(listOf("ETH/USDT", "4000 USDT")))
     }
 
     /**

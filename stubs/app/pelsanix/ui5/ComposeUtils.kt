@@ -2,6 +2,7 @@
 // loadVectorResource(id, changed, composer), painterResource(id, changed, composer) and iconPainter(id, changed, composer) = s8.a_2.o; loadVectorResource(id) in composables;
 // primaryButton(changed, changed1, mask, composer, label, onClick, modifier) the app's Buttons.primaryButton, R8's order;
 // pageIndicator(page, changed, mask, composer, label, onClick, modifier) the onboarding's PageIndicator (mask 8: no modifier);
+// StepperWithSkip the same (the name chart2.ModeInvoker restarts it under);
 // SectionTitle(text, composer, changed) the app's widgets.SectionTitle;
 // ExchangeSheet(scope, sheetState, visible, onDismiss, items, onSelect, composer, changed) the trade form's fee picker sheet
 // (FeeSelectionBottomSheet, which the form calls ExchangeSheet).
@@ -29,6 +30,10 @@ object ComposeUtils {
         modifier: androidx.compose.ui.Modifier?) = animation.AnimationUtils.call(composer) {
         app.pelsanix.onboarding.PageIndicator(page, label, { onClick() }, modifier ?: androidx.compose.ui.Modifier)
     }
+
+    /** The page indicator under the name its restart (chart2.ModeInvoker 2) calls it: StepperWithSkip(page, changed, mask, composer, label, onClick, modifier). */
+    @JvmStatic fun StepperWithSkip(page: Int, changed: Int, mask: Int, composer: Composer, label: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?) =
+        pageIndicator(page, changed, mask, composer, label, onClick, modifier)
 
     @JvmStatic fun SectionTitle(text: String, composer: Composer, changed: Int) =
         runtime.ComposeCall.run({ widgets.SectionTitle(text) }, composer, changed)

@@ -21,6 +21,8 @@ class ThemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val secondaryText: Long = textSecondary
     @JvmField val placeholderText: Long = textSecondary
     @JvmField val borderColor: Long = outline
+    @JvmField val text: Long = onSurface
+    @JvmField val icon: Long = textSecondary
 
     @JvmField
     var cachedStyle: ResolvedStyle? = null

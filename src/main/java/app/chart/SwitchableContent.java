@@ -30,7 +30,6 @@ import coroutines.CoroutineScope;
 import draw.ShapeModifiers;
 
 import font.FontFamily;
-import font.TypefaceFamily;
 
 import foundation.BackgroundModifiers;
 
@@ -68,7 +67,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionContext;
 import runtime.CompositionLocal;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.Updater;
 
@@ -174,21 +172,21 @@ public final class SwitchableContent implements Function2 {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     // The text field takes the row width left after the icon and the two spacers.
                     Modifier2 fieldModifier = LayoutHelpers.padding(weightElement, 8, 4);
-                    TypefaceFamily fonts = FontsKt.selectFonts(composer);
+                    var fonts = FontsKt.selectFonts(composer);
                     long textSize = ScreenScaffold.textSize(16);
-                    FontFamily fontFamily = FontFamily.regular;
-                    CompositionLocal themeColorsLocal = LocalThemeColors.colors;
+                    var fontFamily = FontFamily.regular;
+                    CompositionLocal themeColorsLocal = LocalThemeColors.current;
                     long textColor = ((ThemeColors) composer.consume(themeColorsLocal)).text;
-                    TextStyle textStyle = new TextStyle(textColor, textSize, fontFamily, fonts, 0L, 0, 0L, 16777176);
+                    var textStyle = new e3.o0_2(textColor, textSize, fontFamily, fonts, 0L, 0, 0L, 16777176);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(7, 123);
-                    SolidBrush cursorBrush = new SolidBrush(((CustomColorsPalette) composer.consume(AppThemes.typography)).cursor);
+                    SolidBrush cursorBrush = new SolidBrush(((CustomColorsPalette) composer.consume(AppThemes.typography)).colorAccent);
                     // One boolean state drives both the text transform and the icon. True gives
                     // NoTransform with eye_outline. False gives MultiHelper(12) with
                     // eye_off_outline.
                     TextTransform transform = ((Boolean) mutableState.getValue()).booleanValue() ? NoTransform.INSTANCE : new MultiHelper(12);
                     boolean changed = composer.changed(function12);
                     Object onValueChange = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // The change handler is rebuilt only when function12 changes.
                     if (changed || onValueChange == empty) {
                         onValueChange = new EventForwarder(12, function12);

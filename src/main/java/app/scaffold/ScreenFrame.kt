@@ -26,6 +26,16 @@ object ScreenScaffold {
         runtime.ComposeCall.run({
             Row(Modifier.fillMaxWidth().height(48.dp).clickable(enabled) { onClick.invoke() }) {}
         }, composer, changed)
+
+    /**
+     * The chip list chart2.ModeInvoker 1 restarts: a column of chips, one per item (its text), those also in selected
+     * marked, their labels at size sp.
+     */
+    @JvmStatic
+    fun showChipList(items: List<*>, context: android.content.Context, size: Int, selected: List<*>, composer: Composer, changed: Int, mask: Int) =
+        runtime.ComposeCall.run({
+            androidx.compose.foundation.layout.Column { app.pelsanix.util.AppUtils.chips(items, size, selected) }
+        }, composer, changed)
 }
 
 private val frame: (NavController, String, n1.d_2, Composer, Int) -> Unit = ::ScreenScaffold

@@ -84,10 +84,10 @@ fun AssetContent(
     }
 }
 
-/** Turns the pager to the selected tab, once the page is ready. */
+/** Turns the pager to the selected tab, once the page is ready; a moving pager is not turned (its pages passing by set the tab). */
 fun syncPagerToSelection(
     pagerState: PagerState, scope: CoroutineScope, periods: State<List<String>>, type: State<String>, ready: State<Boolean>,
 ) {
     val index = periods.value.indexOf(type.value)
-    if (ready.value && index >= 0 && index != pagerState.currentPage) scope.launch { pagerState.animateScrollToPage(index) }
+    if (ready.value && index >= 0 && index != pagerState.currentPage && !pagerState.isScrollInProgress) scope.launch { pagerState.animateScrollToPage(index) }
 }

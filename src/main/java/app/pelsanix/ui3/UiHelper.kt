@@ -100,6 +100,15 @@ object UiHelper {
     fun ForgotPasswordForm(changed: Int, viewModel: app.viewmodel.LoginViewModel2, composer: f1.s_2, onCodeSent: lg.Function0, onError: lg.e_2) =
         runtime.ComposeCall.run({ forms.ForgetPasswordForm(viewModel, onCodeSent) { onError(it) } }, composer, changed)
 
+    /**
+     * HOME's coin search sheet (app.notice.NoticeSheet) under the name chart.SwitchableContent's kind 0 restarts it, with
+     * the same arguments and flags.
+     */
+    @JvmStatic
+    fun PortfolioSheetHost(scope: coroutines.CoroutineScope, sheetState: app.ui.components.SheetController, visible: Boolean, onDismiss: Function0<*>,
+        navController: navigation.NavController, composer: runtime.Composer, changed: Int) =
+        app.notice.NoticeSheet(scope, b1.t8_2(sheetState.real), visible, { onDismiss.invoke(); Unit }, navController, composer as f1.s_2, changed)
+
     /** ComposeLambda kind 26: the icon source composes the content. */
     @JvmStatic
     fun render(icon: painting.IconSource, content: composable.ComposableLambda, composer: runtime.Composer, changed: Int) =

@@ -145,6 +145,12 @@ object TransactionUiHelpers {
         }
     }
 
+    /** FiatCurrencyItem in the composer-passing form, under the name its restart (chart.SwitchableContent 2) calls. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun FiatOptionItem(name: String, code: String, isSelected: Boolean, onSelected: Function2<*, *, *>, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runtime.ComposeCall.run({ FiatCurrencyItem(name, code, isSelected, { n, c -> (onSelected as (String, String) -> Any?)(n, c) }, modifier) }, composer, changed)
+
     /** The deposit/withdraw form (types 2 and 3: TransactionForm) in the composer-passing form the transaction screen calls. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic

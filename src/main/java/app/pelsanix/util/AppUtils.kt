@@ -1,5 +1,6 @@
 package app.pelsanix.util
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import android.content.Context
@@ -111,6 +112,25 @@ abstract class AppUtils {
     }
 
     companion object {
+
+        /**
+         * The chip row chart2.ModeInvoker 0 restarts: a scrolling row of chips, one per item (its text), those also in
+         * selected marked, their labels at size sp.
+         */
+        @JvmStatic
+        fun showChipRow(items: List<*>, context: Context, size: Int, selected: List<*>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+            runtime.ComposeCall.run({
+                androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.horizontalScroll(androidx.compose.foundation.rememberScrollState())) {
+                    chips(items, size, selected)
+                }
+            }, composer, changed)
+
+        /** The chips of showChipRow and ScreenScaffold.showChipList. */
+        @androidx.compose.runtime.Composable
+        fun chips(items: List<*>, size: Int, selected: List<*>) = items.forEach { item ->
+            androidx.compose.material3.FilterChip(item in selected, {}, { androidx.compose.material3.Text(item.toString(), fontSize = androidx.compose.ui.unit.TextUnit(size.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)) },
+                androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(4f)))
+        }
 
         /** The text after its prefix (a holding's price after "$"). */
         @JvmStatic
