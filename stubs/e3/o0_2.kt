@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-open class o0_2(@JvmField val real: TextStyle) : app.pelsanix.saver.TextStyle() {
+open class o0_2(@JvmField val real: TextStyle) : app.pelsanix.saver.TextStyle(), text.TextAppearance {
     /** The style's SpanStyle, with R8's field names: b fontSize (packed), c fontWeight, d fontStyle, e fontSynthesis (boxed
      *  codes, a the value), f fontFamily. */
     val a: Span get() = Span(real)

@@ -1,4 +1,6 @@
-// Stands for Compose foundation's LayoutWeightElement(weight, fill) (invented name; Kotlin only): f0.p0_2.
+// Stands for Compose foundation's LayoutWeightElement(weight, fill) (invented name; the served element, as f0.p0_2 makes it).
 package layout
 
-typealias WeightElement = f0.p0_2
+import androidx.compose.ui.Modifier
+
+class WeightElement(weight: Float, fill: Boolean) : t1.ModifierNames, Modifier by f0.p0_2(weight, fill)

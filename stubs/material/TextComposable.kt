@@ -15,6 +15,16 @@ object TextComposable {
     ) = b1.y9_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask)
 
+    /** Text with the style typed as the swatch grid types it (text.TextAppearance, an e3.o0_2). */
+    @JvmStatic
+    fun Text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,
+        letterSpacing: Long, textAlign: p3.k?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Function1<*, *>?, style: text.TextAppearance?, composer: Composer, changed: Int, changed1: Int,
+        mask: Int
+    ) = Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style as e3.o0_2?, composer, changed, changed1, mask)
+
     @JvmStatic
     fun text(
         text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: i3.t_2?, fontFamily: i3.m_2?,

@@ -1,5 +1,5 @@
 // Stands for material3's ColorScheme under an invented name (a view; colours as packed longs, under ColorScheme's own
-// names, textSecondary = secondaryText = placeholderText = onSurfaceVariant, borderColor = outline), as
+// names, textSecondary = secondaryText = placeholderText = onSurfaceVariant, textColorPrimary = onBackground, borderColor = outline), as
 // LocalThemeColors hands it to the project; cachedStyle is the field R8 kept for cached component defaults, one per
 // served ColorScheme.
 package app.ui.components
@@ -21,6 +21,7 @@ class ThemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val secondaryText: Long = textSecondary
     @JvmField val placeholderText: Long = textSecondary
     @JvmField val borderColor: Long = outline
+    @JvmField val textColorPrimary: Long = packed(real.onBackground)
 
     @JvmField
     var cachedStyle: ResolvedStyle? = null

@@ -1,5 +1,6 @@
 // Stands for play-services' SafeParcelReader (the tagged-field parcel reader), argument order as the code calls it; toFlow,
-// which R8 merged here, hands a flow on as it is (kotlinx.coroutines' asFlow of a flow builder).
+// which R8 merged here, hands a flow on as it is (kotlinx.coroutines' asFlow of a flow builder); throwIndexOverflow is
+// CollectionsKt's (an indexed loop past Int.MAX_VALUE).
 package app.wallet.ui
 
 import android.os.Parcel
@@ -7,6 +8,7 @@ import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as R
 
 object ListExtensions {
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
     fun <T> toFlow(flow: kotlinx.coroutines.flow.Flow<T>): kotlinx.coroutines.flow.Flow<T> = flow
     fun readHeader(parcel: Parcel): Int = R.validateObjectHeader(parcel)
     fun ensureAtEnd(end: Int, parcel: Parcel) = R.ensureAtEnd(parcel, end)

@@ -2,9 +2,9 @@ package app.chart2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import f1.MutableState;
 
 import app.pelsanix.R;
 

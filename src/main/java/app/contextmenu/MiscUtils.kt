@@ -29,6 +29,13 @@ object MiscUtils {
 
     @JvmStatic fun appendAndClose(builder: StringBuilder, value: Int, close: Char): String = app.contextmenu.appendAndClose(builder, value, close)
 
+    /** A String field, then the closing character (the coin page's supply cell: the symbol, then a space). */
+    @JvmStatic fun append(builder: StringBuilder, value: String, close: Char): String = builder.append(value).append(close).toString()
+
+    /** setCompositeKeyHash under the name the swatch grid calls it by. */
+    @JvmStatic fun setKeyHashAndCallback(hash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Function2<*, *, *>,
+        composer2: androidx.compose.runtime.Composer, init: Function1<*, *>) = setCompositeKeyHash(hash, composer, setKeyHash, composer2, init)
+
     /** R8's outlined node step: Updater.set of the composite key hash, then Updater.init. */
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setKeyHash: Function2<*, *, *>,
         composer2: androidx.compose.runtime.Composer, init: Function1<*, *>) =
@@ -61,6 +68,11 @@ object MiscUtils {
         runtime.Updater.setCompositeKeyHash(composer, hash, setHash as Function2<Any?, Any?, Any?>)
         runtime.Updater.applyNodeCallback(node, onDeactivated as Function1<Any?, Any?>)
     }
+
+    /** groupedStringResource under the name the swatch grid's "more"/"less" cell calls it by. */
+    @JvmStatic
+    fun stringResource(composer: runtime.Composer, key: Int, resId: Int, reader: runtime.Composer, isNode: Boolean): String =
+        groupedStringResource(composer, key, resId, reader, isNode)
 
     /** A string resource read inside its own replace group (key); isNode closes it as the group it opened. */
     @JvmStatic

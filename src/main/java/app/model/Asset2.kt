@@ -7,7 +7,7 @@ import org.json.JSONObject
  * not send stay null, 0 or false.
  */
 data class Asset2(
-    val symbol: String = "",
+    @JvmField val symbol: String = "",
     var market: String? = null,
     val tradingViewSymbol: String? = null,
     val exchange: String? = null,
@@ -19,10 +19,10 @@ data class Asset2(
     @JvmField val totalSupply: Double = 0.0,
     val rank: Int = 0,
     @JvmField val price: Double = 0.0,
-    val volume24h: Double = 0.0,
+    @JvmField val volume24h: Double = 0.0,
     val percentChange24h: Double = 0.0,
     val priceChange24h: Double = 0.0,
-    val marketCap: Double = 0.0,
+    @JvmField val marketCap: Double = 0.0,
     val fdv: Double = 0.0,
     @JvmField val lowPrice: Double = 0.0,
     @JvmField val highPrice: Double = 0.0,
@@ -35,6 +35,16 @@ data class Asset2(
 ) {
     /** Time of the last load, in epoch milliseconds. */
     var lastUpdate: Long = 0L
+
+    /** Fields under the names the coin page's stat cells (WalletStateLambda) read: the BTC price, the 24 h high, the FDV. */
+    @JvmField val priceBtc: Double = priceInBTC
+    @JvmField val webFee: Double = highPrice
+    @JvmField val dilutedMarketCap: Double = fdv
+
+    // The Java getters of the fields those cells read directly (the coin rows call these).
+    fun getSymbol(): String = symbol
+    fun getVolume24h(): Double = volume24h
+    fun getMarketCap(): Double = marketCap
 
     /** The id a pager selects the asset by. */
     var id: Long = 0L

@@ -80,4 +80,9 @@ public abstract class AppThemes {
    public static final app.ui.components.sb_2 typography(androidx.compose.runtime.Composer composer) {
       return AppTheme.typography(composer);
    }
+
+   // The palette local (localTypography holds the CustomColorsPalette) under the names WalletStateLambda and
+   // SwatchGridContent read it by.
+   public static final z2_2 localColors = localTypography;
+   public static final z2_2 localColorsPalette = localTypography;
 }

@@ -25,6 +25,9 @@ public final class CustomColorsPalette {
    public final long yellow;
    public final long inputHint;
    public final long whiteMilkyBackground;
+   // The progress bar's track and bar (the coin page's circulating supply), read by WalletStateLambda 7.
+   public final long progressTrackColor;
+   public final long progressColor;
 
    // Each set bit of defaultsMask replaces the matching argument with the unspecified color;
    // settingTitleBackground always takes the unspecified color.
@@ -107,6 +110,8 @@ public final class CustomColorsPalette {
       this.yellow = yellow;
       this.inputHint = inputHint;
       this.whiteMilkyBackground = whiteMilkyBackground;
+      this.progressTrackColor = divider;
+      this.progressColor = colorAccent;
    }
 
    public final long getDivider() {

@@ -4,6 +4,6 @@ import app.market.ChartPoint
 
 /**
  * One series of a comparison chart: its name, its colour (a packed Compose colour) and its points,
- * oldest first (time in seconds).
+ * oldest first (time in seconds); the swatch grid above the chart shows its name and colour.
  */
-data class ChartSeries(val label: String, val color: Long, val points: List<ChartPoint>)
+class ChartSeries(val label: String, color: Long, val points: List<ChartPoint>) : model.Swatch(label, color)

@@ -55,7 +55,7 @@ public final class AppScaffoldContent2 implements lg.g_2 {
             // those assignments into a later argument would read unassigned locals and fail to
             // compile.
             b1.e8_2.a(null, n1.i_2.c(1922890704, new ManageMenuContent(scope = this.scope, this.theme, tracker = this.tracker, 0), composer),
-                    n1.i_2.c(-1737777583, new ComposableLambda(tracker, 14), composer), n1.i_2.c(-1103478574, new ComposeContentLambda(this.palette, this.isLoading, 25), composer),
+                    n1.i_2.c(-1737777583, new ScreenContent(tracker, 14), composer), n1.i_2.c(-1103478574, new ComposeContentLambda(this.palette, this.isLoading, 25), composer),
                     n1.i_2.c(-469179565, new WalletStateLambda(0, this.errorState), composer), 0, 0L, 0L, null,
                     n1.i_2.c(-1768334309, new SessionsLambda(this.screenTitle, this.viewModel, tracker, this.context, this.navController, scope, this.scrollState, this.expandedState, this.selectedState, this.hoverState, this.pressedState), composer), composer, 805334448, 481);
         } else {

@@ -1,21 +1,20 @@
 package app.pelsanix.ui2
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import com.github.mikephil.charting.charts.PieChart
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
 import app.model.PortfolioAllocation
-import app.pelsanix.util.roundValue
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -40,21 +39,33 @@ fun PortfolioDiversityContentBody(
     val allocation = viewModel.allocation.collectAsState()
     val total = viewModel.total.collectAsState()
     val sign = viewModel.baseCurrencySign.collectAsState()
+    // The sign as the rows read it (their State name).
+    val currencySign = remember(sign) { object : runtime.State<String> { override val value: String get() = sign.value } }
     Column(Modifier.fillMaxSize()) {
         when {
             loading.value -> LoadingIndicator(Modifier.fillMaxWidth().padding(24.dp))
             showError.value || allocation.value.isEmpty() -> EmptyMessage(Modifier.fillMaxWidth().padding(24.dp))
             else -> LazyColumn {
-                item { Text(sign.value + " " + roundValue(2, total.value), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+                // The pie (ReviewChartLambda: a slice per asset, the total and the currency in its centre).
+                item { DiversityPie(allocation.value, total.value, sign.value) }
+                // A row per asset (StatRowsContent: its colour, name, market value with the currency, percent).
                 items(allocation.value.size) {
-                    val slice = allocation.value[it] as PortfolioAllocation
-                    Row(Modifier.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Box(Modifier.size(12.dp).background(Color(android.graphics.Color.parseColor(slice.color))))
-                        Text(slice.name, Modifier.weight(1f).padding(start = 8.dp))
-                        Text(sign.value + " " + roundValue(2, slice.marketValue) + "  " + roundValue(2, slice.percent) + "%")
-                    }
+                    StatRowsContent(allocation.value[it] as PortfolioAllocation, currencySign, 0).invoke(f1.s_2.of(currentComposer), 0)
                 }
             }
         }
     }
+}
+
+/** The allocation's pie chart, bound by ReviewChartLambda to the current slices, total and currency sign. */
+@Composable
+private fun DiversityPie(allocation: List<Any?>, total: Double, sign: String) {
+    val slices = remember { mutableStateOf(mutableListOf<PortfolioAllocation>()) }
+    val value = remember { mutableStateOf(0.0) }
+    val currency = remember { mutableStateOf("") }
+    slices.value = allocation.map { it as PortfolioAllocation }.toMutableList()
+    value.value = total
+    currency.value = sign
+    val binder = ReviewChartLambda(LocalContext.current, MaterialTheme.colorScheme.onBackground, slices, value, currency)
+    AndroidView({ PieChart(it) }, Modifier.fillMaxWidth().height(240.dp).padding(16.dp), update = { binder(it) })
 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -50,6 +51,7 @@ import app.model.PortfolioItem
 import app.model.TopCoin
 import app.pelsanix.MainActivity
 import app.pelsanix.R
+import app.pelsanix.ui.ResultStatus
 import app.pelsanix.ui3.UiHelper
 import app.pelsanix.util.roundValue
 import app.portfolio.PortfolioTab
@@ -115,9 +117,9 @@ suspend fun reloadPortfolio(
 }
 
 /**
- * The tab's body: the selected portfolio's value, a bar while loading or while a portfolio load runs
- * (addHoldingsLaunching, reloadPortfolio's busy), and the pager over the portfolios with their tabs; a new
- * portfolio opens MANAGE_PORTFOLIOS, adding holdings ADD_YOUR_PORTFOLIO (the sheet, drawer and dialog states
+ * The portfolio tab inside the drawer (ActivityContentLambda 3): its frame (AppScaffoldContent2: the bar with the menu
+ * and the portfolios' management, the bottom navigation, the snackbar and the add button) over its body (SessionsLambda,
+ * PortfolioTabBody). The add button's flag opens ADD_YOUR_PORTFOLIO, as the tab's add does (the sheet and dialog states
  * stay the screen's).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -128,8 +130,37 @@ fun PortfolioScreenBody(
     editDialogOpen: MutableState<Boolean>, deleteDialogOpen: MutableState<Boolean>, activity: MainActivity,
     pagerState: PagerState, value: State<Double>, portfolios: State<List<Portfolio>>,
 ) {
+    val scope = vg.b0_2.of(rememberCoroutineScope())
+    val drawer = remember(drawerState) { b1.i4_2(drawerState) }
+    val snackbar = remember { SnackbarHostState() }
+    val status = remember { mutableStateOf(ResultStatus.OK) }
+    val addOpen = remember { mutableStateOf(false) }
+    LaunchedEffect(addOpen.value) {
+        if (addOpen.value) {
+            addOpen.value = false
+            activity.navController.navigate("ADD_YOUR_PORTFOLIO")
+        }
+    }
+    val pager = remember(pagerState) { k0.y_2(pagerState) }
+    b1.x6_2.c(ActivityContentLambda(3, activity, drawer, activity.navController, scope), null, drawer, false, 0L,
+        AppScaffoldContent2(scope, drawer, activity.navController, b1.e9_2.of(snackbar), z(status), z(addOpen), logTag.toString(),
+            viewModel, LocalContext.current, pager, y(value), z(loading), z(addHoldingsLaunching), z(editDialogOpen), z(deleteDialogOpen)))
+}
+
+/**
+ * The portfolio tab's body (SessionsLambda) inside the frame's padding: the header (the total in the base currency with
+ * the reload icon and the portfolio menu, then the change), a loading bar, and the portfolios' pager with the selected
+ * one's holdings; managing a portfolio opens MANAGE_PORTFOLIOS, adding holdings ADD_YOUR_PORTFOLIO.
+ */
+@Composable
+fun PortfolioTabBody(
+    viewModel: PageViewModel, activity: MainActivity, logTag: String?, padding: PaddingValues, pagerState: PagerState,
+    value: State<*>, loading: State<*>, addHoldingsLaunching: State<*>,
+) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
+    val portfolios = viewModel.holdings.collectAsState()
+    val selectedId = viewModel.timestamp.collectAsState()
     val refreshing = remember { mutableStateOf(false) }
     val refreshMessage = remember { mutableStateOf("") }
     val selected = remember { mutableStateOf<Portfolio?>(null) }
@@ -141,13 +172,12 @@ fun PortfolioScreenBody(
     LaunchedEffect(portfolios.value, selectedId.value) { selected.value = portfolios.value.firstOrNull { it.id == selectedId.value } }
     LaunchedEffect(selected.value) { selected.value?.let { if (it.id != selectedId.value) viewModel.setTimestamp(it.id) } }
     LaunchedEffect(refreshing.value) { refreshPortfolios(viewModel, refreshing) }
-    Column(Modifier.fillMaxSize()) {
-        // The header: the total in the base currency with the reload icon and the portfolio menu, then the change.
+    Column(Modifier.fillMaxSize().padding(padding)) {
         val header = PortfolioScreen2(context, activity.backupState, z(selected), z(refreshing), z(refreshMessage), y(rotation),
             y(showBalance), y(value), z(currency), z(portfolios), y(change), y(changePercent))
         Column { header.invoke(f1.s_2.of(currentComposer), 0) }
-        if (loading.value || addHoldingsLaunching.value) LinearProgressIndicator(Modifier.fillMaxWidth())
-        HoldingsSection(portfolios.value, selectedId.value, viewModel, activity.navController, LocalContext.current, logTag,
+        if (loading.value == true || addHoldingsLaunching.value == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+        HoldingsSection(portfolios.value, selectedId.value, viewModel, activity.navController, context, logTag,
             PaddingValues(0.dp), { if (it) activity.navController.navigate("MANAGE_PORTFOLIOS") }, pagerState, scope,
             { activity.navController.navigate("ADD_YOUR_PORTFOLIO") })
     }

@@ -9,8 +9,8 @@ import app.theme.AppThemes;
 import app.theme.CustomColorsPalette;
 import app.theme.FontsKt;
 import app.viewmodel.PortfolioState;
-import f1.MutableState;
-import f1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import lg.Function0;
 import lg.Function2;
@@ -45,7 +45,7 @@ public final class WalletStateLambda implements Function2 {
                         f1.z2_2 colorSchemeLocal = b1.v0_2.a;
                         long contentColor = ((b1.u0_2) composer.k(colorSchemeLocal)).n;
                         long containerColor = ((b1.u0_2) composer.k(colorSchemeLocal)).a;
-                        n0.d_2 shape = n0.e_2.a;
+                        androidx.compose.ui.graphics.Shape shape = n0.e_2.a;
                         // A StateAction(20, state) is built and handed to n0 only when Q() returns
                         // f1.n_2.a. Any other returned object is reused as the click handler as it
                         // is.

@@ -116,6 +116,10 @@ abstract class AppUtils {
         @JvmStatic
         fun prefixed(prefix: String, flags: Int, text: String): e3.g_2 = e3.g_2(prefix + text)
 
+        /** prefixed under the name the coin page's price cells (WalletStateLambda 6) call it by. */
+        @JvmStatic
+        fun prefixedText(prefix: String, flags: Int, text: String): e3.g_2 = prefixed(prefix, flags, text)
+
         /** An icon (a drawable) of size dp before its label, as SwitchableContent's kind 2 restarts it. */
         @JvmStatic
         fun iconLabel(icon: Int, label: String, size: Int, modifier: t1.q_2, composer: androidx.compose.runtime.Composer, changed: Int) =
