@@ -1,5 +1,5 @@
 // Stands for material3's ColorScheme under an invented name (a view; colours as packed longs, under ColorScheme's own
-// names, textSecondary = secondaryText = placeholderText = onSurfaceVariant, borderColor = outline), as
+// names, textSecondary = secondaryText = placeholderText = onSurfaceVariant, textColorPrimary = onBackground, borderColor = outline), as
 // LocalThemeColors hands it to the project; cachedStyle is the field R8 kept for cached component defaults, one per
 // served ColorScheme.
 package app.ui.components
@@ -23,6 +23,7 @@ class ThemeColors private constructor(@JvmField val real: ColorScheme) {
     @JvmField val borderColor: Long = outline
     @JvmField val text: Long = onSurface
     @JvmField val icon: Long = textSecondary
+    @JvmField val textColorPrimary: Long = packed(real.onBackground)
 
     @JvmField
     var cachedStyle: ResolvedStyle? = null
