@@ -1,5 +1,5 @@
 // Stands for a material3 composable facade R8 merged (obfuscated name): q = an IconButton showing a painter of the given
-// size (dp) and tint, running onClick.
+// size (dp) and tint, running onClick; o = material3's HorizontalDivider (dividers.Dividers.divider's order).
 package b8
 
 import androidx.compose.foundation.layout.size
@@ -24,6 +24,10 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    @JvmStatic
+    fun o(thickness: Float, changed: Int, mask: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        dividers.Dividers.divider(thickness, changed, mask, color, composer, modifier)
 
     // u: a private material3 composable (modifier, items, content, count) R8 merged here, only restarted by its own lambda;
     // plain (emits nothing).

@@ -8,6 +8,7 @@ import app.viewmodel.MainViewModel
 /**
  * An app action R8 merged under one class (kind picks the body; the captures come in either
  * order). 9: the login page's Google button (DispatchAction 9); 11: the asset page's coin link: selects the held asset and opens its page (ASSET);
+ * 18: the paged alerts frame's load (AlertsScreenContent): the repository's alerts into the view model;
  * 19: the settings page's official website, in the app's language.
  */
 class d6_2(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
@@ -20,6 +21,7 @@ class d6_2(private val kind: Int, private val first: Any?, private val second: A
                 o5.t_2.d(second as o5.t_2, "ASSET")
             }
             9 -> app.ui.components.DispatchAction(first as kotlinx.coroutines.CoroutineScope, second, 9).invoke()
+            18 -> (second as app.pelsanix.data.AlertsRepository).load(first as app.viewmodel.AlertsViewModel)
             19 -> (second as android.content.Context).startActivity(Intent(Intent.ACTION_VIEW, "https://service.example/${(first as app.wallet.AppSettings).getLanguage()}".toUri()))
             else -> throw IllegalArgumentException("d6_2 kind $kind")
         }

@@ -4,7 +4,10 @@
 // pageIndicator(page, changed, mask, composer, label, onClick, modifier) the onboarding's PageIndicator (mask 8: no modifier);
 // SectionTitle(text, composer, changed) the app's widgets.SectionTitle;
 // ExchangeSheet(scope, sheetState, visible, onDismiss, items, onSelect, composer, changed) the trade form's fee picker sheet
-// (FeeSelectionBottomSheet, which the form calls ExchangeSheet).
+// (FeeSelectionBottomSheet, which the form calls ExchangeSheet);
+// MessageWithAction(message, enabled, actionLabel, onAction, composer, changed, defaults) is app-own (DelegatingLambda's
+// default kind restarts it; nothing else describes it): the message, and under it a button labelled with the string
+// resource actionLabel (none when null), enabled while enabled.
 package app.pelsanix.ui5
 
 import androidx.compose.runtime.Composer
@@ -38,6 +41,19 @@ object ComposeUtils {
         items: List<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) = runtime.ComposeCall.run({
         app.pelsanix.ui.FeeSelectionBottomSheet(scope, sheetState.real, visible, { onDismiss() }, items as List<app.viewmodel.TransactionFeeType>) {
             (onSelect as (Any?) -> Any?)(it)
+        }
+    }, composer, changed)
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun MessageWithAction(message: String, enabled: Boolean, actionLabel: Int?, onAction: Function0<*>, composer: Composer,
+        changed: Int, defaults: Int) = runtime.ComposeCall.run({
+        androidx.compose.foundation.layout.Column(horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            androidx.compose.material3.Text(message)
+            if (actionLabel != null) {
+                androidx.compose.material3.TextButton({ onAction() }, enabled = enabled) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(actionLabel))
+                }
+            }
         }
     }, composer, changed)
 

@@ -42,7 +42,7 @@ class sb_2(@JvmField val real: Typography) {
     @JvmField val bodyStyle = app.pelsanix.saver.o0_2(b.real)
     @JvmField val primaryStyle = b
     @JvmField val caption = c
-    @JvmField val captionStyle = c
+    @JvmField val captionStyle = app.pelsanix.saver.o0_2(c.real)
     @JvmField val secondaryStyle = c
     @JvmField val headline = g
     @JvmField val heading = g

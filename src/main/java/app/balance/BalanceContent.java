@@ -285,10 +285,10 @@ public final class BalanceContent implements Function2 {
                         // own group with a distinct key.
                         if (changePercent >= 0.0) {
                             composer.c0(-1330197025);
-                            changeColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).positive;
+                            changeColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).greenChart;
                         } else {
                             composer.c0(-1330195459);
-                            changeColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).negative;
+                            changeColor = ((CustomColorsPalette) composer.k(AppThemes.LocalCustomColors)).redChart;
                         }
                         // Ends whichever branch group was opened above, so both paths leave the
                         // composer balanced.

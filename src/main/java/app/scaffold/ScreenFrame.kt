@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.balance.BalanceContent
+import app.model.BalanceInfo
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.item.ItemModel
@@ -26,6 +29,14 @@ object ScreenScaffold {
         runtime.ComposeCall.run({
             Row(Modifier.fillMaxWidth().height(48.dp).clickable(enabled) { onClick.invoke() }) {}
         }, composer, changed)
+
+    /**
+     * A balance list's row (BalanceContent mode 1 restarts it): the row BalanceContent mode 0 draws (rank, coin, fiat and
+     * BTC value, 24 h change), a tap handing the row's balance to onClick.
+     */
+    @JvmStatic
+    fun Content(balance: BalanceInfo, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        runtime.ComposeCall.run({ BalanceContent(onClick, balance).invoke(f1.s_2.of(currentComposer), 0) }, composer, changed)
 }
 
 private val frame: (NavController, String, n1.d_2, Composer, Int) -> Unit = ::ScreenScaffold

@@ -1472,3 +1472,15 @@ val unitsButtonLabel = n1.d_2(-1120372925, okLabel, false)
 
 @JvmField
 val toolbarButtonLabel = n1.d_2(-418260112, okLabel, false)
+
+/** The coin icon under the name the balance row (BalanceContent) calls it by. */
+fun coilIcon(context: Context, symbol: String, imageUrl: String, modifier: t1.q_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    UiComponentCalls.CoinIcon(context, symbol, imageUrl, modifier, composer, changed)
+
+/** A small rounded tag around its content (the balance row's asset count, BalanceContent), in the composer-passing form. */
+fun TagContainer(content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
+    runtime.ComposeCall.run({
+        Box(Modifier.background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp)) {
+            f1.s_2.call(content, currentComposer, 0)
+        }
+    }, composer, changed)

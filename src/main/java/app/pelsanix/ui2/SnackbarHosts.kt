@@ -4,3 +4,4 @@ package app.pelsanix.ui2
 typealias SnackbarHostLambda = SnackbarHostContent
 typealias SnackbarLambda = SnackbarHostContent
 typealias MessageSnackbarHost = SnackbarHostContent
+typealias SnackbarLambdas = SnackbarHostContent
