@@ -235,6 +235,20 @@ class AccountTest {
         assertFalse("Change password attempt" in Screen.texts(activity))
     }
 
+    @Test
+    fun profileEntriesOpenPortfolioInsightsAndMarketOverview() {
+        val activity = loggedIn()
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Profile")
+        for ((entry, route) in listOf("Portfolio insights" to "PORTFOLIO_INSIGHTS", "Market overview" to "MARKET_OVERVIEW")) {
+            Screen.tap(activity, entry)
+            assertEquals(route, MainActivity.currentRoute)
+            activity.onBackPressedDispatcher.onBackPressed()
+            Screen.idle(1000)
+            assertEquals("PROFILE", MainActivity.currentRoute)
+        }
+    }
+
     /** A fresh account in the stand-in (tests that end or change an account keep off the seeded one). */
     private fun account(contact: String): String = contact.also {
         StandIn.start()

@@ -1,7 +1,6 @@
 package app.pelsanix.ui2
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SheetState
@@ -9,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +45,7 @@ class HomeScreenContent(
         val body: @Composable () -> Unit = {
             // The banner is not shown on the home page, so the content keeps its bottom padding.
             val showBanner = remember { mutableStateOf(false) }
-            ModalNavigationDrawer({ DrawerSheet(nav as o5.t_2, context as android.content.Context) }, drawerState = drawerState.real, gesturesEnabled = false) {
+            ModalNavigationDrawer({ MainDrawer(activity, drawerState.real, nav as o5.t_2, scope) }, drawerState = drawerState.real, gesturesEnabled = false) {
                 // The page's frame (ScreenBodyContent 1): the top bar (ComposeContentLambda 10: the app's title, the menu
                 // icon opening the drawer, the coin search and the alarms), the five tabs' bar with HOME chosen
                 // (ScreenContent 7), the snackbar host and the page, UpdatePrompt; the coin search raises showDialog.
@@ -61,25 +59,6 @@ class HomeScreenContent(
         }
         (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit
-    }
-
-    /** The drawer's sheet: HomeScreenContent's drawer body over the shared total worth, its unit and the account. */
-    @Composable
-    private fun DrawerSheet(nav: o5.t_2, context: android.content.Context) = ModalDrawerSheet {
-        val shared = MainActivity.settingsState
-        val worth = shared.showTotalWorth.collectAsState()
-        val balance = shared.balanceLive.collectAsState()
-        val unit = shared.currencySignLive.collectAsState()
-        val loggedIn = remember { mutableStateOf(activity.preferencesAccount.isLoggedIn()) }
-        val name = shared.amountTextLive.collectAsState()
-        val contact = shared.inputTextLive.collectAsState()
-        val sheet = remember {
-            app.pelsanix.ui.HomeScreenContent(
-                scope, drawerState, {}, z(worth), activity.securityState, context, lg.e_2 { it }, z(balance), z(unit),
-                activity, nav, z(loggedIn), z(name), z(contact)
-            )
-        }
-        sheet.invoke(this, f1.s_2.of(currentComposer), 0)
     }
 
     private fun z(state: State<*>): f1.z0_2<Any?> = f1.z0_2.of(state as MutableState<*>) as f1.z0_2<Any?>

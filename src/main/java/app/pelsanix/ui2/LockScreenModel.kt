@@ -3,8 +3,8 @@ package app.pelsanix.ui2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
-import app.executor.AppHelpers
 import app.pelsanix.MainActivity
 import app.viewmodel.ToggleGroupViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -25,18 +25,18 @@ fun ToggleGroupViewModel.reload(lockOn: State<Boolean>) {
 }
 
 /**
- * When a check passes the gate opens and the app goes on; until then, where biometrics can run, BooleanCallback enables the
- * fingerprint button and opens the prompt.
+ * When a check passes the gate opens and the app goes on; until then, with the lock on, AutoUpdateCoroutine checks that
+ * biometrics can run, and BooleanCallback enables the fingerprint button and opens the prompt.
  */
-fun ToggleGroupViewModel.onReady(activity: MainActivity, biometricOk: State<Boolean>, scope: CoroutineScope, context: Context,
+suspend fun ToggleGroupViewModel.onReady(activity: MainActivity, biometricOk: State<Boolean>, scope: CoroutineScope, context: Context,
                                  gatePassed: State<Boolean>, buttonEnabled: MutableState<Boolean>, navController: NavController) {
     if (biometricOk.value || pinVerified.value) {
         unlocked.update { true }
         if (!gatePassed.value) MainNavAction(activity, navController as o5.t_2, 0).invoke()
     } else {
         @Suppress("UNCHECKED_CAST")
-        AppHelpers.checkBiometricAvailability(activity, BooleanCallback(vg.b0_2.of(scope) as vg.CoroutineScope, this, context, activity,
-            f1.z0_2.of(gatePassed as MutableState<Any?>), f1.z0_2.of(buttonEnabled as MutableState<Any?>), navController as o5.t_2) as (Boolean, String) -> Unit)
+        vg.d0_2.run(AutoUpdateCoroutine(this, activity, f1.z0_2.of(mutableStateOf<Any?>(lockEnabled.value)), vg.b0_2.of(scope), context,
+            f1.z0_2.of(gatePassed as MutableState<Any?>), f1.z0_2.of(buttonEnabled as MutableState<Any?>), navController as o5.t_2, null), scope)
     }
 }
 
