@@ -31,4 +31,16 @@ object x6_2 {
         { drawerContent(f1.s_2.of(currentComposer), 0) }, modifier ?: Modifier, drawerState.real, gesturesEnabled,
         if (scrimColor == 0L) DrawerDefaults.scrimColor else Color(scrimColor.toULong()),
     ) { content(f1.s_2.of(currentComposer), 0) }
+
+    /** c as compiled code calls it: the composer and its changed flags after the content. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("drawn")
+    fun c(
+        drawerContent: Function2<Any?, Any?, Any?>, modifier: Modifier?, drawerState: i4_2, gesturesEnabled: Boolean, scrimColor: Long,
+        content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int,
+    ) {
+        val drawer: @Composable () -> Unit = { c(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content) }
+        (drawer as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
 }

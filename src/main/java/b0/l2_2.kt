@@ -1,6 +1,7 @@
 package b0
 
-/** Merged four-capture lambdas; kind 2 loads the advanced chart into its web view, 3 is the alerts page's list, 11 and 12 the portfolio refresh's balance callbacks. */
+/** Merged four-capture lambdas; kind 2 loads the advanced chart into its web view, 3 is the alerts page's list, 11 and 12 the portfolio refresh's balance callbacks, 10 the
+ * portfolio frame's name dialog's continue (the dialog closes). */
 class l2_2(
     private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int
 ) : (Any?) -> Unit {
@@ -14,6 +15,7 @@ class l2_2(
             3 -> app.compose.ActionDispatcher2(first, second, third, fourth, 3).invoke(arg)
             // A connection's balances arrived (11) or were saved (12): the group's refresh indicator (fourth) stops.
             11, 12 -> (fourth as f1.z0_2<Any?>).value = false
+            10 -> (fourth as f1.z0_2<Any?>).value = false
             else -> throw IllegalStateException("l2_2 kind $kind")
         }
     }

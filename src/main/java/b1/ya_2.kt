@@ -9,7 +9,8 @@ import app.viewmodel.FormViewModel
 /**
  * App launched-effect blocks that R8 merged under this name, picked by kind. Kind 4: the exchange page's load (its
  * frame ScreenScaffoldLambda 1, keyed on the 15-second retry flag): /market/exchange's details, markets and news for
- * the exchange (MarketDataRequest mode 0 into the FormViewModel).
+ * the exchange (MarketDataRequest mode 0 into the FormViewModel). Kind 2: the coin page's load (its frame NavScreenLambda 0,
+ * keyed on the full-screen flag): the selected coin's data, news and markets (ApiRequest into the TradingViewModel).
  */
 class ya_2(
     private val first: Any?,
@@ -26,6 +27,11 @@ class ya_2(
                     first as Context, second as String, OrderHolder(viewModel), StateUpdateAction(viewModel, 2),
                     StateUpdateAction(viewModel, 3), StateUpdateAction(viewModel, 4)
                 ).start()
+            }
+            2 -> {
+                val model = third as app.viewmodel.TradingViewModel
+                api.ApiRequest(second as Context, app.viewmodel.AppConfig.selectedAsset?.symbol.orEmpty(),
+                    app.pelsanix.ui.ComposeLambda2(model, 3), app.compose.CoinResultCallback(model, 8)).start()
             }
             else -> throw IllegalStateException("ya_2 kind $kind")
         }

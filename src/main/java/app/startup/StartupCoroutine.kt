@@ -44,6 +44,8 @@ class StartupCoroutine(
 
     constructor(block: suspend CoroutineScope.() -> Any?) : this(1, null, block)
 
+    companion object { val value get() = CoinTitle }
+
     fun create(value: Any?): StartupCoroutine = when (caseIndex) {
         0, 2, 3, 4, 5, 6, 7, 8, 9, 10 -> StartupCoroutine(caseIndex, receiver, argument)
         // these variants take their receiver from the call

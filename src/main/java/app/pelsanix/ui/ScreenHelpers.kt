@@ -74,4 +74,13 @@ object UiComponents {
     @Composable
     fun PrimaryButton(text: String, enabled: Boolean, modifier: Modifier, onClicked: () -> Unit) =
         Button(onClick = onClicked, modifier = modifier, enabled = enabled) { Text(text) }
+
+    /** The information dialog (components.ComposeUtils.InfoDialog, the same arguments). */
+    @JvmStatic
+    fun InfoDialog(
+        title: String, text: String, dismissText: String?, confirmText: String?, icon: Any?, extra: Any?,
+        onDismiss: Function0<*>, onConfirm: Function0<*>, a: Boolean, b: Boolean, c: Any?, loading: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int
+    ) = components.ComposeUtils.InfoDialog(title, text, dismissText, confirmText, icon, extra, onDismiss, onConfirm, a, b, c, loading,
+        composer, changed, changed1, mask)
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,13 +36,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The ASSET page under its title: a tab per page (chart, news, markets, alerts) over a pager showing the asset's
- * chart and data, its news, its markets and its alerts; alert changes are told in a snackbar. Full screen opens the
- * advanced chart of the shown symbol and time frame.
+ * The ASSET page's content as renderAsset hands it its states: the first commit's coin frame (NavScreenLambda 0) over
+ * them, which asks for the coin (keyed on full screen), asks again every 10 s, and draws its bar (title and watchlist
+ * star) over its body (a tab per page over the pager of the coin's chart and data, news, markets and alerts); alert changes
+ * are told in the frame's snackbar. The frame reads its third value as a flag (full screen) and its fourth as the bar's.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun AssetContent(
     viewModel: TradingViewModel, activity: MainActivity, periodCount: State<Int>, isFullScreen: State<Boolean>,
     indicators: State<List<Indicator>>, showPeriods: MutableState<Boolean>, sheetState: SheetState, chartHeight: State<Int>,
@@ -51,37 +53,24 @@ fun AssetContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val news = viewModel.coinNews.collectAsState()
-    val markets = viewModel.coinMarkets.collectAsState()
-    val navController = activity.navController()
+    val status = remember { mutableStateOf(app.pelsanix.ui.ResultStatus.OK) }
     // The advanced chart (ThemedScreen) shows the override while one is active: this coin's pair.
     val chartSymbol = viewModel.chartSymbol.collectAsState()
     LaunchedEffect(chartSymbol.value) {
         app.viewmodel.AppConfig.overrideActive = true
         app.viewmodel.AppConfig.overrideValue = chartSymbol.value
     }
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(pageTitle.value, Modifier.padding(horizontal = 16.dp).weight(1f), style = appTypography().title)
-                WatchlistSheetOpener(viewModel.chartState.collectAsState().value)
-            }
-            if (chartPeriods.value.isNotEmpty()) SecondaryScrollableTabRow(selectedTabIndex = pagerState.currentPage.coerceIn(0, chartPeriods.value.lastIndex)) {
-                chartPeriods.value.forEach { title ->
-                    Tab(selected = title == chartDetailType.value, onClick = { viewModel.chartDetailType.value = title }, text = { Text(title) })
-                }
-            }
-            // The pages (PagerContentRenderer): the chart and the coin's data, its news, its markets and its alerts. The
-            // full-screen link opens the advanced chart once the pair is known.
-            val renderer = PagerContentRenderer(
-                viewModel, activity, navController, remember { derivedStateOf { chartSymbol.value.isNotEmpty() } }, scope,
-                remember { mutableStateOf("") }, context, remember { b1.e9_2.of(snackbarHostState) },
-                remember { derivedStateOf { news.value.filterIsInstance<app.model.News>() } }, remember { derivedStateOf { markets.value.filterIsInstance<app.model.Asset2>() } },
-            )
-            HorizontalPager(pagerState, Modifier.weight(1f)) { page -> with(renderer) { Render(page) } }
-        }
-        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    val frame = remember(viewModel) {
+        fun z(state: State<*>) = f1.z0_2.of(state as MutableState<Any?>)
+        NavScreenLambda(
+            viewModel, activity, z(isFullScreen), z(periodCount), z(indicators), z(showPeriods), b1.t8_2(sheetState), z(chartHeight),
+            k0.y_2(pagerState), z(chartPeriods), z(chartDetailType), z(pageTitle), z(chartLayout), z(chartStyle),
+        )
     }
+    frame.d(
+        activity.navController, remember { b1.e9_2.of(snackbarHostState) }, remember(scope) { vg.b0_2.of(scope) },
+        remember { f1.z0_2.of(status as MutableState<Any?>) }, context, null, f1.s_2.of(currentComposer), 0x80,
+    )
 }
 
 /** Turns the pager to the selected tab, once the page is ready. */

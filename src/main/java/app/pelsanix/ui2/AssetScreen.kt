@@ -50,7 +50,6 @@ fun renderAsset(
     // Keyed on Unit, so the period list loads once per entry into composition.
     LaunchedEffect(Unit) {
         assetViewModel.loadChartPeriods(context, chartPeriods)
-        api.ApiRequest(context, app.viewmodel.AppConfig.selectedAsset?.symbol.orEmpty(), app.pelsanix.ui.ComposeLambda2(assetViewModel, 3), app.compose.CoinResultCallback(assetViewModel, 8)).start()
     }
 
     // indexOf gives -1 when the selected type is not in the list. For example, with periods [A, B,

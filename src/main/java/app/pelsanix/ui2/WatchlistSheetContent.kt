@@ -418,8 +418,7 @@ class WatchlistSheetContent : (Any, f1.s_2, Int) -> Unit {
 }
 
 /**
- * The coin page's way into the add-to-watchlist sheet (the first commit's coin frame, NavScreenLambda kind 0, hands the
- * sheet's state to a bar and a body that exist nowhere): a star, filled while the coin is in a category, loads the
+ * The coin page's way into the add-to-watchlist sheet (drawn in the coin frame's bar, b1.d0_2): a star, filled while the coin is in a category, loads the
  * categories (/watchList/category/list) and shows AppUtils.AddToWatchlistSheet for [coin] through its restart lambda.
  * A save puts the coin's new categories on it; "create new watchlist" adds one under the default name (as the coin
  * picker's AddWatchlistAction does), to be ticked; an error is shown as a toast.

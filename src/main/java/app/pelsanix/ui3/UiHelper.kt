@@ -1,5 +1,6 @@
 package app.pelsanix.ui3
 
+import androidx.compose.material.icons.filled.MoreVert
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -28,6 +29,35 @@ import util.Formatters
  * both calls; the callers show no other use of it, so both kinds go to the same place.
  */
 object UiHelper {
+    /**
+     * The portfolio frame's bar (NavScreenLambda kind 1): the title, and a menu (open) that toggle turns over; its
+     * entries hand their route to navigate: manage portfolios, and the portfolio's diversity unless it is empty.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Suppress("UNUSED_PARAMETER")
+    fun TopBar(
+        scope: vg.b0_2, sheetState: b1.t8_2, open: Boolean, toggle: lg.a_2, navigate: lg.e_2, listEmpty: Boolean,
+        composer: f1.s_2, changed: Int,
+    ) = runtime.ComposeCall.run({
+        androidx.compose.material3.TopAppBar(
+            title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.portfolio)) },
+            actions = {
+                androidx.compose.material3.IconButton({ toggle.invoke() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, null)
+                }
+                androidx.compose.material3.DropdownMenu(open, { toggle.invoke() }) {
+                    androidx.compose.material3.DropdownMenuItem(
+                        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.manage_portfolios)) },
+                        { navigate.invoke("MANAGE_PORTFOLIOS") })
+                    if (!listEmpty) androidx.compose.material3.DropdownMenuItem(
+                        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.pelsanix.R.string.portfolio_diversity)) },
+                        { navigate.invoke("PORTFOLIO_DIVERSITY") })
+                }
+            },
+        )
+    }, composer, changed)
+
     @JvmStatic
     fun savePageValue(context: Context, name: String, key: String, value: String, userScoped: Boolean) {
         context.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString(key, value).apply()
