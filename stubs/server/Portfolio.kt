@@ -29,6 +29,24 @@ fun Backend.Watchlist.holdings(portfolio: Long, until: Long = Long.MAX_VALUE): M
     }
 }
 
+/**
+ * A portfolio's ([w]'s) value over the seed's price history (one point a day, the last today): what it holds of each coin at
+ * that day's price in [currency]; a symbol with no history counts at its price.
+ */
+fun Backend.history(w: Backend.Watchlist, portfolio: Long, currency: String): List<JSONObject> {
+    val coins = seed.getJSONArray("coins").objects().associateBy { it.getString("symbol") }
+    val held = w.holdings(portfolio).filter { it.value != 0.0 }
+    val days = coins.values.maxOf { it.getJSONArray("history").length() }
+    val now = System.currentTimeMillis() / 1000
+    return (0 until days).map { day ->
+        val value = held.entries.sumOf { (symbol, amount) ->
+            val prices = coins[symbol]?.getJSONArray("history")
+            amount * (if (prices == null) price(symbol, currency) else prices.optDouble(day, prices.getDouble(prices.length() - 1)) * price(symbol, currency) / prices.getDouble(prices.length() - 1))
+        }
+        JSONObject().put("time", (now - (days - 1 - day) * 86400).toDouble()).put("value", value)
+    }
+}
+
 fun Backend.portfolioRoutes() {
     fun Backend.Watchlist.portfolio(id: String) = portfolios.firstOrNull { it.getLong("id").toString() == id } ?: throw Fail(404, "Unknown portfolio $id")
     fun sign(currency: String) = seed.getJSONArray("baseCurrencies").objects().firstOrNull { it.getString("symbol") == currency }?.getString("sign") ?: "$"
@@ -51,7 +69,7 @@ fun Backend.portfolioRoutes() {
         }
         val total = assets.sumOf { it.getDouble("marketValue") }
         StandIn.ok(JSONObject().put("optimisationScore", 0).put("aiReview", "").put("marketValue", total).put("change", 0).put("changePercent", 0)
-            .put("portfolioBaseCurrencySign", sign(currency)).put("assets", JSONArray(assets)).put("history", JSONArray())
+            .put("portfolioBaseCurrencySign", sign(currency)).put("assets", JSONArray(assets)).put("history", JSONArray(history(w, id.toLong(), currency)))
             .put("allocation", JSONArray(assets.map { JSONObject().put("symbol", it.getString("symbol")).put("color", "#" + "%06x".format(it.getString("symbol").hashCode() and 0xffffff))
                 .put("percent", if (total == 0.0) 0.0 else 100 * it.getDouble("marketValue") / total) }))
             .put("topGainers", JSONArray()).put("topLosers", JSONArray()).put("isInsightsEnabled", false))

@@ -6,16 +6,18 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Merged one-capture effect blocks (R8's constructor: capture, completion, kind). Kind 3 is the watchlist page's
  * effect keyed on its loading flag: when the page starts loading (CategoryStore.refresh) it flips the store's status,
- * on which the page's load (na_2) is keyed, so the load runs again.
+ * on which the page's load (na_2) is keyed, so the load runs again. Kind 1 is a holding's page's effect keyed on its
+ * chart period (ScaffoldContent3): a new period flips the flag its load is keyed on, so the holding reloads.
  */
 class c_2(
-    private val store: CategoryStore,
+    private val store: Any,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
         when (kind) {
-            else -> if (store.loading.value) store.setStatus(!store.status.value)
+            1 -> (store as app.viewmodel.MainViewModel).toggleEnabled()
+            else -> if ((store as CategoryStore).loading.value) store.setStatus(!store.status.value)
         }
     }
 }

@@ -13,13 +13,17 @@ import app.wallet.AppSettings
  * the gate is passed and the app goes HOME); kind 10 the alert's request done (loading ends, the outcome is OK, the
  * alert is no longer selected, then onDone); kind 4 the drawer's total worth tapped (shown turns hidden and back: the
  * drawer's state, the shared showTotalWorth and the setting of that name); kind 8 the portfolio header's reload (its
- * refreshing flag raised: the screen reloads the portfolio and lowers it, the reload icon turning meanwhile).
+ * refreshing flag raised: the screen reloads the portfolio and lowers it, the reload icon turning meanwhile); kind 7 a
+ * holding's transaction sheet's edit (the picked transaction's form, TRANSACTION/{id}/{symbol}).
  */
 class r5_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
     lg.e_2, lg.a_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Any?): Any? {
-        if (kind == 8) {
+        if (kind == 7) {
+            val transaction = (d as androidx.compose.runtime.State<*>).value as app.model.Transaction
+            o5.t_2.d(b as o5.t_2, "TRANSACTION/" + transaction.id + "/" + c)
+        } else if (kind == 8) {
             (c as f1.z0_2<Any?>).value = true
         } else if (kind == 4) {
             val show = !((d as f1.z0_2<Any?>).value as Boolean)

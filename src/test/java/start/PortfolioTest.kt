@@ -1,5 +1,8 @@
 package start
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import server.StandIn
 import server.transactions
 
@@ -89,11 +94,70 @@ class PortfolioTest {
         Screen.tap(activity, "Portfolio")
         assertEquals("PORTFOLIO", activity.navController.currentDestination!!.route)
         val texts = Screen.texts(activity).map(::latin)
-        assertTrue(texts.toString(), "Bitcoin" in texts && "2 BTC" in texts && texts.count { it == "129100 USD" } == 2)
+        assertTrue(texts.toString(), "Bitcoin" in texts && "2 BTC" in texts && texts.count { it == "129100 USD" } == 3)
     }
 
     /** Persian digits (the app's default language) as Latin ones, without grouping. */
     private fun latin(text: String) = text.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("").replace(",", "").replace("٬", "")
+
+    /**
+     * The history chart's column (onboarding.ScreenContent): the history's highest and lowest values (2 BTC over the seed's
+     * week of prices: today's is the highest); picking a period asks for that period's history.
+     */
+    @Test
+    fun historyChartShowsItsRangeAndPicksAPeriod() {
+        val activity = start()
+        stored().clear()
+        bought()
+        Screen.tap(activity, "Portfolio")
+        var texts = Screen.texts(activity).map(::latin)
+        for (i in 0 until 20) if ("124200 USD" !in texts) { Screen.idle(500); texts = Screen.texts(activity).map(::latin) }
+        assertTrue(texts.toString(), "124200 USD" in texts && "129100 USD" in texts)
+        val seen = StandIn.logLines.size
+        Screen.tap(activity, "1W")
+        for (i in 0 until 20) if (StandIn.logLines.drop(seen).none { "GET /portfolio/get/1/168/" in it }) Screen.idle(500)
+        assertTrue(StandIn.logLines.drop(seen).toString(), StandIn.logLines.drop(seen).any { "GET /portfolio/get/1/168/" in it && it.endsWith(" 200") })
+    }
+
+    /**
+     * Pull to refresh on the Portfolio tab (RefreshCoroutine) re-syncs the portfolio's exchange connections: the exchange's
+     * balances are read again, and one it holds now and the portfolio does not is brought in (/portfolio/transaction/normalise).
+     */
+    @Test
+    fun pullToRefreshResyncsThePortfoliosConnections() {
+        StandIn.start()
+        val account = server.exchangeStandIns.add("Nobitex", JSONObject().put("apiKey", "nobitex-pull-token").put("balances", JSONObject()))
+        val activity = start()
+        stored().clear()
+        bought()
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Connections")
+        activity.navController.navigate("SELECT_EXCHANGE")
+        Screen.idle(2000)
+        Screen.tap(activity, "Nobitex")
+        Screen.type(activity, "Connection name", "My Nobitex")
+        Screen.type(activity, "API key", "nobitex-pull-token")
+        Screen.tap(activity, "Add exchange")
+        Screen.idle(3000)
+        activity.navController.navigate("HOME")
+        Screen.tap(activity, "Portfolio")
+        Screen.idle(3000)
+        account.json.getJSONObject("balances").put("BTC", 0.5)
+        val seen = StandIn.logLines.size
+        val view = activity.window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height / 2f + step * 12f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..30) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 30)
+        fun balance() = stored().filter { it.optString("note") == "balance" && it.getString("currency") == "BTC" }
+        for (i in 0 until 30) if (balance().isEmpty()) Screen.idle(500)
+        assertTrue(StandIn.logLines.drop(seen).toString(), StandIn.logLines.drop(seen).any { it.endsWith("GET /users/wallets/list 200") })
+        assertEquals(listOf(0.5), balance().map { it.getDouble("amount") })
+    }
 
     /** The header (PortfolioScreen2): the total in the base currency; tapping it reloads; its menu picks a portfolio. */
     @Test

@@ -3,7 +3,6 @@ package app.onboarding;
 import a0.m_2;
 
 import a2.d0_2;
-import a2.n0_2;
 
 import android.content.Context;
 
@@ -153,7 +152,7 @@ public final class ScreenContent implements Function2 {
             u_2.F(composer, firstRowMaterialized, setModifier);
             z2_2 colorsLocal = AppThemes.localColors;
             long dividerColor = ((CustomColorsPalette) composer.k(colorsLocal)).divider;
-            n0_2 shape = d0_2.b;
+            androidx.compose.ui.graphics.Shape shape = d0_2.b;
             q_2 markerModifier = z.n_2.f(modifier, dividerColor, shape);
             float markerHeight = 1;
             // A 1-high marker in the divider colour, then an 8-wide spacer, comes before the
@@ -200,7 +199,7 @@ public final class ScreenContent implements Function2 {
             // The view factory is created only when the slot is empty, so recompositions reuse the
             // same instance.
             Object factory = composer.Q();
-            f1.g_2 empty = f1.n_2.a;
+            Object empty = f1.n_2.a;
             if (factory == empty) {
                 factory = new DispatchFunction(26);
                 composer.n0(factory);

@@ -21,7 +21,10 @@ class DispatchFunction(
     val mode: Int,
     val arg1: Any?,
     val arg2: Any?,
-) : (Any?) -> Any? {
+) : lg.e_2 {
+
+    /** Mode 26, the portfolio history chart's view factory: a context gives a new LineChart. */
+    constructor(mode: Int) : this(mode, null, null)
 
     /**
      * The order is swapped on purpose: interaction goes into arg1 and the source into arg2, which
@@ -322,6 +325,7 @@ class DispatchFunction(
                 c2.d_2.r(drawScope, outline.f, brush, 0.0f, null, 60)
                 Unit
             }
+            26 -> com.github.mikephil.charting.charts.LineChart(p1 as android.content.Context)
             20 -> {
                 val coroutine = arg2 as d0.i_2
                 val handle = arg1 as d0.h

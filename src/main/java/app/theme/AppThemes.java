@@ -80,4 +80,7 @@ public abstract class AppThemes {
    public static final app.ui.components.sb_2 typography(androidx.compose.runtime.Composer composer) {
       return AppTheme.typography(composer);
    }
+
+   // The palette local (read through a composer as CustomColorsPalette) under the name the portfolio history chart reads it by.
+   public static final z2_2 localColors = localTypography;
 }

@@ -920,6 +920,11 @@ fun ClickableIcon(
     )
 }
 
+/** The titles' selector under the name the portfolio history chart's period row (onboarding.ScreenContent) calls: TitleList. */
+@Composable
+fun OptionDropdown(modifier: Modifier, titles: List<String>, onTitleSelect: lg.e_2, selected: String?, expanded: Boolean) =
+    TitleList(modifier, titles, { onTitleSelect.invoke(it) }, selected, expanded)
+
 @Composable
 @JvmName("selectionList")
 fun TitleList(

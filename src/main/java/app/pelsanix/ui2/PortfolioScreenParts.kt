@@ -40,8 +40,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.api2.CategoryListRequest
-import app.api2.PortfolioRequest
 import app.compose.ActionDispatcher2
 import app.model.ChartDetails
 import app.model.Portfolio
@@ -85,34 +83,23 @@ suspend fun refreshPortfolios(viewModel: PageViewModel, refreshing: MutableState
     }
 }
 
+/** The reload's two runs (the selected portfolio's load, the connections' sync), cancelled when the next reload starts. */
+private val portfolioLoad = kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>()
+private val connectionsSync = kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job?>()
+
 /**
- * Reloads the tab unless a portfolio load runs (busy): the portfolio list, then the selected portfolio for the
- * chart period through PortfolioRequest, which clears busy and refreshing; when the selection is not listed the
- * first portfolio is selected instead, and that selection reloads.
+ * Reloads the tab (RefreshCoroutine) unless a portfolio load runs (busy): the portfolio list, the selected portfolio
+ * for the chart period through PortfolioRequest, which clears busy, and the re-sync of its exchange connections; when
+ * the selection is not listed the first portfolio is selected instead, and that selection reloads.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun reloadPortfolio(
     context: Context, scope: CoroutineScope, busy: MutableState<Boolean>, viewModel: PageViewModel, logTag: String?,
     portfolios: State<List<Portfolio>>, selectedId: State<Long>, pagerState: PagerState, loading: State<Boolean>,
     period: State<ChartDetails>, currencySettingsOpen: MutableState<Boolean>, refreshing: MutableState<Boolean>,
-) {
-    if (busy.value) return
-    CategoryListRequest(context, object : lg.Function12<ArrayList<Portfolio>, Unit> {
-        override fun invoke(list: ArrayList<Portfolio>) {
-            viewModel.holdings.value = list
-            viewModel.isRefreshing.value = false
-            val selected = list.firstOrNull { it.id == selectedId.value } ?: list.firstOrNull()
-            if (selected == null || selected.id != selectedId.value) {
-                if (selected != null) viewModel.setTimestamp(selected.id)
-                return
-            }
-            busy.value = true
-            PortfolioRequest(context, selected.id, period.value.exec,
-                StateHolderContent(viewModel, f1.z0_2.of(mutableStateOf(selected.id)), f1.z0_2.of(mutableStateOf(period.value)),
-                    f1.z0_2.of(busy), f1.z0_2.of(refreshing)),
-                ResetCallback(viewModel, busy, refreshing, 1)).start()
-        }
-    }).start()
-}
+) = RefreshCoroutine(portfolioLoad, connectionsSync, context, scope, busy, viewModel, logTag.toString(),
+    mutableStateOf<Any?>(portfolios.value), mutableStateOf(selectedId.value), k0.y_2(pagerState), loading,
+    mutableStateOf<Any?>(period.value), currencySettingsOpen as MutableState<Any?>, refreshing as MutableState<Any?>).invoke()
 
 /**
  * The tab's body: the selected portfolio's value, a bar while loading or while a portfolio load runs
@@ -201,6 +188,9 @@ fun PortfolioOverview(
                 viewModel.refresh()
             })
         }
+        // The history chart's column (onboarding.ScreenContent): the history's highest and lowest values around the chart,
+        // and the period selector (a pick is the view model's period, on which the tab's reload is keyed).
+        HistoryChart(viewModel, context, history, baseCurrency, change)
         if (tabs.value.isNotEmpty()) {
             TabRow(tabs.value.indexOf(selectedTab.value).coerceAtLeast(0)) {
                 for (tab in tabs.value) {
@@ -234,6 +224,28 @@ fun PortfolioOverview(
             {}, mirror(aiReview.value), mirror(score.value), remember { mutableStateOf(emptyList<Message>()) }, remember { mutableStateOf(false) })
         androidx.compose.foundation.layout.Box(Modifier.heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) { teaser(this) }
     }
+}
+
+/** The history chart's periods (hours of history; All is 999), each picked by its name. */
+@Composable
+private fun periods() = listOf(R.string._1h to 1, R.string._4h to 4, R.string._1d to 24, R.string._1w to 168, R.string.all to 999)
+    .map { (name, hours) -> stringResource(name).let { ChartDetails(it, it, hours) } }
+
+/** The selected portfolio's history chart (onboarding.ScreenContent) over the tab's history, period and base currency. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun HistoryChart(viewModel: PageViewModel, context: Context, history: State<List<Any?>>, currency: State<String>, change: State<Double>) {
+    val values = history.value.filterIsInstance<app.model.HistoryPoint>().map { it.value }
+    val showAmounts = MainActivity.settingsState.showTotalWorth.collectAsState()
+    val period = viewModel.chartRange.collectAsState()
+    val options = periods()
+    val tracked = remember { f1.h1_2(0L) }
+    val colors = MaterialTheme.colorScheme
+    val column = app.onboarding.ScreenContent(values.maxOrNull() ?: 0.0, z(mirror(showAmounts.value)), z(currency), z(mirror(history.value)),
+        context, androidx.compose.foundation.isSystemInDarkTheme(), z(mirror(period.value)), colors.outline.value.toLong(),
+        colors.secondary.value.toLong(), colors.onBackground.value.toLong(), colors.primary.value.toLong(), z(mirror(change.value)),
+        tracked, values.minOrNull() ?: 0.0, z(mirror(options)), viewModel)
+    Column { column.invoke(f1.s_2.of(currentComposer), 0) }
 }
 
 /** A state holding [value] as it is at each composition. */
