@@ -30,6 +30,7 @@ class ya_2(
             }
             2 -> {
                 val model = third as app.viewmodel.TradingViewModel
+                app.pelsanix.ui2.coinPageContext = java.lang.ref.WeakReference(second as Context)
                 api.ApiRequest(second as Context, app.viewmodel.AppConfig.selectedAsset?.symbol.orEmpty(),
                     app.pelsanix.ui.ComposeLambda2(model, 3), app.compose.CoinResultCallback(model, 8)).start()
             }

@@ -26,12 +26,15 @@ import app.viewmodel.TradingViewModel
  * The coin page's and a portfolio's frame pieces that NavScreenLambda builds (kinds 0 and 1), written from its calls.
  */
 
-/** The frame's 10-second tick (kind 1, the coin page): the coin's data is asked again while its chart view is up. */
+/** The coin page's context, kept by its load (b1.ya_2 2) for its tick, which is handed none. */
+var coinPageContext: java.lang.ref.WeakReference<Context>? = null
+
+/** The frame's 10-second tick (kind 1, the coin page): the coin's data is asked again. */
 class RefreshLambda(private val model: TradingViewModel, private val kind: Int) : lg.e_2 {
     override fun invoke(scope: Any?): Any? {
         when (kind) {
-            1 -> model.webView?.let { view ->
-                api.ApiRequest(view.context, app.viewmodel.AppConfig.selectedAsset?.symbol.orEmpty(),
+            1 -> coinPageContext?.get()?.let { context ->
+                api.ApiRequest(context, app.viewmodel.AppConfig.selectedAsset?.symbol.orEmpty(),
                     app.pelsanix.ui.ComposeLambda2(model, 3), app.compose.CoinResultCallback(model, 8)).start()
             }
             else -> throw IllegalStateException("RefreshLambda kind $kind")
