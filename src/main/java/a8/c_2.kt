@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged one-capture effect blocks (R8's constructor: capture, completion, kind). Kind 3 is the watchlist page's
- * effect keyed on its loading flag: when the page starts loading (CategoryStore.refresh) it flips the store's status,
- * on which the page's load (na_2) is keyed, so the load runs again.
+ * effect keyed on the selected category's id: while the page is loading it flips the store's status, on which the
+ * page's load (na_2) is keyed, so the load runs again for the category now selected.
  */
 class c_2(
     private val store: CategoryStore,

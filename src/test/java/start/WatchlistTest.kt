@@ -27,13 +27,13 @@ class WatchlistTest {
         controller.pause().stop().destroy()
     }
 
-    /** The first start, ticking Bitcoin on the watch list page, to HOME, then (after [before]) the Watchlist tab. */
-    private fun watchlistTab(before: () -> Unit = {}): MainActivity {
+    /** The first start, ticking [coins] on the watch list page, to HOME, then (after [before]) the Watchlist tab. */
+    private fun watchlistTab(coins: List<String> = listOf("Bitcoin"), before: () -> Unit = {}): MainActivity {
         controller = Screen.launch()
         val activity = controller.get()
-        listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Bitcoin", "Save selected coins", "Continue").forEach { Screen.tap(activity, it) }
+        (listOf("Get started", "Next", "Next", "Next", "Next", "Continue") + coins + listOf("Save selected coins", "Continue")).forEach { Screen.tap(activity, it) }
         // The coins' save goes out on its own thread: the tab is opened once the stand-in holds it.
-        repeat(50) { if (watchlist.symbols.values.none { "BTC" in it }) Screen.idle(200) }
+        repeat(50) { if (coins.isNotEmpty() && watchlist.symbols.values.none { "BTC" in it }) Screen.idle(200) }
         before()
         Screen.tap(activity, "Watchlist", 3000)
         assertEquals("WATCHLIST", MainActivity.currentRoute)
@@ -62,6 +62,16 @@ class WatchlistTest {
         // The seed's last BTC price, grouped (the app's language is Persian at first, so its digits are Persian).
         assertTrue(texts.toString(), texts.containsAll(listOf("Watchlist", "Bitcoin", "BTC", "$ ۶۴,۵۵۰")))
         assertTrue(texts.toString(), "Ethereum" !in texts)
+    }
+
+    /** With no coin ticked, the tab shows its empty state, and still does after the page's 10-second reload. */
+    @Test
+    fun watchlistTabWithNoCoinsShowsTheEmptyState() {
+        val activity = watchlistTab(emptyList())
+        repeat(100) { if ("Your watchlist is empty" !in Screen.texts(activity)) Screen.idle(200) }
+        Screen.idle(11000)
+        repeat(100) { if ("Your watchlist is empty" !in Screen.texts(activity)) Screen.idle(200) }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Watchlist", "Your watchlist is empty")))
     }
 
     /** A category picked from the tab's row is the one shown (with its coins) when the tab is opened again. */

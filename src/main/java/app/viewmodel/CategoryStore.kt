@@ -76,15 +76,17 @@ class CategoryStore : ViewModel() {
     }
 
     /**
-     * Marks the page as loading, at once or after delayMs.
+     * Marks the page as loading and flips status, on which the page's load is keyed, at once or after delayMs.
      */
     fun refresh(delayMs: Long = 0L) {
         if (delayMs <= 0L) {
             _loading.update { true }
+            _status.update { !it }
         } else {
             viewModelScope.launch {
                 delay(delayMs)
                 _loading.update { true }
+                _status.update { !it }
             }
         }
     }
