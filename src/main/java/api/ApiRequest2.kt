@@ -92,7 +92,7 @@ class ApiRequest2 : BaseApiRequest {
      */
     constructor(
         context: Context,
-        b3_: NavigationActionHandler,
+        b3_: () -> Unit,
         e2_: ComposeFactory? = null
     ) : super(context, "/init", "POST") {
         own_listener = b3_
@@ -195,7 +195,7 @@ class ApiRequest2 : BaseApiRequest {
                 (own_listener as DispatchLambda2).invoke( exchanges )
 
             }
-            MODE_PRELOAD -> (own_listener as NavigationActionHandler).invoke()
+            MODE_PRELOAD -> (own_listener as () -> Unit).invoke()
         }
     }
 

@@ -2,5 +2,5 @@ package listeners
 
 import viewmodels.HomeViewModel
 
-/** A user request's error callback of BackgroundActions' kind 2; that request never replies (see UserRequest). */
+/** A user request's error callback of BackgroundActions' kind 2; UserRequest sends nothing (see there). */
 class UserErrorListeners(val viewModel: HomeViewModel, val kind: Int)

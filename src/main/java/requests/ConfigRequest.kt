@@ -1,11 +1,12 @@
 package requests
 
 import android.content.Context
+import api.ApiRequest2
 
 /**
- * A configuration request as BackgroundActions' kind 2 builds it (its only caller, which nothing constructs): the code
- * names neither its endpoint nor its reply, so start() sends nothing and its callback is never told.
+ * The configuration request as BackgroundActions' kind 2 builds it: the /init request (ApiRequest2's preload mode,
+ * which keeps the server time, links and limits it reads back), onResult told once it has answered.
  */
-class ConfigRequest(val context: Context, val onResult: Any?) {
-    fun start() {}
+class ConfigRequest(val context: Context, val onResult: (Any?) -> Any?) {
+    fun start() = ApiRequest2(context, { onResult(null); Unit }).start()
 }
