@@ -1,8 +1,5 @@
 package start
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import org.json.JSONObject
@@ -11,10 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.StandIn
 import server.transactions
-import java.time.Duration
 
 /** The market area from the program's start: the home page's landing, the Markets tab's coins, a coin's page and the market overview. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,15 +118,7 @@ class MarketTest {
         val landing = { StandIn.logLines.drop(seen).count { it.endsWith("GET /market/landing 200") } }
         Screen.idle(2000)
         assertEquals(0, landing())
-        val view = activity.window.decorView
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) {
-            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height / 3f + step * 12f, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..30) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 30)
+        Screen.pull(activity, 1f / 3)
         for (i in 0 until 20) if (landing() == 0) Screen.idle(500)
         assertEquals(1, landing())
     }

@@ -1,8 +1,5 @@
 package start
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import server.StandIn
 import server.transactions
 
@@ -144,15 +139,7 @@ class PortfolioTest {
         Screen.idle(3000)
         account.json.getJSONObject("balances").put("BTC", 0.5)
         val seen = StandIn.logLines.size
-        val view = activity.window.decorView
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) {
-            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height / 2f + step * 12f, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..30) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 30)
+        Screen.pull(activity, 0.5f)
         fun balance() = stored().filter { it.optString("note") == "balance" && it.getString("currency") == "BTC" }
         for (i in 0 until 30) if (balance().isEmpty()) Screen.idle(500)
         assertTrue(StandIn.logLines.drop(seen).toString(), StandIn.logLines.drop(seen).any { it.endsWith("GET /users/wallets/list 200") })

@@ -176,6 +176,19 @@ object Screen {
     }
 
     /** Taps HOME's top bar menu icon (the first clickable without a text; it has no description either). */
+    /** Pulls the screen down from [from] of its height (a pull to refresh): 30 moves of 12 px, 16 ms apart. */
+    fun pull(activity: ComponentActivity, from: Float) {
+        val view = activity.window.decorView
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 16L, action, view.width / 2f, view.height * from + step * 12f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..30) touch(android.view.MotionEvent.ACTION_MOVE, step)
+        touch(android.view.MotionEvent.ACTION_UP, 30)
+    }
+
     fun openDrawer(activity: ComponentActivity) = tapIcon(activity, 0)
 
     /**
