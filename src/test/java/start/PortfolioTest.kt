@@ -41,6 +41,9 @@ class PortfolioTest {
         .put("transactionType", 0).put("timestamp", 0).put("alterHoldings", 0).put("feeType", 0).put("amount", 2.0).put("price", 60000.0)
         .put("fee", 0.0).put("exchange", "Global").put("note", "-"))
 
+    /** HOME, with only the bought 2 BTC stored. */
+    private fun holding(): MainActivity = start().also { stored().clear(); bought() }
+
     private fun owner(activity: MainActivity) = root(activity.window.decorView)!!.semanticsOwner
 
     private fun root(view: View) = generateSequence(listOf(view)) { l ->
@@ -83,9 +86,7 @@ class PortfolioTest {
 
     @Test
     fun portfolioTabShowsTheHoldingsAtTheirPrice() {
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         Screen.tap(activity, "Portfolio")
         assertEquals("PORTFOLIO", activity.navController.currentDestination!!.route)
         val texts = Screen.texts(activity).map(::latin)
@@ -101,9 +102,7 @@ class PortfolioTest {
      */
     @Test
     fun historyChartShowsItsRangeAndPicksAPeriod() {
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         Screen.tap(activity, "Portfolio")
         var texts = Screen.texts(activity).map(::latin)
         for (i in 0 until 20) if ("124200 USD" !in texts) { Screen.idle(500); texts = Screen.texts(activity).map(::latin) }
@@ -122,9 +121,7 @@ class PortfolioTest {
     fun pullToRefreshResyncsThePortfoliosConnections() {
         StandIn.start()
         val account = server.exchangeStandIns.add("Nobitex", JSONObject().put("apiKey", "nobitex-pull-token").put("balances", JSONObject()))
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         Screen.openDrawer(activity)
         Screen.tap(activity, "Connections")
         activity.navController.navigate("SELECT_EXCHANGE")
@@ -149,9 +146,7 @@ class PortfolioTest {
     /** The header (PortfolioScreen2): the total in the base currency; tapping it reloads; its menu picks a portfolio. */
     @Test
     fun portfolioHeaderReloadsAndPicksThePortfolio() {
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
         Screen.tap(activity, "Portfolio")
         stored().add(JSONObject(stored().first().toString()).put("id", 98).put("amount", 1.0))
@@ -168,9 +163,7 @@ class PortfolioTest {
     /** The header's menu (PortfolioScreen2) opens the diversity page. */
     @Test
     fun diversityShowsEachAssetsShareOfTheTotal() {
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         stored().add(JSONObject(stored().first().toString()).put("id", 98).put("currency", "ETH").put("amount", 10.0))
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Portfolios")
@@ -237,9 +230,7 @@ class PortfolioTest {
 
     @Test
     fun assetDetailsShowTheBalanceAndDeleteTheAsset() {
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Bitcoin")
         assertTrue(Screen.texts(activity).contains("2.0 BTC"))
@@ -255,9 +246,7 @@ class PortfolioTest {
     /** The review page, from the portfolio tab's AI review teaser ("analyse your portfolio now"), rates the holdings. */
     @Test
     fun ratePortfolioReviewsTheHoldingsThroughItsJob() {
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Analyse your portfolio now")
         assertEquals("RATE_PORTFOLIO/{portfolioID}/{portfolioName}", activity.navController.currentDestination!!.route)
@@ -293,9 +282,7 @@ class PortfolioTest {
     /** The insights from the Portfolio tab's teaser: each page loads its series for the selected portfolio, fetched 250 ms after it shows. */
     @Test
     fun insightsPagesLoadTheHoldingsSeries() {
-        val activity = start()
-        stored().clear()
-        bought()
+        val activity = holding()
         Screen.tap(activity, "Portfolio")
         val mark = StandIn.logLines.size
         Screen.tap(activity, "Portfolio insights")
