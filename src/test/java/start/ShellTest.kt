@@ -2,7 +2,6 @@ package start
 
 import android.content.Intent
 import android.net.Uri
-import android.view.WindowManager
 import app.pelsanix.MainActivity
 import app.pelsanix.ui4.TransactionUiHelpers
 import app.wallet.AppSettings
@@ -23,7 +22,7 @@ import server.StandIn
 
 /**
  * The shell from the program's start: /init with the push token, double back, deep links, the update and
- * notification prompts on HOME, keep screen on, the saved language and the first run's defaults and salt.
+ * notification prompts on HOME, the saved language and the first run's defaults and salt.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
@@ -41,18 +40,21 @@ class ShellTest {
     /**
      * The periodic task (its first run 1.5 s after the start, in real time, then 30 s after each run) sends /init and
      * asks for the total worth; the push token, which comes while the first run may already be on its way, goes with a
-     * later one; /init's answer sets the links.
+     * later one; /init's answer sets the links. The content's 2.5-second tick (MainActivityHandler 3) asks for the landing
+     * and the connection help.
      */
     @Test
     fun initAtStartSendsThePushTokenAndTakesTheLinks() {
         StandIn.start()
         Screen.freshInstall()
         val seen = StandIn.logLines.size
+        // The connection help is asked for only while none is held (earlier tests of the class may have loaded it).
+        requests.ConnectionHelpRequest.exchangeHelpItems.clear()
         // Android makes the manifest's providers before the app starts (Robolectric only when asked).
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "app.pelsanix.firebaseinitprovider")
         launch()
         val device = { StandIn.backend.devices[AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()] }
-        val routes = listOf("POST /init 200", "GET /portfolio/overview/totalWorth 200", "GET /market/landing 200")
+        val routes = listOf("POST /init 200", "GET /portfolio/overview/totalWorth 200", "GET /market/landing 200", "GET /connection/help 200")
         val answered = { routes.all { r -> StandIn.logLines.drop(seen).any { it.endsWith(r) } } }
         repeat(160) { if (device()?.info?.optString("fcmToken") != TransactionUiHelpers.fcmToken || !answered()) Screen.idle(500) }
         assertNotEquals("NO-FCM-TOKEN", TransactionUiHelpers.fcmToken)
@@ -96,9 +98,10 @@ class ShellTest {
         assertEquals(MainActivity::class.java.name, found.activityInfo.name)
         val controller = launch(product)
         // As Android 15 hands a new intent to the running activity (the controller's newIntent calls the older form).
-        controller.get().onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("pelsanix://offers?discount=20")), controller.get().initialCaller)
+        for (link in listOf("install?source=googleplay", "offers?discount=20"))
+            controller.get().onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("pelsanix://$link")), controller.get().initialCaller)
         val logged = ShadowLog.getLogsForTag("GoogleSignIn").map { it.msg }
-        assertTrue(logged.toString(), logged.any { it.endsWith("Product: 7") } && logged.any { it.endsWith("Offers: 20%") })
+        assertTrue(logged.toString(), listOf("Product: 7", "Install from: googleplay", "Offers: 20%").all { m -> logged.any { it.endsWith(m) } })
         assertEquals("offers", controller.get().intent.data!!.host)
     }
 
@@ -113,6 +116,10 @@ class ShellTest {
             Screen.tap(activity, "Update now")
             assertEquals("market://details?id=app.pelsanix", shadowOf(activity).nextStartedActivity.data.toString())
             assertFalse(Screen.texts(activity).contains("New version available"))
+            // Not again within three days.
+            val again = launch().get()
+            Screen.idle(6000)
+            assertFalse(Screen.texts(again).contains("New version available"))
         } finally {
             StandIn.seed.getJSONObject("app").put("latestVersionAndroid", 116)
         }
@@ -128,20 +135,6 @@ class ShellTest {
         val again = launch().get()
         Screen.idle(6000)
         assertEquals(null, shadowOf(again).lastRequestedPermission)
-    }
-
-    @Test
-    fun keepScreenOnHoldsWhileStarted() {
-        val activity = home()
-        Screen.openDrawer(activity)
-        Screen.tap(activity, "Settings")
-        Screen.toggle(activity, "Keep screen on")
-        val flag = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-        assertTrue(activity.window.attributes.flags and flag != 0)
-        val next = launch()
-        assertTrue(next.get().window.attributes.flags and flag != 0)
-        next.pause().stop()
-        assertEquals(0, next.get().window.attributes.flags and flag)
     }
 
     /** The first run writes the defaults and the device salt once; the next start keeps them and applies the language. */

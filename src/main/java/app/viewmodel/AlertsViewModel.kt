@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModel
 import app.model.Alert
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,13 +31,12 @@ class AlertsViewModel : ViewModel() {
     val selectedAlert = MutableStateFlow<Alert?>(null)
 
     /**
-     * Runs each time the page opens: reads the system notification setting and marks the list as
-     * loading until the alerts request answers.
+     * Runs each time the page opens: marks the list as loading until the alerts request answers, and
+     * reads the system notification setting (NotificationPermissionSync with the view model first).
      */
     fun load(context: Context) {
         _isLoading.update { true }
-        val enabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
-        notificationsEnabled.update { enabled }
+        app.pelsanix.ui2.NotificationPermissionSync(this, context, null).invokeSuspend(Unit)
     }
 
     /**

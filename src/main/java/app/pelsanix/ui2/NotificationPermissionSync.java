@@ -12,7 +12,7 @@ import app.viewmodel.AlertsViewModel;
  * One coroutine body with two jobs. The variant is fixed by which constructor runs, so keep the
  * constructor argument order and the variant values matched.
  */
-public final class NotificationPermissionSync extends dg.SuspendLambda implements lg.Function2 {
+public final class NotificationPermissionSync extends dg.SuspendLambda implements lg.g_2 {
     public final int variant;
     public final Context context;
     public final AlertsViewModel settings;
