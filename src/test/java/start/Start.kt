@@ -30,6 +30,7 @@ class Start {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "app.pelsanix.firebaseinitprovider")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val steps = (System.getProperty("start.steps") ?: System.getProperty("start.taps")).orEmpty().split(';').filter { it.isNotBlank() }
+        Screen.idle()
         show(activity, 0)
         steps.forEachIndexed { i, step ->
             println("== step: $step")
