@@ -59,8 +59,8 @@ class WatchlistTest {
     fun watchlistTabShowsTheCategorysCoinsAtTheirPrice() {
         val activity = watchlistTab()
         val texts = Screen.texts(activity)
-        // The seed's last BTC price, grouped (the app's language is Persian at first, so its digits are Persian).
-        assertTrue(texts.toString(), texts.containsAll(listOf("Watchlist", "Bitcoin", "BTC", "$ ۶۴,۵۵۰")))
+        // The seed's last BTC price, grouped, and its change on the day before (the app's language is Persian at first, so its digits are Persian).
+        assertTrue(texts.toString(), texts.containsAll(listOf("Watchlist", "Bitcoin", "BTC", "$ ۶۴,۵۵۰")) && texts.any { it.startsWith("۱.۰۱۷") && it.endsWith("%") })
         assertTrue(texts.toString(), "Ethereum" !in texts)
     }
 
