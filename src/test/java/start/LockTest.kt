@@ -2,6 +2,13 @@ package start
 
 import android.app.KeyguardManager
 import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.pelsanix.MainActivity
 import viewmodel.SelectExchangeViewModel
 import viewmodel.SelectWalletViewModel
@@ -24,10 +31,23 @@ class LockTest {
     @Test
     fun lockStopsAReturningStartAtIntroUntilThePromptPasses() {
         val first = Screen.home()
+        val home = first.get()
+        // The lock as a person turns it on: logged in, the profile's fingerprint switch (a bare switch after its label).
+        Screen.openDrawer(home)
+        Screen.tap(home, "Login / Sign up")
+        Typing.logIn(home, "demo@service.example")
+        Screen.openDrawer(home)
+        Screen.tap(home, "Profile")
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val nodes = all(root(home.window.decorView)!!.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
+        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Fingerprint authentication" } }
+        assertTrue(Screen.texts(home).toString(), label >= 0)
+        nodes.drop(label).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
+        val account = WalletStorage.getInstance(home)
+        assertTrue(account.prefs.getBoolean(account.lockEnabledKey, false))
         first.pause().stop().destroy()
-        // The lock as the profile's fingerprint switch stores it (that switch needs an account).
-        val account = WalletStorage.getInstance(first.get())
-        account.prefs.edit().putBoolean(account.lockEnabledKey, true).commit()
         Shadow.extract<ShadowBiometricManager>(first.get().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         shadowOf(first.get().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
 
