@@ -1,6 +1,6 @@
 package account
 
-/** The live-chat screen's (AccountScreen) fixed values: the name it gives the chat for a signed-in account. */
+/** The live-chat screen's (AccountScreen) name for a signed-in account: the user name /account/sessionValidation gives (session.username). */
 object AccountConstants {
-    const val displayName = "کاربر"
+    @JvmField var displayName = ""
 }

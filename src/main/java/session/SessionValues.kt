@@ -13,8 +13,10 @@ var tmpKey: String
     get() = SessionState.tmpKey
     set(value) { SessionState.tmpKey = value }
 
-/** The user name, test-user flag and two-factor flag that /account/sessionValidation returns. */
-var username = ""
+/** The user name, test-user flag and two-factor flag that /account/sessionValidation returns (the name kept in AccountConstants, which the support chat reads). */
+var username: String
+    get() = account.AccountConstants.displayName
+    set(value) { account.AccountConstants.displayName = value }
 var isLogged = false
 /** Whether the account asks for an authenticator code (the profile's switch draws it). */
 var has2fa by mutableStateOf(false)

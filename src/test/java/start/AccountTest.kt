@@ -136,7 +136,7 @@ class AccountTest {
     }
 
     @Test
-    fun aRestartValidatesTheSessionAndDrawsTheAccountWithItsWorth() {
+    fun aRestartValidatesTheSessionForTheDrawerAndTheSupportChat() {
         loggedIn()
         StandIn.backend.accounts.getValue("demo@service.example").userName = "Demo Person"
         // The account's portfolio holds 2 BTC at the seed's last price, 64,550 $: the drawer's total worth after the session check.
@@ -152,6 +152,12 @@ class AccountTest {
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Demo Person", worth)))
         val session = StandIn.backend.sessions.values.last { it.active && it.account.contact == "demo@service.example" }
         assertEquals(session.tmpKey, app.session.SessionState.tmpKey)
+        // The drawer asks for the account's picture (nothing stores a user id, so the first commit's "0" stands for it).
+        assertTrue(StandIn.logLines.any { it.endsWith("GET /account/profilePicture/0 200") })
+        // The support chat is configured with the validated name and the stored contact (a guest's is the app id).
+        Screen.tap(activity, "Settings")
+        Screen.tap(activity, "Online support")
+        assertEquals("Support chat open: Demo Person demo@service.example", supportChat(activity))
     }
 
     @Test
@@ -165,6 +171,11 @@ class AccountTest {
         Screen.toggle(activity, "Google Authenticator")
         assertEquals("GOOGLE_AUTH", MainActivity.currentRoute)
         repeat(40) { if (account.pendingSecret == null) Screen.idle(500) }
+        // Step 1 links to the authenticator in the store; step 2 shows the secret the backend gave.
+        Screen.tap(activity, "Download the Google Authenticator app")
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        assertTrue(generateSequence { shadow.nextStartedActivity }.any { "authenticator2" in it.data.toString() })
+        assertTrue(Screen.texts(activity).toString(), account.pendingSecret!!.uppercase() in Screen.texts(activity))
         Screen.type(activity, "Google Authenticator code", code(account.pendingSecret!!))
         Screen.tap(activity, "Confirm")
         assertEquals("PROFILE", MainActivity.currentRoute)
@@ -204,6 +215,11 @@ class AccountTest {
         val activity = loggedIn(contact)
         Screen.openDrawer(activity)
         Screen.tap(activity, "Settings")
+        // The settings' Profile entry leads an account to its profile (a guest to LOGIN, SettingsTest).
+        Screen.tap(activity, "Profile")
+        assertEquals("PROFILE", MainActivity.currentRoute)
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.idle(1000)
         Screen.tap(activity, "Base currency")
         Screen.tap(activity, "EUR")
         val account = StandIn.backend.accounts.getValue(contact)
@@ -236,11 +252,11 @@ class AccountTest {
     }
 
     @Test
-    fun profileEntriesOpenPortfolioInsightsAndMarketOverview() {
+    fun profileEntriesOpenNotificationsPortfolioInsightsAndMarketOverview() {
         val activity = loggedIn()
         Screen.openDrawer(activity)
         Screen.tap(activity, "Profile")
-        for ((entry, route) in listOf("Portfolio insights" to "PORTFOLIO_INSIGHTS", "Market overview" to "MARKET_OVERVIEW")) {
+        for ((entry, route) in listOf("Notifications and announcements" to "NOTIFICATIONS", "Portfolio insights" to "PORTFOLIO_INSIGHTS", "Market overview" to "MARKET_OVERVIEW")) {
             Screen.tap(activity, entry)
             assertEquals(route, MainActivity.currentRoute)
             activity.onBackPressedDispatcher.onBackPressed()

@@ -17,6 +17,8 @@ class SettingsTest {
         val activity = settings()
         assertEquals("SETTINGS", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).containsAll(listOf("Language", "Theme", "Base currency", "Keep screen on")))
+        Screen.tap(activity, "Connections")
+        assertEquals("CONNECTIONS", MainActivity.currentRoute)
     }
 
     @Test

@@ -1,14 +1,8 @@
 package start
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import com.livechatinc.inappchat.ChatWindowViewImpl
@@ -18,27 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
-/** The settings' keep-screen-on switch, the Profile entry, the support and social links and the support chat, from HOME's drawer. */
+/** The settings' support and social links and the support chat, from HOME's drawer (keep screen on: ShellTest.keepScreenOnHoldsWhileStarted). */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     @Test
-    fun keepScreenOnSwitchHoldsTheWindowOn() {
-        val controller = settings()
-        val activity = controller.get()
-        clickSwitch(activity)
-        assertEquals("true", AppSettings.getInstance(activity).getSetting("keepScreenOn", "false"))
-        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        controller.pause().stop()
-        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        controller.start()
-        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-    }
-
-    @Test
     fun supportEntriesAndSocialIconsStartTheirIntents() {
-        val activity = settings().get()
+        val activity = settings()
         for ((entry, address) in listOf("Bug report" to "mailto:bugs@service.example", "Official website" to "https://service.example/",
                 "Privacy policy" to "https://service.example/privacy", "Terms of use" to "https://service.example/terms",
                 "FAQ" to "https://service.example/faq", "x" to "https://x.com/service_example",
@@ -48,38 +28,28 @@ class SupportTest {
             assertTrue("$entry: ${intent.data}", intent.data.toString().startsWith(address))
         }
         assertTrue(Screen.texts(activity).any { it.startsWith("Acme for Android version ") })
-        Screen.tap(activity, "Profile")
-        assertEquals("LOGIN", MainActivity.currentRoute)
     }
 
     @Test
     fun onlineSupportOpensTheChatForTheGuest() {
-        val activity = settings().get()
+        val activity = settings()
         Screen.tap(activity, "Online support")
         assertEquals("LIVE_CHAT", MainActivity.currentRoute)
-        fun find(v: View): ChatWindowViewImpl? = v as? ChatWindowViewImpl
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        Screen.texts(activity)
-        val chat = find(activity.window.decorView)!!
-        assertEquals("Support chat open: ${AppSettings.getInstance(activity).getAppId()} ", (chat.getChildAt(0) as TextView).text.toString())
+        assertEquals("Support chat open: ${AppSettings.getInstance(activity).getAppId()} ", supportChat(activity))
     }
 
-    private fun settings(): ActivityController<MainActivity> {
-        val controller = Screen.home()
-        val activity = controller.get()
+    private fun settings(): MainActivity {
+        val activity = Screen.home().get()
         Screen.openDrawer(activity)
         Screen.tap(activity, "Settings")
-        return controller
+        return activity
     }
+}
 
-    /** Clicks the first switch on the screen (a toggleable node without a text of its own). */
-    private fun clickSwitch(activity: MainActivity) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun first(n: SemanticsNode): SemanticsNode? =
-            if (SemanticsProperties.ToggleableState in n.config) n else n.children.firstNotNullOfOrNull(::first)
-        Screen.texts(activity)
-        first(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
-    }
+/** What the support chat's stand-in view shows (its configuration), found in the activity's views. */
+fun supportChat(activity: MainActivity): String {
+    fun find(v: View): ChatWindowViewImpl? = v as? ChatWindowViewImpl
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    Screen.texts(activity)
+    return (find(activity.window.decorView)!!.getChildAt(0) as TextView).text.toString()
 }
