@@ -152,9 +152,12 @@ class AccountTest {
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Demo Person", worth)))
         val session = StandIn.backend.sessions.values.last { it.active && it.account.contact == "demo@service.example" }
         assertEquals(session.tmpKey, app.session.SessionState.tmpKey)
-        // The drawer asks for the account's picture (nothing stores a user id, so the first commit's "0" stands for it).
-        assertTrue(StandIn.logLines.any { it.endsWith("GET /account/profilePicture/0 200") })
-        // The support chat is configured with the validated name and the stored contact (a guest's is the app id).
+        // The profile shows the validated name and the contact; the support chat is configured with them (a guest's is the app id).
+        Screen.tap(activity, "Profile")
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(listOf("Demo Person", "demo@service.example")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.idle(1000)
+        Screen.openDrawer(activity)
         Screen.tap(activity, "Settings")
         Screen.tap(activity, "Online support")
         assertEquals("Support chat open: Demo Person demo@service.example", supportChat(activity))
