@@ -121,6 +121,7 @@ class AlertsTest {
         Screen.tap(activity, "Delete", 3000)
         assertTrue(stored().isEmpty())
         assertTrue(Screen.texts(activity).none { it == "BTC/USDT" })
+        assertTrue(Screen.texts(activity).containsAll(listOf("Your alerts is empty", "Click on button to add alerts")))
     }
 
     /** An alert set elsewhere shows on the page's next 15 s tick. */
@@ -206,17 +207,19 @@ class AlertsTest {
 
     /**
      * The page's add icon opens the coin picker, whose coin opens a new alert's editor at the coin's current price. Its
-     * pair is picked in its sheet (the pair's price is then asked for, which holds the add button until it comes); an
-     * empty price is refused and nothing is sent; "add alert" saves the alert at the typed trigger and goes back to the
-     * alerts with its snackbar.
+     * exchange and pair are picked in their sheets (the pair's price is then asked for, which holds the add button until
+     * it comes); an empty price is refused and nothing is sent; "add alert" saves the alert at the typed trigger and goes
+     * back to the alerts with its snackbar.
      */
     @Test
-    fun addingAnAlertPicksItsPairAndSavesIt() {
+    fun addingAnAlertPicksItsExchangeAndPairAndSavesIt() {
         val activity = alerts(seeded = false)
         Screen.tapIcon(activity, 1, 2000)
         Screen.tap(activity, "Bitcoin", 3000)
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("BTC/", "[64550]", "Add alert")))
+        Screen.tap(activity, "Exchange", 3000)
+        Screen.tap(activity, "KUCOIN", 3000)
         Screen.tap(activity, "BTC/", 3000)
         Screen.tap(activity, "USDT", 3000)
         typePrice(activity, "")
@@ -225,7 +228,7 @@ class AlertsTest {
         typePrice(activity, "70000")
         submit(activity, "Add alert", "Alert added")
         val alert = stored().single()
-        assertEquals(listOf("BTC", "USDT", 70000.0), listOf(alert.getString("symbol"), alert.getString("base"), alert.getDouble("triggerPrice")))
+        assertEquals(listOf("BTC", "USDT", "Kucoin", 70000.0), listOf(alert.getString("symbol"), alert.getString("base"), alert.getString("exchange"), alert.getDouble("triggerPrice")))
         assertEquals("ALERTS", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).contains("BTC/USDT"))
     }

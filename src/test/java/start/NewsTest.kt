@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StandIn
 
 /** The news tab (its language, items, links and reviews), the NEWS feed and the notifications, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,16 @@ class NewsTest {
         val activity = newsTab()
         Screen.tap(activity, "کارمزد اتریوم در پایین‌ترین سطح سال")
         assertEquals("https://service.example/news/5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    /** A pull on the news list asks the stand-in for the news again. */
+    @Test
+    fun newsTabPullsToRefresh() {
+        val activity = newsTab()
+        val seen = StandIn.logLines.size
+        Screen.pull(activity, 1f / 3)
+        for (i in 0 until 20) if (StandIn.logLines.drop(seen).none { it.endsWith("GET /news/fa 200") }) Screen.idle(500)
+        assertTrue(StandIn.logLines.drop(seen).toString(), StandIn.logLines.drop(seen).any { it.endsWith("GET /news/fa 200") })
     }
 
     @Test

@@ -5,14 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import app.wallet.AppSettings
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StandIn
-import server.alerts
 
-/** The shared screen frames from the program's start (ScreenScaffoldLambda: the exchange page's and ALERTS'). */
+/** The shared screen frames from the program's start (ScreenScaffoldLambda: the exchange page's; ALERTS' is walked by AlertsTest). */
 @RunWith(RobolectricTestRunner::class)
 class SharedUiTest {
     /** The exchange page's frame loads the exchange again on its 15 s tick: a changed rank shows without reopening. */
@@ -33,18 +30,6 @@ class SharedUiTest {
         } finally {
             kucoin.put("rank", 5)
         }
-    }
-
-    /** ALERTS' frame tells the editor's result that the page is opened with (execType 1: added). */
-    @Test
-    fun alertsPageTellsTheEditorsResult() {
-        val activity = start()
-        StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.alerts.clear()
-        activity.navController.navigate("ALERTS")
-        activity.navController.currentBackStackEntry!!.savedStateHandle["execType"] = "1"
-        Screen.idle(2000)
-        assertEquals("ALERTS", MainActivity.currentRoute)
-        assertTrue(Screen.texts(activity).toString(), "Alert added" in Screen.texts(activity))
     }
 
     private fun start(): MainActivity {
