@@ -30,9 +30,10 @@ class NotificationsViewModel : ViewModel() {
         }, { loaded.value = true }).start()
     }
 
-    /** Reads again whether the system lets the app post notifications (the user may change it in the settings). */
+    /** The page's 5 s tick: asks for the messages again and reads again whether the system lets the app post notifications. */
     fun refresh(context: Context) {
         enabled.value = NotificationManagerCompat.from(context).areNotificationsEnabled()
+        reload(context)
     }
 
     fun showMessage(message: Message) {

@@ -208,7 +208,7 @@ class AlertsTest {
     /**
      * The page's add icon opens the coin picker, whose coin opens a new alert's editor at the coin's current price. Its
      * exchange and pair are picked in their sheets (the pair's price is then asked for, which holds the add button until
-     * it comes); an empty price is refused and nothing is sent; "add alert" saves the alert at the typed trigger and goes
+     * it comes, and the summary card shows it); an empty price is refused and nothing is sent; "add alert" saves the alert at the typed trigger and goes
      * back to the alerts with its snackbar.
      */
     @Test
@@ -222,6 +222,7 @@ class AlertsTest {
         Screen.tap(activity, "KUCOIN", 3000)
         Screen.tap(activity, "BTC/", 3000)
         Screen.tap(activity, "USDT", 3000)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("1 BTC = ") && it.endsWith(" USDT") })
         typePrice(activity, "")
         Screen.tap(activity, "Add alert")
         assertTrue(Screen.texts(activity).contains("Price can't be empty") && stored().isEmpty())

@@ -77,7 +77,8 @@ class NewsTest {
 
     /**
      * A signed-in account's notifications, from the drawer's profile entry: its own messages (the stand-in's note of this
-     * login, not the guests' announcements), a message's dialog, and the banner that asks for the permission until it is given.
+     * login, not the guests' announcements), a message's dialog, the banner that asks for the permission until it is given,
+     * and the 5 s tick that reads the permission and the messages again.
      */
     @Test
     fun notificationsFromTheProfileListTheAccountsMessagesAndAskForThePermission() {
@@ -100,6 +101,9 @@ class NewsTest {
         shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(true)
         repeat(20) { if ("Enable" in Screen.texts(activity)) Screen.idle(500) }
         assertTrue("Enable" !in Screen.texts(activity))
+        // The tick asks for the messages again too: one the account gets meanwhile shows.
+        StandIn.backend.run { message(accounts.getValue("demo@service.example"), "NOTIFICATION", "Weekly report", "Your week.") }
+        await(activity, "Weekly report")
     }
 
     /** The texts of the Android text views in the app's windows (a review is HTML in a text view on its sheet). */
