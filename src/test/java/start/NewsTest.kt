@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.StandIn
 
 /** The news tab (its language, items, links and reviews), the NEWS feed and the notifications, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,16 @@ class NewsTest {
         assertEquals("https://service.example/news/5", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
+    /** A pull on the news list asks the stand-in for the news again. */
+    @Test
+    fun newsTabPullsToRefresh() {
+        val activity = newsTab()
+        val seen = StandIn.logLines.size
+        Screen.pull(activity, 1f / 3)
+        for (i in 0 until 20) if (StandIn.logLines.drop(seen).none { it.endsWith("GET /news/fa 200") }) Screen.idle(500)
+        assertTrue(StandIn.logLines.drop(seen).toString(), StandIn.logLines.drop(seen).any { it.endsWith("GET /news/fa 200") })
+    }
+
     @Test
     fun newsFeedOpenedByNameListsTheNews() {
         val activity = home()
@@ -66,7 +77,8 @@ class NewsTest {
 
     /**
      * A signed-in account's notifications, from the drawer's profile entry: its own messages (the stand-in's note of this
-     * login, not the guests' announcements), a message's dialog, and the banner that asks for the permission until it is given.
+     * login, not the guests' announcements), a message's dialog, the banner that asks for the permission until it is given,
+     * and the 5 s tick that reads the permission and the messages again.
      */
     @Test
     fun notificationsFromTheProfileListTheAccountsMessagesAndAskForThePermission() {
@@ -89,6 +101,9 @@ class NewsTest {
         shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(true)
         repeat(20) { if ("Enable" in Screen.texts(activity)) Screen.idle(500) }
         assertTrue("Enable" !in Screen.texts(activity))
+        // The tick asks for the messages again too: one the account gets meanwhile shows.
+        StandIn.backend.run { message(accounts.getValue("demo@service.example"), "NOTIFICATION", "Weekly report", "Your week.") }
+        await(activity, "Weekly report")
     }
 
     /** The texts of the Android text views in the app's windows (a review is HTML in a text view on its sheet). */
