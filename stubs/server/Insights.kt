@@ -63,7 +63,8 @@ fun Backend.insightRoutes() {
         if (w.portfolios.none { it.getLong("id").toString() == id }) throw Fail(404, "Unknown portfolio $id")
         val last = w.reviews(id.toLong()).lastOrNull()
         if (last != null && (socket == "" || System.currentTimeMillis() / 1000 - last.getLong("timestamp") < REVIEW_EVERY_S)) {
-            StandIn.ok(rating(w, id.toLong(), last))
+            // A new review asked for within the day: the last one, with the limit ("error") and the next review's time.
+            StandIn.ok(rating(w, id.toLong(), last).put("error", socket != ""))
         } else {
             val job = StandIn.realtime.job("portfolio-rating", 1500) {
                 rating(w, id.toLong(), review(w, id.toLong()).also { w.reviews(id.toLong()) += it }).put("alreadyReviewed", false)

@@ -68,11 +68,20 @@ fun Backend.portfolioRoutes() {
                 .put("marketValue", p * amount).put("amount", amount).put("isFiat", fiat(s))
         }
         val total = assets.sumOf { it.getDouble("marketValue") }
+        // Each bought holding's change since its average buy price: the best one up is the top gainer, the worst down the top loser.
+        val changes = assets.mapNotNull { a ->
+            val bought = w.transactions.filter { it.getLong("portfolioID").toString() == id && it.getString("currency") == a.getString("symbol") && it.getInt("transactionType") == 0 }
+            val avg = bought.sumOf { it.getDouble("amount") * it.getDouble("price") } / bought.sumOf { it.getDouble("amount") }
+            val p = price(a.getString("symbol"), "USD")
+            if (bought.isEmpty() || avg == 0.0) null
+            else JSONObject().put("symbol", a.getString("symbol")).put("changeTotal", a.getDouble("amount") * (p - avg)).put("changeTotalPercent", 100 * (p - avg) / avg)
+        }.sortedBy { it.getDouble("changeTotalPercent") }
         StandIn.ok(JSONObject().put("optimisationScore", 0).put("aiReview", "").put("marketValue", total).put("change", 0).put("changePercent", 0)
             .put("portfolioBaseCurrencySign", sign(currency)).put("assets", JSONArray(assets)).put("history", JSONArray(history(w, id.toLong(), currency)))
             .put("allocation", JSONArray(assets.map { JSONObject().put("symbol", it.getString("symbol")).put("color", "#" + "%06x".format(it.getString("symbol").hashCode() and 0xffffff))
                 .put("percent", if (total == 0.0) 0.0 else 100 * it.getDouble("marketValue") / total) }))
-            .put("topGainers", JSONArray()).put("topLosers", JSONArray()).put("isInsightsEnabled", false))
+            .put("topGainers", JSONArray(listOfNotNull(changes.lastOrNull()?.takeIf { it.getDouble("changeTotal") > 0 })))
+            .put("topLosers", JSONArray(listOfNotNull(changes.firstOrNull()?.takeIf { it.getDouble("changeTotal") < 0 }))).put("isInsightsEnabled", false))
     }
     // The app reads every portfolio it adds as type 1 (ForgetPasswordRequest mode 0), whatever type it sends; the first is 0.
     routes.add("POST /portfolio/category/add") { c, _ ->
@@ -143,10 +152,10 @@ fun Backend.portfolioRoutes() {
         device(c); price(symbol, "USD")
         StandIn.ok(JSONObject().put("exchanges", JSONArray(listOf("Global") + seed.getJSONArray("exchanges").objects().map { it.getString("name") })))
     }
-    // Every other seed coin and base currency is a pair for the coin on any exchange.
+    // Every base currency and other seed coin is a pair for the coin on any exchange, base currencies first.
     routes.add("GET /market/pairs/{exchange}/{currency}") { c, (_, currency) ->
         device(c)
-        StandIn.ok(JSONObject().put("tradingPairs", JSONArray((seed.getJSONArray("coins").objects() + seed.getJSONArray("baseCurrencies").objects())
+        StandIn.ok(JSONObject().put("tradingPairs", JSONArray((seed.getJSONArray("baseCurrencies").objects() + seed.getJSONArray("coins").objects())
             .map { it.getString("symbol") }.filter { it != currency }.distinct())))
     }
 }

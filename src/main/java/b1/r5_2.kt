@@ -14,7 +14,7 @@ import app.wallet.AppSettings
  * alert is no longer selected, then onDone); kind 4 the drawer's total worth tapped (shown turns hidden and back: the
  * drawer's state, the shared showTotalWorth and the setting of that name); kind 8 the portfolio header's reload (its
  * refreshing flag raised: the screen reloads the portfolio and lowers it, the reload icon turning meanwhile); kind 7 a
- * holding's transaction sheet's edit (the picked transaction's form, TRANSACTION/{id}/{symbol}).
+ * holding's transaction sheet's edit (the picked transaction's form in edit mode, TRANSACTION/{id}/{symbol}).
  */
 class r5_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) :
     lg.e_2, lg.a_2 {
@@ -22,7 +22,8 @@ class r5_2(private val a: Any?, private val b: Any?, private val c: Any?, privat
     override fun invoke(result: Any?): Any? {
         if (kind == 7) {
             val transaction = (d as androidx.compose.runtime.State<*>).value as app.model.Transaction
-            o5.t_2.d(b as o5.t_2, "TRANSACTION/" + transaction.id + "/" + c)
+            ((b as o5.t_2).context as MainActivity).tradeState.edit(transaction)
+            o5.t_2.d(b, "TRANSACTION/" + transaction.id + "/" + c)
         } else if (kind == 8) {
             (c as f1.z0_2<Any?>).value = true
         } else if (kind == 4) {

@@ -2,6 +2,7 @@ package start
 
 import app.pelsanix.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ class PortfolioFrameTest {
         val activity = Screen.home().get()
         Screen.tap(activity, "Portfolio")
         assertEquals("PORTFOLIO", route(activity))
+        assertTrue(Screen.texts(activity).contains("Your portfolio is empty"))
         Screen.tapIcon(activity, 1, 1500, shown = true) // on screen, by place: 0 the menu, 1 the portfolios' management
         assertEquals("MANAGE_PORTFOLIOS", route(activity))
         back(activity)

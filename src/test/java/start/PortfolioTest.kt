@@ -17,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import server.StandIn
+import server.reviews
 import server.transactions
 
 /** The portfolio area from the program's start: the first start's onboarding to HOME, then each portfolio screen. */
@@ -160,6 +162,20 @@ class PortfolioTest {
         assertEquals(7L, activity.filterState.timestamp.value)
     }
 
+    /** The overview names the holding up most since bought and the one down most; its Allocation tab gives each one's share. */
+    @Test
+    fun overviewShowsTopGainerAndLoserAndTheAllocation() {
+        val activity = holding()
+        stored().add(JSONObject(stored().first().toString()).put("id", 98).put("currency", "ETH").put("amount", 10.0).put("price", 4000.0))
+        Screen.tap(activity, "Portfolio")
+        var texts = Screen.texts(activity).map(::latin)
+        for (i in 0 until 20) if (texts.none { it.startsWith("Top loser: ETH") }) { Screen.idle(500); texts = Screen.texts(activity).map(::latin) }
+        assertTrue(texts.toString(), texts.any { it.startsWith("Top gainer: BTC 7.") } && texts.any { it.startsWith("Top loser: ETH -18.") })
+        Screen.tap(activity, "Allocation")
+        texts = Screen.texts(activity).map(::latin)
+        assertTrue(texts.toString(), texts.any { it.startsWith("BTC  79.") } && texts.any { it.startsWith("ETH  20.") })
+    }
+
     /** The header's menu (PortfolioScreen2) opens the diversity page. */
     @Test
     fun diversityShowsEachAssetsShareOfTheTotal() {
@@ -213,19 +229,62 @@ class PortfolioTest {
         assertTrue(Screen.texts(activity).contains("Log in to Markets"))
     }
 
+    /**
+     * The asset bar's add opens the held coin's form with its pair's quote and market price; a buy's holdings switch warns
+     * of a negative balance; selling more than is held is refused; a sale at the market price is stored, "Transaction added"
+     * on the asset's page; the form is blank again the next time.
+     */
     @Test
-    fun manualTransactionIsStored() {
-        val activity = open(start(), "TRANSACTION/-2/BTC")
-        stored().clear()
-        type(activity, "Amount", "2")
-        type(activity, "Price", "60000")
+    fun transactionFormChecksFundsAndAddsASale() {
+        val activity = holding()
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Bitcoin")
+        Screen.tapIcon(activity, 2, shown = true) // the bar: back, delete, add
+        var texts = Screen.texts(activity).map(::latin)
+        for (i in 0 until 20) if ("[64550]" !in texts) { Screen.idle(500); texts = Screen.texts(activity).map(::latin) }
+        assertTrue(texts.toString(), "BTC/USD" in texts && "[64550]" in texts)
+        type(activity, "Amount", "1")
+        // The form's one switch: deduct the total from the USD held (none).
+        fun switch(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsProperties.ToggleableState in it.config } ?: n.children.firstNotNullOfOrNull(::switch)
+        switch(owner(activity).rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
+        assertTrue(Screen.texts(activity).contains("You don't have enough USD funds"))
+        tapOnTop("Cancel")
+        Screen.tap(activity, "Sell")
+        type(activity, "Amount", "5")
         Screen.tap(activity, "Add transaction")
-        val t = stored().single()
-        assertEquals("BTC", t.getString("currency"))
-        assertEquals(2.0, t.getDouble("amount"), 0.0)
-        assertEquals(60000.0, t.getDouble("price"), 0.0)
-        open(activity, "TRANSACTION/-2/BTC")
-        assertTrue("[2]" !in Screen.texts(activity))
+        assertTrue(Screen.texts(activity).contains("Not enough amount"))
+        type(activity, "Amount", "1")
+        Screen.tap(activity, "Add transaction")
+        for (i in 0 until 20) if (stored().size < 2) Screen.idle(500)
+        texts = Screen.texts(activity)
+        val sale = stored().last()
+        assertEquals(listOf(1, 1.0, 64550.0), listOf(sale.getInt("transactionType"), sale.getDouble("amount"), sale.getDouble("price")))
+        assertTrue(texts.toString(), "Transaction added" in texts)
+        Screen.tapIcon(activity, 2, shown = true)
+        assertTrue("[1]" !in Screen.texts(activity).map(::latin))
+    }
+
+    /** A holding's transaction, from its row on the asset's Transactions tab: edited ("Transaction updated"), then deleted. */
+    @Test
+    fun assetsTransactionIsEditedThenDeleted() {
+        val activity = holding()
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Bitcoin")
+        Screen.tap(activity, "Transactions")
+        Screen.tap(activity, "BUY")
+        Screen.tap(activity, "Edit")
+        for (i in 0 until 20) if (Screen.texts(activity).none { it == "Update transaction" }) Screen.idle(500)
+        type(activity, "Amount", "3")
+        Screen.tap(activity, "Update transaction")
+        for (i in 0 until 20) if (stored().single().getDouble("amount") != 3.0) Screen.idle(500)
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), stored().single().getDouble("amount") == 3.0 && "Transaction updated" in texts)
+        // Its sheet's delete removes it (/portfolio/transaction/delete).
+        Screen.tap(activity, "BUY")
+        Screen.tap(activity, "Delete")
+        for (i in 0 until 20) if (stored().isNotEmpty()) Screen.idle(500)
+        assertTrue(StandIn.logLines.any { it.endsWith("POST /portfolio/transaction/delete 200") } && stored().isEmpty())
     }
 
     @Test
@@ -253,6 +312,14 @@ class PortfolioTest {
         var texts = Screen.texts(activity)
         for (i in 0 until 40) if (texts.none { "Bitcoin is 100% of the portfolio" in it }) { Screen.idle(500); texts = Screen.texts(activity) }
         assertTrue(texts.toString(), texts.any { "Spreading it over more assets" in it })
+        // The job's end reached the request's listener over the realtime socket.
+        assertTrue(ShadowLog.getLogsForTag("GetPortfolioRating").any { it.msg == "Status from WS: completed" })
+        // Asked again the same day: the limit message; the history lists an older review by its age.
+        StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.reviews(1).add(0, JSONObject(
+            "{score: 4, note: 'Older', timestamp: ${System.currentTimeMillis() / 1000 - 3 * 86400}, portfolio: [{coinName: 'BTC', allocation: 100}]}"))
+        Screen.tap(activity, "Review now", 3000)
+        texts = Screen.texts(activity).map(::latin)
+        assertTrue(texts.toString(), texts.any { "You have reached the maximum number of reviews" in it } && "(3 days ago)" in texts)
     }
 
     /** The creator past its first step: an empty amount is refused; amount, risk and term get the stand-in's proposal, which launches. */

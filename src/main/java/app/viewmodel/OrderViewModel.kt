@@ -162,6 +162,26 @@ class OrderViewModel : ViewModel() {
     val selectedTab get() = operationTypeRef
     val label get() = busy.asStateFlow()
     fun setBusy(value: Boolean) = busy.update { value }
+    /**
+     * A holding's transaction sheet's edit (b1.r5_2 kind 7): the form holds the picked transaction in edit mode (its id,
+     * type, pair, exchange, date, amount, price, fee and note) until it is left (clearSelection).
+     */
+    fun edit(t: Transaction) {
+        debugMode = true
+        operationType.value = TransactionType.EDIT
+        timestamp.value = t.id
+        feeMode.value = t.transactionType
+        quoteCurrency.value = t.base
+        scope.value = t.exchange
+        lastUpdate.value = t.time * 1000
+        amount.value = formatDecimal(-1, t.amount)
+        price.value = formatDecimal(-1, t.price)
+        fee.value = formatDecimal(-1, t.fee)
+        feeType.value = TransactionFeeType(t.transactionFeeType, "")
+        limit.value = t.note
+        isChecked.value = t.alterHoldings
+    }
+
     fun clearSelection() {
         selectedId = ""
         selectedName = ""

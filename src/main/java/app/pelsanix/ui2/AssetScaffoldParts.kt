@@ -65,7 +65,10 @@ class ScaffoldBody(
         val pagerState = rememberPagerState { names.size }
         LaunchedEffect(pagerState.currentPage, names) { names.getOrNull(pagerState.currentPage)?.let { viewModel.selectTab(it) } }
         LaunchedEffect(message.value) { if (message.value == ResultStatus.OK) { message.value = null; viewModel.toggleEnabled() } }
-        val transaction = picked.value
+        // The sheet's delete dismisses it (no transaction picked) before asking: the last one picked is the one deleted.
+        val last = remember { mutableStateOf<Transaction?>(null) }
+        picked.value?.let { last.value = it }
+        val transaction = last.value
         LaunchedEffect(deleteAsked.value) {
             if (deleteAsked.value && transaction != null) {
                 deleteAsked.value = false

@@ -38,9 +38,13 @@ fun rememberScreenState(): MutableState<Boolean> {
     return imeVisible
 }
 
-/** The route's currency is the transaction's base: the form starts from it, its fee rows naming it. */
+/**
+ * The route's currency is the transaction's base: the form starts from it, its fee rows naming it; the transaction goes
+ * to the portfolio the Portfolio tab has selected (0 before one is: the submit then creates one).
+ */
 fun OrderViewModel.load(currency: String?, activity: MainActivity?, screenName: String?) {
     baseCurrency.value = currency ?: ""
+    lastSync.value = activity?.filterState?.timestamp?.value ?: 0L
     rebuildFeeRows()
 }
 

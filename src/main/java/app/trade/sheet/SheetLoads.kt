@@ -18,11 +18,18 @@ fun OrderViewModel.loadExchanges(context: Context, base: String) {
     ServerRequest(context, base, { list -> exchanges.value = list }, {}).start()
 }
 
-/** The exchange's pairs for the base (/market/pairs) and the pair's price at the form's date (/market/price). */
+/**
+ * The exchange's pairs for the base (/market/pairs) and the pair's price at the form's date (/market/price). A form
+ * with no pair yet takes the exchange's first as its quote, and asks for that pair's price.
+ */
 fun OrderViewModel.loadPrice(context: Context, base: String, exchange: String, quote: String, loading: Boolean) {
     if (exchange.isEmpty() || loading) return
+    MarketDataRequest(context, exchange, base, { pairs ->
+        tradingPairs.value = (pairs as List<*>).map { it.toString() }
+        if (quote.isEmpty()) tradingPairs.value.firstOrNull()?.let { setMarket(it); loadPrice(context, base, exchange, it, false) }
+    }, { _ -> Unit }).start()
+    if (quote.isEmpty()) return
     isPriceLoading.value = true
-    MarketDataRequest(context, exchange, base, { pairs -> tradingPairs.value = (pairs as List<*>).map { it.toString() } }, { _ -> Unit }).start()
     AccountRequest(context, exchange, base, quote, (lastUpdate.value / 1000).toInt(), { price ->
         setPrice(formatDecimal(-1, price))
         isPriceLoading.value = false
