@@ -29,12 +29,6 @@ class PortfolioTest {
         return Screen.home().get()
     }
 
-    private fun open(activity: MainActivity, route: String): MainActivity {
-        activity.navController.navigate(route)
-        println("== $route: " + Screen.texts(activity).joinToString(" | "))
-        return activity
-    }
-
     /** The guest's transactions on the stand-in. */
     private fun stored() = StandIn.backend.devices.getValue(AppSettings.getInstance(RuntimeEnvironment.getApplication()).getOrCreateAppId()).watchlist.transactions
 
