@@ -125,6 +125,20 @@ class ShellTest {
         }
     }
 
+    @Test
+    fun remindMeLaterClosesTheOfferWithoutTheStore() {
+        StandIn.seed.getJSONObject("app").put("latestVersionAndroid", 117)
+        try {
+            val activity = home()
+            repeat(20) { if ("New version available" !in Screen.texts(activity)) Screen.idle(1000) }
+            Screen.tap(activity, "Remind me later")
+            assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.data?.scheme == "market" })
+            assertFalse(Screen.texts(activity).contains("New version available"))
+        } finally {
+            StandIn.seed.getJSONObject("app").put("latestVersionAndroid", 116)
+        }
+    }
+
     /** The installed version is the stand-in's latest: no prompt; the notification permission is asked once. */
     @Test
     fun homeAsksForNotificationsOnceAndOffersNoSameVersion() {

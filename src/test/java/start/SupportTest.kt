@@ -2,7 +2,12 @@ package start
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import com.livechatinc.inappchat.ChatWindowViewImpl
@@ -13,9 +18,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings' support and social links and the support chat, from HOME's drawer (keep screen on: ShellTest.keepScreenOnHoldsWhileStarted). */
+/** The settings' keep-screen-on switch, the support and social links and the support chat, from HOME's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
+    @Test
+    fun keepScreenOnSwitchHoldsTheWindowOn() {
+        val controller = Screen.home()
+        val activity = settings(controller.get())
+        clickSwitch(activity)
+        assertEquals("true", AppSettings.getInstance(activity).getSetting("keepScreenOn", "false"))
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        controller.pause().stop()
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        controller.start()
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+    }
+
     @Test
     fun supportEntriesAndSocialIconsStartTheirIntents() {
         val activity = settings()
@@ -38,11 +56,21 @@ class SupportTest {
         assertEquals("Support chat open: ${AppSettings.getInstance(activity).getAppId()} ", supportChat(activity))
     }
 
-    private fun settings(): MainActivity {
-        val activity = Screen.home().get()
+    private fun settings(activity: MainActivity = Screen.home().get()): MainActivity {
         Screen.openDrawer(activity)
         Screen.tap(activity, "Settings")
         return activity
+    }
+
+    /** Clicks the first switch on the screen (a toggleable node without a text of its own). */
+    private fun clickSwitch(activity: MainActivity) {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        fun first(n: SemanticsNode): SemanticsNode? =
+            if (SemanticsProperties.ToggleableState in n.config) n else n.children.firstNotNullOfOrNull(::first)
+        Screen.texts(activity)
+        first(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
     }
 }
 
