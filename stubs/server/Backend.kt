@@ -338,6 +338,7 @@ class Backend(val seed: JSONObject) {
         connectionRoutes()
         insightRoutes()
         newsRoutes()
+        reviewRoutes()
     }
 
     fun png(size: Int, colour: Color): MockResponse {

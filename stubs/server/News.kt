@@ -19,7 +19,7 @@ fun Backend.newsRoutes() {
         StandIn.ok(JSONObject().put("news", JSONArray(seed.getJSONArray("news").objects().filter { it.optString("language") == lang }))
             .put("languages", JSONArray(languages.toString())))
     }
-    // A news item's AI review, worked out at once (the answer a finished review gets): the item's coin (its category) at its
+    // A news item's AI review, a job announced on "news-review.<job>" (its status route is in Reviews.kt): the item's coin (its category) at its
     // price and 24 h change, read against the item's title.
     routes.add("GET /news/aiReview/{id}/socket") { c, (id) ->
         device(c)
@@ -29,7 +29,7 @@ fun Backend.newsRoutes() {
             "${it.symbol} is at ${"%.2f".format(java.util.Locale.US, it.price)} USD, " +
                 "${if (it.percent >= 0) "up" else "down"} ${"%.2f".format(java.util.Locale.US, Math.abs(it.percent))}% in 24 h."
         } ?: "no coin of the seed goes with it.")
-        StandIn.ok(JSONObject().put("status", "completed").put("review", review))
+        StandIn.ok(JSONObject().put("status", "pending").put("job_id", StandIn.realtime.job("news-review", 1000) { JSONObject().put("review", review) }))
     }
     // A signed-in caller's account messages, else the device's; the newest first.
     routes.add("GET /message/list") { c, _ ->

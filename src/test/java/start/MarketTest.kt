@@ -1,5 +1,15 @@
 package start
 
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.pelsanix.MainActivity
 import app.wallet.AppSettings
 import org.json.JSONObject
@@ -8,7 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.DAILY_CHART_REVIEWS
 import server.StandIn
+import server.chartReviews
 import server.transactions
 
 /** The market area from the program's start: the home page's landing, the Markets tab's coins, a coin's page and the market overview. */
@@ -57,6 +70,8 @@ class MarketTest {
         activity.onBackPressedDispatcher.onBackPressed()
         Screen.idle(1000)
         assertEquals("COINS", MainActivity.currentRoute)
+        // RefreshCoinAction 0 also set the coin page loading again for the next coin (b0.n2_2 8).
+        assertTrue(activity.onboardingState.isLoading.value)
     }
 
     /** The markets tab's lists from /market/overview (a tab shows its own coins) and the exchanges tab, whose cards open an exchange's page. */
@@ -135,5 +150,57 @@ class MarketTest {
         // The bar's icons: back, delete, then the tab's add.
         Screen.tapIcon(activity, 2, shown = true)
         assertEquals("TRANSACTION/{transactionID}/{currency}", MainActivity.currentRoute)
+    }
+
+    /** The views of all windows (a sheet's HTML text is a TextView, a chart a WebView). */
+    private fun views(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>).flatMap { walk(it as View) }
+    }
+
+    /** The pages the shown charts last loaded (base64, as both charts load theirs). */
+    private fun charts() = views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadData?.data }.map { String(Base64.decode(it, Base64.DEFAULT)) }
+
+    /** The coin page's chart in the coin's own pair by the picked time frame (1W: a week in minutes); its full-screen icon opens the advanced chart of both. */
+    @Test
+    fun coinPagesChartFollowsTheTimeFrameAndOpensTheAdvancedChart() {
+        val activity = home()
+        Screen.tap(activity, "SOL")
+        Screen.tap(activity, "1W")
+        assertTrue(charts().toString(), charts().any { "SOLUSD · 10080" in it })
+        // The full-screen icon: the last textless clickable level with the time frames, right of them.
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        Screen.texts(activity)
+        val nodes = all(views().filterIsInstance<ViewRootForTest>().first { it.view.context === activity }.semanticsOwner.rootSemanticsNode)
+        val tab = nodes.first { "1W" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        nodes.last { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && it.positionInRoot.x > tab.positionInRoot.x &&
+            Math.abs(it.positionInRoot.y + it.size.height / 2 - tab.positionInRoot.y - tab.size.height / 2) < tab.size.height }.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.texts(activity) // lays the scaffold's body out
+        assertEquals("ADVANCES_CHART/{tradingPair}/{interval}", MainActivity.currentRoute)
+        assertTrue(charts().toString(), charts().any { "advanced chart" in it && "SOLUSD · 10080" in it })
+    }
+
+    /**
+     * The coin page's AI review sheet: the stand-in's job (pending), its end announced on the realtime channel, then the
+     * verdict from the status route, worked out from the coin's prices over the time frame (1D: 149 to 152). The day's
+     * last review given, the next coin's review is refused and its sheet shows the error.
+     */
+    @Test
+    fun coinPagesAiReviewShowsTheVerdictUntilTheDaysLimit() {
+        val activity = home()
+        val device = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId())
+        chartReviews[device] = MutableList(DAILY_CHART_REVIEWS - 1) { System.currentTimeMillis() / 86_400_000 }
+        val review = { views().filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { "SOL 1D" in it } }
+        Screen.tap(activity, "SOL")
+        Screen.tap(activity, "AI review")
+        for (i in 0 until 40) if (review() == null) Screen.idle(500)
+        assertTrue("${review()}", review()!!.startsWith("SOL 1D: bullish") && "Up 2.01% from 149.00 to 152.00" in review()!!)
+        assertTrue(StandIn.logLines.any { "GET /chart/aiReview/status/" in it && it.endsWith(" 200") })
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.tap(activity, "DOGE")
+        Screen.tap(activity, "AI review", 3000)
+        assertTrue(Screen.texts(activity).toString(), "Something went wrong, please try again" in Screen.texts(activity))
+        assertTrue(StandIn.logLines.any { "/chart/aiReview/" in it && it.endsWith("/socket 429") })
     }
 }

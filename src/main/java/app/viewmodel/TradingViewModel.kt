@@ -193,10 +193,14 @@ class TradingViewModel : ViewModel() {
         _selectedTimeFrame.value = timeFrame
     }
 
-    /** Shows the asset's chart on the chosen exchange (its TradingView symbol EXCHANGE:SYMBOLUSDT). */
-    @Suppress("UNUSED_PARAMETER")
+    /** Shows the page's coin in the chart (its TradingView symbol, as the lists send it) until an exchange is picked. */
+    fun showCoinChart(asset: Asset2?) {
+        asset?.tradingViewSymbol?.takeIf { it.isNotEmpty() }?.let { _chartSymbol.value = it }
+    }
+
+    /** Saves the chosen exchange as the coin's preferred one (PickerLambda's pick) and shows the asset's chart there (EXCHANGE:SYMBOLUSDT). */
     fun selectExchange(context: Context, asset: Asset2, exchange: String) {
-        exchangeState.value = exchange
+        app.filepicker.PickerLambda(this, context, androidx.compose.runtime.mutableStateOf(true), androidx.compose.runtime.mutableStateOf(asset)).invoke(exchange)
         _chartSymbol.value = exchange.uppercase() + ":" + asset.symbol + "USDT"
     }
 

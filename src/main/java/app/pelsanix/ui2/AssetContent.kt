@@ -56,6 +56,7 @@ fun AssetContent(
     val status = remember { mutableStateOf(app.pelsanix.ui.ResultStatus.OK) }
     // The advanced chart (ThemedScreen) shows the override while one is active: this coin's pair.
     val chartSymbol = viewModel.chartSymbol.collectAsState()
+    LaunchedEffect(Unit) { viewModel.showCoinChart(app.viewmodel.AppConfig.selectedAsset) }
     LaunchedEffect(chartSymbol.value) {
         app.viewmodel.AppConfig.overrideActive = true
         app.viewmodel.AppConfig.overrideValue = chartSymbol.value
