@@ -32,21 +32,23 @@ class ConnectionsTest {
 
     private fun connections() = home().also { Screen.openDrawer(it); Screen.tap(it, "Connections") }
 
-    /**
-     * The connections page's add sheet opens [route] (SELECT_EXCHANGE or SELECT_WALLET); the sheet is a dialog window that
-     * these tests do not reach, so the route is opened by name from the connections page.
-     */
-    private fun add(route: String) = connections().also { it.navController.navigate(route); Screen.idle(2000) }
+    /** The connections page's add (the top bar's icon after the back arrow) opens its sheet, whose [row] opens the picker. */
+    private fun add(row: String) = connections().also { Screen.tapIcon(it, 1); Screen.tap(it, row) }
 
     @Test
-    fun exchangePickerListsTheExchanges() {
-        val activity = add("SELECT_EXCHANGE")
+    fun exchangePickerListsTheExchangesWithTheirHelp() {
+        val activity = add("Connect exchange account")
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
+        assertEquals("SELECT_EXCHANGE", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).containsAll(listOf("Nobitex", "Coinex", "Wallex", "Tabdeal", "Kucoin", "LBank")))
+        assertTrue(Screen.texts(activity).any { it.startsWith("Attention the portfolio section connects to exchanges") })
+        // Each exchange's Help opens its help link (/connection/help) outside the app.
+        Screen.tap(activity, "Help")
+        assertEquals("https://service.example/help/nobitex", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     /** The Nobitex form from the exchange list, filled with [key]. */
-    private fun nobitex(key: String) = add("SELECT_EXCHANGE").also {
+    private fun nobitex(key: String) = add("Connect exchange account").also {
         Screen.tap(it, "Nobitex")
         Screen.type(it, "Connection name", "My Nobitex")
         Screen.type(it, "API key", key)
@@ -61,6 +63,9 @@ class ConnectionsTest {
         val activity = nobitex("nobitex-demo-token")
         val stored = links().connections.single()
         assertEquals("Nobitex", stored.getString("exchange"))
+        // Saved, the form goes back past the exchange list to the connections, where the new card is.
+        assertEquals("CONNECTIONS", MainActivity.currentRoute)
+        assertTrue(Screen.texts(activity).contains("My Nobitex"))
         repeat(5) { Screen.idle(1000) }
         assertTrue(stored.getLong("lastSyncTime") > 0)
         // The key check only reads the balances: each cursor update names the added connection (none goes out before its id).
@@ -76,7 +81,7 @@ class ConnectionsTest {
      * first sync imports the history newer than the cursors: [imported], the currencies that reach the portfolio.
      */
     private fun connect(exchange: String, imported: List<String>, key: String, secret: String = "", passphrase: String = "") {
-        val activity = add("SELECT_EXCHANGE")
+        val activity = add("Connect exchange account")
         Screen.tap(activity, exchange)
         Screen.type(activity, "Connection name", "My $exchange")
         Screen.type(activity, "API key", key)
@@ -103,12 +108,17 @@ class ConnectionsTest {
     @Test
     fun scannerFillsTheKeyFromAQrCode() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = add("SELECT_EXCHANGE")
+        val activity = add("Connect exchange account")
         Screen.tap(activity, "Kucoin")
+        fun find(v: View): gh.b_2? = v as? gh.b_2 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        // The page checks the CAMERA permission first: without it no scanner view is made.
         Screen.tapFieldIcon(activity, "API key")
         assertEquals("SCANNER", MainActivity.currentRoute)
-        fun find(v: View): gh.b_2? = v as? gh.b_2 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        assertEquals(null, find(activity.window.decorView))
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.idle(1000)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Screen.tapFieldIcon(activity, "API key")
         val scanner = find(activity.window.decorView)!!
         repeat(20) { if (scanner.camera == null) Screen.idle(500) }
         val size = scanner.camera!!.parameters.previewSize
@@ -131,7 +141,6 @@ class ConnectionsTest {
         val stored = links().connections.single()
         repeat(10) { if (stored.getLong("lastSyncTime") == 0L) Screen.idle(1000) }
         account.json.put("deposits", org.json.JSONArray().put(JSONObject().put("id", 34).put("currency", "BTC").put("amount", 0.1).put("time", System.currentTimeMillis())))
-        activity.navController.navigate("CONNECTIONS")
         Screen.tap(activity, "Sync now")
         val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
         repeat(20) { if (transactions.none { it.getString("connectionID") == stored.getLong("id").toString() }) Screen.idle(500) }
@@ -147,21 +156,27 @@ class ConnectionsTest {
 
     @Test
     fun walletIsAddedAndItsSyncImportsTheAddressTransactions() {
-        val activity = add("SELECT_WALLET")
+        val activity = add("Connect wallet")
         Screen.tap(activity, "MetaMask")
         assertTrue(Screen.texts(activity).contains("Add wallet"))
         Screen.type(activity, "MetaMask wallet", "Cold wallet")
         Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
+        // The form's two switches, last on the page (their rows hold no click of their own): notify (on at first) turned off,
+        // include tokens turned on.
+        Screen.tapIcon(activity, -1)
+        Screen.tapIcon(activity, -2)
         app.pelsanix.ui2.Wallets(activity).initialize() // not the first connection: the save goes back to the connections
         Screen.tap(activity, "Add wallet")
         repeat(10) { Screen.idle(1000) }
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
-        assertEquals("Cold wallet", links().wallets.single().getString("walletName"))
+        val wallet = links().wallets.single()
+        assertEquals("Cold wallet", wallet.getString("walletName"))
+        assertTrue(wallet.getBoolean("includeTokens") && !wallet.getBoolean("notifyFutureTransaction"))
         assertTrue(Screen.texts(activity).contains("Cold wallet"))
-        // The card starts the new wallet's first sync; the stand-in's job adds the address's main-asset transactions.
+        // The card starts the new wallet's first sync; the stand-in's job adds the address's transactions, tokens included.
         val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
         repeat(30) { if (transactions.none { it.has("walletID") }) Screen.idle(1000) }
-        assertEquals(listOf("0xa1", "0xa3"), transactions.filter { it.has("walletID") }.map { it.getString("note") })
+        assertEquals(listOf("0xa1", "0xa2", "0xa3"), transactions.filter { it.has("walletID") }.map { it.getString("note") })
         // The card shows the sync's day (the sync time is in ms, as the app writes a connection's).
         activity.navController.navigate("CONNECTIONS")
         Screen.idle(2000)
@@ -172,7 +187,7 @@ class ConnectionsTest {
     /** The wallet form's save (SaveWatchlistAction) checks the name first: its error shows under the name, and nothing is sent. */
     @Test
     fun walletFormRefusesAnEmptyName() {
-        val activity = add("SELECT_WALLET")
+        val activity = add("Connect wallet")
         Screen.tap(activity, "MetaMask")
         Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
         Screen.tap(activity, "Add wallet")
@@ -181,9 +196,9 @@ class ConnectionsTest {
         assertTrue(links().wallets.isEmpty())
     }
 
-    /** A wallet's card opens its options; Edit opens its form filled with it; saving sends the change (/wallet/update) and the card shows it. */
+    /** A wallet's card opens its options; Edit opens its form filled with it; saving sends the change (/wallet/update) and the card shows it; Delete removes it. */
     @Test
-    fun walletCardOpensItsFormAndSavesTheUpdate() {
+    fun walletCardOpensItsFormSavesTheUpdateAndDeletesIt() {
         val activity = home()
         links().wallets += JSONObject().put("id", 502).put("walletName", "Cold wallet").put("asset", "ETH").put("network", "Ethereum")
             .put("address", "0x52908400098527886E0F7030069857D2E4169EE7").put("portfolioID", 1).put("lastTransactionTime", 1700000000)
@@ -200,11 +215,18 @@ class ConnectionsTest {
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("Hot wallet", links().wallets.single().getString("walletName"))
         assertTrue(Screen.texts(activity).contains("Hot wallet"))
+        // Its options' delete warns of the wallet's transactions, then removes it (/wallet/delete).
+        Screen.tap(activity, "Hot wallet")
+        Screen.tap(activity, "Delete wallet")
+        assertTrue(Screen.texts(activity).any { it.startsWith("Deleting wallet will also delete") })
+        Screen.tap(activity, "Delete")
+        repeat(10) { if (links().wallets.isNotEmpty()) Screen.idle(500) }
+        assertTrue(links().wallets.isEmpty())
     }
 
     @Test
     fun walletPickerListsTheSupportedWallets() {
-        val activity = add("SELECT_WALLET")
+        val activity = add("Connect wallet")
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertTrue(listOf("MetaMask", "Phantom").all { w -> Screen.texts(activity).any { w in it } })
     }
@@ -231,6 +253,26 @@ class ConnectionsTest {
         Screen.tap(activity, "Delete")
         repeat(10) { if (links().connections.isNotEmpty()) Screen.idle(500) }
         assertTrue(links().connections.isEmpty())
+    }
+
+    /** A card whose keys are not on this device opens its options; Edit opens its form, whose key is checked and the update sent. */
+    @Test
+    fun connectionWithoutKeysIsEditedWithItsCredentials() {
+        val activity = home()
+        links().connections += connection(501)
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Connections")
+        Screen.tap(activity, "Enter credentials to sync")
+        Screen.tap(activity, "Edit")
+        println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
+        assertTrue(Screen.texts(activity).contains("[My Nobitex]"))
+        Screen.type(activity, "Connection name", "Main Nobitex")
+        Screen.type(activity, "API key", "nobitex-demo-token")
+        Screen.tap(activity, "Update exchange")
+        repeat(10) { if ("Sync now" !in Screen.texts(activity)) Screen.idle(500) }
+        println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
+        assertEquals("Main Nobitex", links().connections.single().getString("connectionName"))
+        assertTrue(Screen.texts(activity).containsAll(listOf("Main Nobitex", "Sync now")))
     }
 
     /** A connection on the stand-in whose keys this device never had. */

@@ -26,7 +26,7 @@ class SignUpSubmitAction(
     private val showDetails: MutableState<Boolean>,
     private val walletDialogVisible: MutableState<Boolean>,
     private val connectionDialogVisible: MutableState<Boolean>,
-    @Suppress("unused") private val deleteConnectionId: State<Connection?>
+    private val deleteConnectionId: State<Connection?>
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -34,7 +34,8 @@ class SignUpSubmitAction(
         val view = { state: MutableState<*> -> f1.z0_2.of(state as MutableState<Any?>) }
         val deleted = WalletDeleteAction(context, view(notificationType), vg.b0_2.of(coroutineScope), b1.e9_2.of(snackbarHostState),
             view(showPrices), view(showDetails), view(walletDialogVisible), view(deleteWalletConfirmed), view(connectionDialogVisible),
-            f1.StateView.of(deleteWalletId) as f1.State<*>, 2)
+            // Its "wallet deleted" step reads this slot as a connection (whose stored keys it forgets), not the wallet.
+            f1.StateView.of(deleteConnectionId) as f1.State<*>, 2)
         val failed = ErrorSnackbarHandler(notificationType, coroutineScope, snackbarHostState, context, deleteWalletConfirmed, walletDialogVisible, 0)
         DeleteEntityRequest(context, deleteWalletId.value?.id ?: 0L, deleted, failed, 0).start()
     }

@@ -63,7 +63,8 @@ class SubmitSuccessHandler(
                 viewModel.setLoading(false)
                 status.value = ResultStatus.OK
                 ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(R.string.connection_added))
-                navController.e()
+                // Back to the connections page past the exchange list, as a saved wallet goes (WatchlistCallback 1); else one step.
+                if (!o5.t_2.f(navController, "CONNECTIONS")) navController.e()
             }
         }, object : ConnectionErrorHandler {
             override fun invoke(message: String) = onFailure(message)
@@ -125,6 +126,8 @@ class SubmitResultHandler(
     override fun invoke(balances: List<Transaction>) {
         val onFailure = SubmitFailureHandler(viewModel, status, scope, snackbarHostState, 0)
         ApiRequest(context, connection, {
+            // The keys entered again are kept on this device, as an added connection's are.
+            Analytics(AppSettings.getInstance(context)).addConnection(connection)
             ConnectionsViewModel2.configStore = connection
             viewModel.setLoading(false)
             finished.value = true
