@@ -225,10 +225,15 @@ class ConnectionsTest {
     }
 
     @Test
-    fun walletPickerListsTheSupportedWallets() {
+    fun walletPickerListsAndSearchesTheSupportedWallets() {
         val activity = add("Connect wallet")
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertTrue(listOf("MetaMask", "Phantom").all { w -> Screen.texts(activity).any { w in it } })
+        // The bar's search (its icon after the back arrow) filters the list by name, asset or network.
+        Screen.tapIcon(activity, 1)
+        Screen.type(activity, "Search wallets", "sol")
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.any { "Phantom" in it } && texts.none { "MetaMask" in it })
     }
 
     /** The guest's links on the stand-in. */
