@@ -106,34 +106,32 @@ class ShellTest {
     }
 
     @Test
-    fun homeOffersALaterVersionOnce() {
+    fun homeOffersALaterVersionOnce() = offered { activity ->
+        Screen.tap(activity, "Update now")
+        assertEquals("market://details?id=app.pelsanix", shadowOf(activity).nextStartedActivity.data.toString())
+        assertFalse(Screen.texts(activity).contains("New version available"))
+        // Not again within three days.
+        val again = launch().get()
+        Screen.idle(6000)
+        assertFalse(Screen.texts(again).contains("New version available"))
+    }
+
+    @Test
+    fun remindMeLaterClosesTheOfferWithoutTheStore() = offered { activity ->
+        Screen.tap(activity, "Remind me later")
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.data?.scheme == "market" })
+        assertFalse(Screen.texts(activity).contains("New version available"))
+    }
+
+    /** HOME with /init telling a later version (117), once its prompt shows; the stand-in's version is put back after. */
+    private fun offered(block: (MainActivity) -> Unit) {
         StandIn.seed.getJSONObject("app").put("latestVersionAndroid", 117)
         try {
             val activity = home()
             // About 2.5 s (real time) after HOME opens, once /init has told the latest version.
             repeat(20) { if ("New version available" !in Screen.texts(activity)) Screen.idle(1000) }
             assertTrue(Screen.texts(activity).contains("New version available"))
-            Screen.tap(activity, "Update now")
-            assertEquals("market://details?id=app.pelsanix", shadowOf(activity).nextStartedActivity.data.toString())
-            assertFalse(Screen.texts(activity).contains("New version available"))
-            // Not again within three days.
-            val again = launch().get()
-            Screen.idle(6000)
-            assertFalse(Screen.texts(again).contains("New version available"))
-        } finally {
-            StandIn.seed.getJSONObject("app").put("latestVersionAndroid", 116)
-        }
-    }
-
-    @Test
-    fun remindMeLaterClosesTheOfferWithoutTheStore() {
-        StandIn.seed.getJSONObject("app").put("latestVersionAndroid", 117)
-        try {
-            val activity = home()
-            repeat(20) { if ("New version available" !in Screen.texts(activity)) Screen.idle(1000) }
-            Screen.tap(activity, "Remind me later")
-            assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.data?.scheme == "market" })
-            assertFalse(Screen.texts(activity).contains("New version available"))
+            block(activity)
         } finally {
             StandIn.seed.getJSONObject("app").put("latestVersionAndroid", 116)
         }
