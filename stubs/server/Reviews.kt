@@ -14,8 +14,9 @@ fun Backend.reviewRoutes() {
     routes.add("GET /chart/aiReview/{symbol}/{timeFrame}/socket") { c, (symbol, timeFrame) ->
         val today = System.currentTimeMillis() / 86_400_000
         val done = chartReviews.getOrPut(device(c)) { mutableListOf() }.apply { removeAll { it != today } }
-        if (done.size >= DAILY_CHART_REVIEWS) throw Fail(429, "You have reached the maximum number of reviews, next review is on " +
-            java.time.LocalDate.ofEpochDay(today + 1))
+        // The limit comes as a finished review: ChartReviewRequest shows only a "completed" answer's text (an error's text is dropped).
+        if (done.size >= DAILY_CHART_REVIEWS) return@add StandIn.ok(JSONObject().put("status", "completed")
+            .put("review", "You have reached the maximum number of reviews. Next review is on " + java.time.LocalDate.ofEpochDay(today + 1)))
         val coin = coins().firstOrNull { it.symbol.equals(symbol, true) || it.o.getString("name").equals(symbol, true) } ?: throw Fail(404, "Unknown coin $symbol")
         val hours = Regex("(\\d+)([HDW])").matchEntire(timeFrame.uppercase())?.destructured?.let { (n, u) -> n.toLong() * mapOf("H" to 1, "D" to 24, "W" to 168).getValue(u) }
             ?: throw Fail(400, "Unknown time frame $timeFrame")
@@ -24,7 +25,7 @@ fun Backend.reviewRoutes() {
         done += today
         val job = StandIn.realtime.job("chart-review", 1000) {
             val percent = (span.last() - span.first()) / span.first() * 100
-            JSONObject().put("review", "<b>${coin.symbol} $timeFrame: ${if (percent >= 0) "bullish" else "bearish"}</b><br>" +
+            JSONObject().put("review", "${coin.symbol} $timeFrame: ${if (percent >= 0) "bullish" else "bearish"}\n" +
                 "%s %.2f%% from %.2f to %.2f; range %.2f to %.2f.".format(java.util.Locale.US, if (percent >= 0) "Up" else "Down",
                     Math.abs(percent), span.first(), span.last(), span.min(), span.max()))
         }

@@ -12,11 +12,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
@@ -108,19 +108,11 @@ object AiReviewRepository {
     }
 }
 
-/** A spinner while loading, the error message, or the review. */
+/** The coin page's AI review: the first commit's chart review sheet (SheetContent's section 1). */
 @Composable
-fun AiReviewContent(isLoading: Boolean, hasError: Boolean, review: String) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.ai_review), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
-        Spacer(Modifier.size(16.dp))
-        when {
-            isLoading -> CircularProgressIndicator()
-            hasError -> Text(stringResource(R.string.error_try_again), color = MaterialTheme.colorScheme.error)
-            else -> HtmlText(review)
-        }
-    }
-}
+fun AiReviewContent(isLoading: Boolean, hasError: Boolean, review: String) = app.pelsanix.ui2.SheetContent(
+    androidx.compose.foundation.layout.PaddingValues(), mutableStateOf(isLoading), mutableStateOf(hasError), mutableStateOf(review), 1,
+)
 
 @Composable
 fun rememberLinkHandler(): UriHandler = LocalUriHandler.current
@@ -162,7 +154,7 @@ fun AssetPriceRangeSection(asset: Asset2) = Row(Modifier.fillMaxWidth(), horizon
     }
 }
 
-/** Text given as HTML (the coin's description, the AI review). */
+/** Text given as HTML (the coin's description). */
 @Composable
 fun HtmlText(html: String?) {
     val color = MaterialTheme.colorScheme.onSurface.toArgb()

@@ -15,7 +15,8 @@ import app.market.NewsReviewRequest
 import app.pelsanix.ui2.FormStateSetter
 import app.pelsanix.ui2.ToggleAction
 import app.realtime.RealtimeSocket
-import components.AiReviewContent
+import androidx.compose.foundation.layout.PaddingValues
+import app.pelsanix.ui2.SheetContent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -59,6 +60,6 @@ fun ArticleSheet(scope: CoroutineScope, sheetState: SheetState, visible: Boolean
             },
             sheetState = sheetState,
             containerColor = MaterialTheme.colorScheme.background,
-        ) { AiReviewContent(isLoading.value, hasError.value, review.value) }
+        ) { SheetContent(PaddingValues(), isLoading, hasError, review, 2) }
     }
 }

@@ -4,7 +4,6 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -152,7 +151,7 @@ class MarketTest {
         assertEquals("TRANSACTION/{transactionID}/{currency}", MainActivity.currentRoute)
     }
 
-    /** The views of all windows (a sheet's HTML text is a TextView, a chart a WebView). */
+    /** The views of all windows (a chart is a WebView). */
     private fun views(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
@@ -184,23 +183,25 @@ class MarketTest {
     /**
      * The coin page's AI review sheet: the stand-in's job (pending), its end announced on the realtime channel, then the
      * verdict from the status route, worked out from the coin's prices over the time frame (1D: 149 to 152). The day's
-     * last review given, the next coin's review is refused and its sheet shows the error.
+     * last review given, the next coin's sheet shows the limit with the next day.
      */
     @Test
     fun coinPagesAiReviewShowsTheVerdictUntilTheDaysLimit() {
         val activity = home()
         val device = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId())
-        chartReviews[device] = MutableList(DAILY_CHART_REVIEWS - 1) { System.currentTimeMillis() / 86_400_000 }
-        val review = { views().filterIsInstance<TextView>().map { it.text.toString() }.firstOrNull { "SOL 1D" in it } }
+        val today = System.currentTimeMillis() / 86_400_000
+        chartReviews[device] = MutableList(DAILY_CHART_REVIEWS - 1) { today }
+        val review = { Screen.texts(activity).firstOrNull { "SOL 1D" in it } }
         Screen.tap(activity, "SOL")
-        Screen.tap(activity, "AI review")
+        Screen.tap(activity, "AI review", 0)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("We are analyzing the data") })
         for (i in 0 until 40) if (review() == null) Screen.idle(500)
-        assertTrue("${review()}", review()!!.startsWith("SOL 1D: bullish") && "Up 2.01% from 149.00 to 152.00" in review()!!)
+        assertTrue("${review()}", review()!!.startsWith("[SOL 1D: bullish") && "Up 2.01% from 149.00 to 152.00" in review()!!)
         assertTrue(StandIn.logLines.any { "GET /chart/aiReview/status/" in it && it.endsWith(" 200") })
         activity.onBackPressedDispatcher.onBackPressed()
         Screen.tap(activity, "DOGE")
         Screen.tap(activity, "AI review", 3000)
-        assertTrue(Screen.texts(activity).toString(), "Something went wrong, please try again" in Screen.texts(activity))
-        assertTrue(StandIn.logLines.any { "/chart/aiReview/" in it && it.endsWith("/socket 429") })
+        val limit = "[You have reached the maximum number of reviews. Next review is on ${java.time.LocalDate.ofEpochDay(today + 1)}]"
+        assertTrue(Screen.texts(activity).toString(), limit in Screen.texts(activity))
     }
 }

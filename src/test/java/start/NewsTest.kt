@@ -3,9 +3,6 @@ package start
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.pelsanix.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,21 +88,13 @@ class NewsTest {
         assertTrue("Enable" !in Screen.texts(activity))
     }
 
-    /** The texts of the Android text views in the app's windows (a review is HTML in a text view on its sheet). */
-    private fun viewTexts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun walk(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return windows.flatMap { walk(it as View) }
-    }
-
-    /** An item's AI review opens in a sheet and shows the stand-in's review of it. */
+    /** An item's AI review opens in its sheet (the first commit's news review section) and shows the stand-in's review of it. */
     @Test
     fun newsItemsAiReviewShowsInItsSheet() {
         val activity = newsTab()
         Screen.tap(activity, "AI review")
-        repeat(20) { if (viewTexts().none { " USD, " in it }) Screen.idle(500) }
-        assertTrue(viewTexts().toString(), viewTexts().any { Regex(" is at [0-9.]+ USD, (up|down) [0-9.]+% in 24 h[.]").containsMatchIn(it) })
+        assertTrue(Screen.texts(activity).toString(), "News review" in Screen.texts(activity))
+        repeat(20) { if (Screen.texts(activity).none { " USD, " in it }) Screen.idle(500) }
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { Regex(" is at [0-9.]+ USD, (up|down) [0-9.]+% in 24 h[.]").containsMatchIn(it) })
     }
 }
