@@ -52,7 +52,9 @@ fun Backend.portfolioRoutes() {
     fun sign(currency: String) = seed.getJSONArray("baseCurrencies").objects().firstOrNull { it.getString("symbol") == currency }?.getString("sign") ?: "$"
     fun name(symbol: String) = (seed.getJSONArray("coins").objects() + seed.getJSONArray("baseCurrencies").objects())
         .firstOrNull { it.getString("symbol") == symbol }?.getString("name") ?: symbol
-    fun fiat(symbol: String) = seed.getJSONArray("baseCurrencies").objects().any { it.getString("symbol") == symbol }
+    // A base currency that is no coin (BTC is offered as a base currency too).
+    fun fiat(symbol: String) = seed.getJSONArray("baseCurrencies").objects().any { it.getString("symbol") == symbol } &&
+        seed.getJSONArray("coins").objects().none { it.getString("symbol") == symbol }
     fun transaction(c: Call, t: JSONObject) = t.apply {
         listOf("transactionType", "timestamp", "alterHoldings", "feeType").forEach { put(it, c.param(it).toLong()) }
         listOf("amount", "price", "fee").forEach { put(it, c.param(it).toDouble()) }

@@ -249,11 +249,17 @@ class PortfolioTest {
         Screen.tap(activity, "Add transaction")
         assertTrue(Screen.texts(activity).contains("Not enough amount"))
         type(activity, "Amount", "1")
+        // The fee, typed, as a percentage of the total: picked in the sheet that the chooser beside it opens.
+        type(activity, "Fee", "1")
+        fun chooser(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Fee") } ?: n.children.firstNotNullOfOrNull(::chooser)
+        chooser(owner(activity).rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle(1000)
+        Screen.tap(activity, "% USD")
         Screen.tap(activity, "Add transaction")
         for (i in 0 until 20) if (stored().size < 2) Screen.idle(500)
         texts = Screen.texts(activity)
         val sale = stored().last()
-        assertEquals(listOf(1, 1.0, 64550.0), listOf(sale.getInt("transactionType"), sale.getDouble("amount"), sale.getDouble("price")))
+        assertEquals(listOf(1, 1.0, 64550.0, 3, 1.0), listOf(sale.getInt("transactionType"), sale.getDouble("amount"), sale.getDouble("price"), sale.getInt("feeType"), sale.getDouble("fee")))
         assertTrue(texts.toString(), "Transaction added" in texts)
         Screen.tapIcon(activity, 2, shown = true)
         assertTrue("[1]" !in Screen.texts(activity).map(::latin))
@@ -287,6 +293,11 @@ class PortfolioTest {
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Bitcoin")
         assertTrue(Screen.texts(activity).contains("2.0 BTC"))
+        // The overview's coin page link opens the coin's page; back returns to the asset.
+        Screen.tap(activity, "Coin page")
+        assertEquals("ASSET", activity.navController.currentDestination!!.route)
+        activity.onBackPressedDispatcher.onBackPressed()
+        for (i in 0 until 20) if ("2.0 BTC" !in Screen.texts(activity)) Screen.idle(500)
         // The bar's delete (AssetTopBar: back, delete, add; shown icons without a text, from the top left).
         fun icons(n: SemanticsNode): List<SemanticsNode> = if (SemanticsActions.OnClick in n.config && SemanticsProperties.Text !in n.config) listOf(n) else n.children.flatMap(::icons)
         icons(owner(activity).rootSemanticsNode).filter { it.boundsInRoot.width > 0 }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))[1].config[SemanticsActions.OnClick].action!!.invoke()
@@ -314,6 +325,12 @@ class PortfolioTest {
         Screen.tap(activity, "Review now", 3000)
         texts = Screen.texts(activity).map(::latin)
         assertTrue(texts.toString(), texts.any { "You have reached the maximum number of reviews" in it } && "(3 days ago)" in texts)
+        // The older review's row opens its note sheet: its text and allocation.
+        tapOnTop("Got it")
+        Screen.tap(activity, "Older")
+        for (i in 0 until 20) if (Screen.texts(activity).count { it == "Older" } < 2) Screen.idle(500)
+        texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.count { it == "Older" } == 2 && "Portfolio score" in texts)
     }
 
     /** The creator past its first step: an empty amount is refused; amount, risk and term get the stand-in's proposal, which launches. */

@@ -1,14 +1,11 @@
 package app.pelsanix.ui
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -18,8 +15,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The forms' text field with its label: an error outline, a suffix (a currency or fee unit), a
- * trailing icon with its own click, several lines for notes, and onClick for a field that opens a
- * picker when pressed instead of taking typing.
+ * trailing icon with its own click, several lines for notes, and onClick for the suffix (the fee's
+ * unit, which opens the fee type sheet) while the field still takes typing.
  */
 @Composable
 fun InputField(
@@ -38,27 +35,21 @@ fun InputField(
     trailingIcon: Int? = null,
     onTrailingIconClick: (() -> Unit)? = null
 ) {
-    val source = remember { MutableInteractionSource() }
-    if (onClick != null) {
-        val pressed = source.collectIsPressedAsState()
-        LaunchedEffect(pressed.value) { if (pressed.value) onClick() }
-    }
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
         enabled = enabled,
-        readOnly = readOnly || onClick != null,
+        readOnly = readOnly,
         label = { Text(label) },
-        suffix = suffix?.let { { Text(it) } },
+        suffix = suffix?.let { { Text(it, if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) } },
         trailingIcon = trailingIcon?.let {
             { IconButton(painterResource(it), Color.Unspecified, { onTrailingIconClick?.invoke() }) }
         },
         isError = isError,
         singleLine = !multiline && maxLines == 1,
         maxLines = if (multiline) Int.MAX_VALUE else maxLines,
-        minLines = minLines,
-        interactionSource = source
+        minLines = minLines
     )
 }
 

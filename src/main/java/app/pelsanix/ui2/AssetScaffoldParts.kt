@@ -90,7 +90,7 @@ class ScaffoldBody(
             }
             HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
                 when (page) {
-                    0 -> CoinHeader(viewModel, symbol, !isFiat) {
+                    0 -> CoinHeader(viewModel, symbol, isFiat) {
                         AppConfig.selectedAsset = viewModel.asset
                         navController.navigate("ASSET")
                     }
