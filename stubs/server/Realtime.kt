@@ -52,6 +52,8 @@ class Realtime(private val appKey: String) {
     val connections = CopyOnWriteArrayList<Connection>()
     /** Jobs by id: their channel, status and, once done, result. */
     val jobs = ConcurrentHashMap<String, JSONObject>()
+    /** Channels whose jobs' ends a test withholds (the app then polls the job's status route). */
+    val withheld: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in jobs").apply { isDaemon = true } }
 
     fun answer(call: Call): MockResponse {
@@ -77,7 +79,7 @@ class Realtime(private val appKey: String) {
         worker.schedule({
             val done = try { JSONObject().put("status", "completed").put("result", work()) } catch (e: Exception) { JSONObject().put("status", "failed").put("error", e.toString()) }
             jobs[id] = done.put("channel", channel)
-            announce(channel, id, done.getString("status"))
+            if (channel !in withheld) announce(channel, id, done.getString("status"))
         }, delayMs, TimeUnit.MILLISECONDS)
         return id
     }

@@ -4,6 +4,10 @@ import android.Manifest
 import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Shadows.shadowOf
@@ -47,9 +51,33 @@ class ConnectionsTest {
         assertEquals("https://service.example/help/nobitex", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
-    /** The Nobitex form from the exchange list, filled with [key]. */
-    private fun nobitex(key: String) = add("Connect exchange account").also {
+    /** Types [text] into the field of the topmost window (the portfolio name dialog's field has no label of its own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun typeOnTop(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun field(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
+        field(views.reversed().firstNotNullOf(::root).semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.idle(1000)
+    }
+
+    /** The Nobitex form from the exchange list, filled with [key]; a [newPortfolio] is added from the portfolio sheet and picked. */
+    private fun nobitex(key: String, newPortfolio: String? = null) = add("Connect exchange account").also {
         Screen.tap(it, "Nobitex")
+        if (newPortfolio != null) {
+            // The form's "Portfolio to import to" opens its sheet, whose last row manages the portfolios: one is added there,
+            // and back on the form the sheet picks it.
+            Screen.tap(it, "Portfolio")
+            Screen.tap(it, "Manage portfolios")
+            Screen.tapIcon(it, 1, 1500)
+            typeOnTop(newPortfolio)
+            Screen.tap(it, "Add", 3000)
+            it.onBackPressedDispatcher.onBackPressed()
+            Screen.idle(2000)
+            Screen.tap(it, "Portfolio")
+            Screen.tap(it, newPortfolio)
+        }
         Screen.type(it, "Connection name", "My Nobitex")
         Screen.type(it, "API key", key)
         Screen.tap(it, "Add exchange")
@@ -60,9 +88,11 @@ class ConnectionsTest {
     @Test
     fun exchangeConnectionChecksTheKeyAndImportsTheHistory() {
         val seen = StandIn.logLines.size
-        val activity = nobitex("nobitex-demo-token")
+        val activity = nobitex("nobitex-demo-token", "Exchanges")
         val stored = links().connections.single()
         assertEquals("Nobitex", stored.getString("exchange"))
+        val target = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.portfolios.single { it.getString("title") == "Exchanges" }.getLong("id")
+        assertEquals(target, stored.getLong("portfolioID"))
         // Saved, the form goes back past the exchange list to the connections, where the new card is.
         assertEquals("CONNECTIONS", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).contains("My Nobitex"))
@@ -74,6 +104,7 @@ class ConnectionsTest {
         val imported = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
             .filter { it.getString("connectionID") == stored.getLong("id").toString() }
         assertEquals(listOf("BTC", "IRT"), imported.map { it.getString("currency") }.sorted())
+        assertTrue(imported.all { it.getLong("portfolioID") == target })
     }
 
     /**
@@ -206,6 +237,19 @@ class ConnectionsTest {
             .put("includeTokens", false).put("mainAsset", "ETH")
         Screen.openDrawer(activity)
         Screen.tap(activity, "Connections")
+        // Its "Sync now" with the job's realtime event withheld: 5 s on, the app polls the job's status (/wallet/sync/status)
+        // and ends the sync; the address's newer transaction is imported.
+        val seen = StandIn.logLines.size
+        StandIn.realtime.withheld += "wallet-sync"
+        try {
+            Screen.tap(activity, "Sync now")
+            repeat(40) { if (StandIn.logLines.drop(seen).none { "GET /wallet/sync/status/" in it }) Screen.idle(1000) }
+            Screen.idle(2000)
+        } finally { StandIn.realtime.withheld.clear() }
+        assertTrue(StandIn.logLines.drop(seen).any { "GET /wallet/sync/status/" in it && it.endsWith(" 200") })
+        assertTrue(Screen.texts(activity).toString(), "Sync now" in Screen.texts(activity) && "Syncing" !in Screen.texts(activity))
+        assertEquals(listOf("0xa3"), StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
+            .filter { it.optString("walletID") == "502" }.map { it.getString("note") })
         Screen.tap(activity, "Cold wallet")
         Screen.tap(activity, "Edit")
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
