@@ -13,10 +13,10 @@ private var lastId = 0L
 val Backend.Watchlist.transactions get() = stores.getOrPut(this) { mutableListOf() }
 
 /** A coin's (or a base currency's) price in [currency]: the last of the seed's history, in USD, at the currency's rate. */
-fun Backend.price(symbol: String, currency: String): Double {
+fun Backend.price(symbol: String, currency: String, daysAgo: Int = 0): Double {
     val rates = seed.getJSONArray("baseCurrencies").objects().associate { it.getString("symbol") to it.getDouble("rate") }
     val usd = seed.getJSONArray("coins").objects().firstOrNull { it.getString("symbol") == symbol }?.getJSONArray("history")
-        ?.let { it.getDouble(it.length() - 1) } ?: rates[symbol]?.let { 1 / it } ?: throw Fail(404, "Unknown coin $symbol")
+        ?.let { it.getDouble((it.length() - 1 - daysAgo).coerceIn(0, it.length() - 1)) } ?: rates[symbol]?.let { 1 / it } ?: throw Fail(404, "Unknown coin $symbol")
     return usd * (rates[currency] ?: 1.0)
 }
 
@@ -145,9 +145,11 @@ fun Backend.portfolioRoutes() {
         val h = watchlist(c).holdings(id.toLong())
         StandIn.ok(JSONObject().put("currency", h[currency] ?: 0.0).put("market", h[market] ?: 0.0))
     }
-    routes.add("GET /market/price/{exchange}/{currency}/{market}/{type}") { c, (_, currency, market) ->
+    // The pair's price on the seed's day of the asked time ({type}: epoch seconds, 0 for now; today or later is the last day).
+    routes.add("GET /market/price/{exchange}/{currency}/{market}/{type}") { c, (_, currency, market, time) ->
         device(c)
-        StandIn.ok(JSONObject().put("price", price(currency, "USD") / price(market, "USD")))
+        val daysAgo = if (time.toLong() <= 0) 0 else ((System.currentTimeMillis() / 1000 - time.toLong()) / step()).toInt()
+        StandIn.ok(JSONObject().put("price", price(currency, "USD", daysAgo) / price(market, "USD", daysAgo)))
     }
     // The exchanges a coin is priced on: the global market and every seed exchange.
     routes.add("GET /market/exchanges/{symbol}") { c, (symbol) ->

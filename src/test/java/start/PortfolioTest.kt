@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.pelsanix.MainActivity
+import app.pelsanix.util.AppUtils
+import app.portfolio.ui.InvestmentUiHelpers
 import app.wallet.AppSettings
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -21,6 +23,8 @@ import org.robolectric.shadows.ShadowLog
 import server.StandIn
 import server.reviews
 import server.transactions
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /** The portfolio area from the program's start: the first start's onboarding to HOME, then each portfolio screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +52,14 @@ class PortfolioTest {
 
     /** The semantics root of the topmost window (a sheet or a dialog). */
     @Suppress("UNCHECKED_CAST")
-    private fun top(): SemanticsNode {
+    private fun top(): SemanticsNode = windows().first()
+
+    /** The windows' semantics roots, the topmost first (a dialog's tooltip popup stands over the dialog). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.reversed().firstNotNullOf(::root).apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode
+        return views.reversed().mapNotNull(::root).map { it.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode }
     }
 
     /** Taps the button [text] in the topmost window. */
@@ -225,7 +233,8 @@ class PortfolioTest {
 
     /**
      * The asset bar's add opens the held coin's form with its pair's quote and market price; a buy's holdings switch warns
-     * of a negative balance; selling more than is held is refused; a sale at the market price is stored, "Transaction added"
+     * of a negative balance; selling more than is held is refused; a sale dated by the date and time pickers, on another
+     * exchange, at that exchange's market price of the chosen day, is stored, "Transaction added"
      * on the asset's page; the form is blank again the next time.
      */
     @Test
@@ -259,11 +268,32 @@ class PortfolioTest {
         chooser(owner(activity).rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.idle(1000)
         Screen.tap(activity, "% USDT")
+        // Advanced options: the date picker (4 days ago) and the time picker's OK; then another exchange, whose market
+        // price is loaded at the chosen time (the seed's BTC/USDT of that day, 62800).
+        fun pickOnTop(label: String) {
+            fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { latin(it.text) } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { it.matches(Regex("(.*\\D)?$label")) } }
+                ?: n.children.firstNotNullOfOrNull(::find)
+            windows().firstNotNullOf(::find).config[SemanticsActions.OnClick].action!!.invoke()
+            Screen.idle(1000)
+        }
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val day = today.minusDays(4)
+        val picked = day.atStartOfDay(ZoneOffset.UTC).toEpochSecond()
+        Screen.tap(activity, "Advanced options")
+        Screen.tap(activity, InvestmentUiHelpers.formatDate(System.currentTimeMillis()))
+        if (day.month != today.month) pickOnTop(activity.getString(app.pelsanix.R.string.m3c_date_picker_switch_to_previous_month))
+        pickOnTop("${day.dayOfMonth} \\S+ ${day.year}") // the day's cell, "<weekday> <day> <month> <year>"
+        pickOnTop(activity.getString(android.R.string.ok))
+        Screen.tap(activity, AppUtils.formatTime(picked * 1000, false))
+        pickOnTop(activity.getString(android.R.string.ok))
+        Screen.tap(activity, "Global")
+        Screen.tap(activity, "Nobitex")
+        for (i in 0 until 20) if ("[62800]" !in Screen.texts(activity).map(::latin)) Screen.idle(500)
         Screen.tap(activity, "Add transaction")
         for (i in 0 until 20) if (stored().size < 2) Screen.idle(500)
         texts = Screen.texts(activity)
         val sale = stored().last()
-        assertEquals(listOf(1, 1.0, 64550.0, 3, 1.0, "USDT"), listOf(sale.getInt("transactionType"), sale.getDouble("amount"), sale.getDouble("price"), sale.getInt("feeType"), sale.getDouble("fee"), sale.getString("market")))
+        assertEquals(listOf(1, 1.0, 62800.0, 3, 1.0, "USDT", "Nobitex", picked), listOf(sale.getInt("transactionType"), sale.getDouble("amount"), sale.getDouble("price"), sale.getInt("feeType"), sale.getDouble("fee"), sale.getString("market"), sale.getString("exchange"), sale.getLong("timestamp")))
         assertTrue(texts.toString(), "Transaction added" in texts)
         Screen.tapIcon(activity, 2, shown = true)
         assertTrue("[1]" !in Screen.texts(activity).map(::latin))
