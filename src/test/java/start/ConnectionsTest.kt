@@ -260,12 +260,7 @@ class ConnectionsTest {
         assertEquals("Hot wallet", links().wallets.single().getString("walletName"))
         assertTrue(Screen.texts(activity).contains("Hot wallet"))
         // Its options' delete warns of the wallet's transactions, then removes it (/wallet/delete).
-        Screen.tap(activity, "Hot wallet")
-        Screen.tap(activity, "Delete wallet")
-        assertTrue(Screen.texts(activity).any { it.startsWith("Deleting wallet will also delete") })
-        Screen.tap(activity, "Delete")
-        repeat(10) { if (links().wallets.isNotEmpty()) Screen.idle(500) }
-        assertTrue(links().wallets.isEmpty())
+        deleteFromCard(activity, "Hot wallet", "wallet") { links().wallets }
     }
 
     @Test
@@ -296,12 +291,17 @@ class ConnectionsTest {
         assertTrue(Screen.texts(activity).containsAll(listOf("Enter credentials to sync", "NEEDS ATTENTION")))
         assertFalse(Screen.texts(activity).contains("Sync now"))
         // The card's options: deleting warns of the connection's transactions, then removes it (/connection/delete).
-        Screen.tap(activity, "My Nobitex")
-        Screen.tap(activity, "Delete connection")
-        assertTrue(Screen.texts(activity).any { it.startsWith("Deleting connection will also delete") })
+        deleteFromCard(activity, "My Nobitex", "connection") { links().connections }
+    }
+
+    /** A card's options: "Delete [what]" warns of its transactions, and its confirmation empties the stand-in's [list]. */
+    private fun deleteFromCard(activity: MainActivity, card: String, what: String, list: () -> List<*>) {
+        Screen.tap(activity, card)
+        Screen.tap(activity, "Delete $what")
+        assertTrue(Screen.texts(activity).any { it.startsWith("Deleting $what will also delete") })
         Screen.tap(activity, "Delete")
-        repeat(10) { if (links().connections.isNotEmpty()) Screen.idle(500) }
-        assertTrue(links().connections.isEmpty())
+        repeat(10) { if (list().isNotEmpty()) Screen.idle(500) }
+        assertTrue(list().isEmpty())
     }
 
     /** A card whose keys are not on this device opens its options; Edit opens its form, whose key is checked and the update sent. */
