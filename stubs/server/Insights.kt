@@ -73,8 +73,7 @@ fun Backend.insightRoutes() {
         }
     }
     routes.add("GET /portfolio/rateMyPortfolio/status/{job}") { _, (job) ->
-        val j = StandIn.realtime.jobs[job] ?: throw Fail(404, "Unknown job $job")
-        StandIn.ok((j.optJSONObject("result") ?: JSONObject()).put("status", j.getString("status")))
+        StandIn.realtime.status(job)
     }
     routes.add("GET /portfolio/review/{id}") { c, (id) ->
         val last = watchlist(c).reviews(id.toLong()).lastOrNull() ?: throw Fail(404, "No review yet")
@@ -106,8 +105,7 @@ fun Backend.insightRoutes() {
         StandIn.ok(JSONObject().put("status", "pending").put("job_id", job))
     }
     routes.add("GET /portfolio/smartPortfolioCreator/status/{job}") { _, (job) ->
-        val j = StandIn.realtime.jobs[job] ?: throw Fail(404, "Unknown job $job")
-        StandIn.ok((j.optJSONObject("result") ?: JSONObject()).put("status", j.getString("status")))
+        StandIn.realtime.status(job)
     }
     // The insights pages (/insight/<kind>/{portfolio}/{period}; portfolio 0 is all the caller's, period 0 all the seed's
     // days): series over the last days of the period (the seed's daily prices), as the transactions stood each day.

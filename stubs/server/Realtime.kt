@@ -56,6 +56,12 @@ class Realtime(private val appKey: String) {
     val withheld: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in jobs").apply { isDaemon = true } }
 
+    /** A job's status route's answer: its result (once done) with its status. */
+    fun status(job: String): MockResponse {
+        val j = jobs[job] ?: throw Fail(404, "Unknown job $job")
+        return StandIn.ok((j.optJSONObject("result") ?: JSONObject()).put("status", j.getString("status")))
+    }
+
     fun answer(call: Call): MockResponse {
         if (call.segments.size != 2 || call.segments[0] != "app") throw Fail(404, "No such endpoint: ${call.path}")
         if (call.segments[1] != appKey) throw Fail(404, "App key ${call.segments[1]} not in use")

@@ -32,7 +32,6 @@ fun Backend.reviewRoutes() {
         StandIn.ok(JSONObject().put("status", "pending").put("job_id", job))
     }
     for (kind in listOf("chart", "news")) routes.add("GET /$kind/aiReview/status/{job}") { _, (job) ->
-        val j = StandIn.realtime.jobs[job] ?: throw Fail(404, "Unknown job $job")
-        StandIn.ok((j.optJSONObject("result") ?: JSONObject()).put("status", j.getString("status")))
+        StandIn.realtime.status(job)
     }
 }
