@@ -24,16 +24,18 @@ fun OrderViewModel.loadExchanges(context: Context, base: String) {
  */
 fun OrderViewModel.loadPrice(context: Context, base: String, exchange: String, quote: String, loading: Boolean) {
     if (exchange.isEmpty() || loading) return
+    fun price(quote: String) {
+        isPriceLoading.value = true
+        AccountRequest(context, exchange, base, quote, (lastUpdate.value / 1000).toInt(), { price ->
+            setPrice(formatDecimal(-1, price))
+            isPriceLoading.value = false
+        }, { isPriceLoading.value = false }).start()
+    }
     MarketDataRequest(context, exchange, base, { pairs ->
         tradingPairs.value = (pairs as List<*>).map { it.toString() }
-        if (quote.isEmpty()) tradingPairs.value.firstOrNull()?.let { setMarket(it); loadPrice(context, base, exchange, it, false) }
+        if (quote.isEmpty()) tradingPairs.value.firstOrNull()?.let { setMarket(it); price(it) }
     }, { _ -> Unit }).start()
-    if (quote.isEmpty()) return
-    isPriceLoading.value = true
-    AccountRequest(context, exchange, base, quote, (lastUpdate.value / 1000).toInt(), { price ->
-        setPrice(formatDecimal(-1, price))
-        isPriceLoading.value = false
-    }, { isPriceLoading.value = false }).start()
+    if (quote.isNotEmpty()) price(quote)
 }
 
 /**
