@@ -280,10 +280,7 @@ class ConnectionsTest {
 
     @Test
     fun drawerOpensTheConnectionsAndACardDeletesItsConnection() {
-        val activity = home()
-        links().connections += connection(501)
-        Screen.openDrawer(activity)
-        Screen.tap(activity, "Connections")
+        val activity = connectionsPage()
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("CONNECTIONS", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).contains("My Nobitex"))
@@ -292,6 +289,15 @@ class ConnectionsTest {
         assertFalse(Screen.texts(activity).contains("Sync now"))
         // The card's options: deleting warns of the connection's transactions, then removes it (/connection/delete).
         deleteFromCard(activity, "My Nobitex", "connection") { links().connections }
+    }
+
+    /** CONNECTIONS from HOME's drawer, with the guest's Nobitex connection (501), whose keys are not on this device. */
+    private fun connectionsPage(): MainActivity {
+        val activity = home()
+        links().connections += connection(501)
+        Screen.openDrawer(activity)
+        Screen.tap(activity, "Connections")
+        return activity
     }
 
     /** A card's options: "Delete [what]" warns of its transactions, and its confirmation empties the stand-in's [list]. */
@@ -307,10 +313,7 @@ class ConnectionsTest {
     /** A card whose keys are not on this device opens its options; Edit opens its form, whose key is checked and the update sent. */
     @Test
     fun connectionWithoutKeysIsEditedWithItsCredentials() {
-        val activity = home()
-        links().connections += connection(501)
-        Screen.openDrawer(activity)
-        Screen.tap(activity, "Connections")
+        val activity = connectionsPage()
         Screen.tap(activity, "Enter credentials to sync")
         Screen.tap(activity, "Edit")
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
