@@ -188,10 +188,16 @@ class ConnectionsTest {
     @Test
     fun walletIsAddedAndItsSyncImportsTheAddressTransactions() {
         val activity = add("Connect wallet")
+        val device = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist
+        device.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
         Screen.tap(activity, "MetaMask")
         assertTrue(Screen.texts(activity).contains("Add wallet"))
         Screen.type(activity, "MetaMask wallet", "Cold wallet")
         Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
+        // The portfolio field (the first, "Portfolio", chosen) opens its sheet, which offers a new one and picks Savings.
+        Screen.tap(activity, "Portfolio")
+        assertTrue(Screen.texts(activity).contains("Create new portfolio"))
+        Screen.tap(activity, "Savings")
         // The form's two switches, last on the page (their rows hold no click of their own): notify (on at first) turned off,
         // include tokens turned on.
         Screen.tapIcon(activity, -1)
@@ -203,9 +209,10 @@ class ConnectionsTest {
         val wallet = links().wallets.single()
         assertEquals("Cold wallet", wallet.getString("walletName"))
         assertTrue(wallet.getBoolean("includeTokens") && !wallet.getBoolean("notifyFutureTransaction"))
+        assertEquals(7L, wallet.getLong("portfolioID"))
         assertTrue(Screen.texts(activity).contains("Cold wallet"))
         // The card starts the new wallet's first sync; the stand-in's job adds the address's transactions, tokens included.
-        val transactions = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.transactions
+        val transactions = device.transactions
         repeat(30) { if (transactions.none { it.has("walletID") }) Screen.idle(1000) }
         assertEquals(listOf("0xa1", "0xa2", "0xa3"), transactions.filter { it.has("walletID") }.map { it.getString("note") })
         // The card shows the sync's day (the sync time is in ms, as the app writes a connection's).
