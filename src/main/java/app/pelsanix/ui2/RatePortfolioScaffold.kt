@@ -27,7 +27,7 @@ import saver.PortfolioStore
  * lastSyncTime), notify (isConnected), include tokens (isLoaded), the errors' flags (name: isRefreshing, address: isSyncing, portfolio: isPaused) and
  * the save's loading flag (isDemo); [demoDialog] is up when there is no portfolio to import to. The portfolio field's
  * picker (showPicker) is the first commit's portfolio sheet (ComposeLambda 5) over the loaded portfolios (connections):
- * a row picks it, "Create new portfolio" opens ADD_YOUR_PORTFOLIO.
+ * a row picks it, "Create new portfolio" opens MANAGE_PORTFOLIOS (where the exchange form's sheet adds one too).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -49,7 +49,7 @@ fun RatePortfolioScaffold(
     )
     Scaffold(snackbarHost = { SnackbarHost(snackbar as SnackbarHostState) }) { form(it) }
     if (showPicker.value) ModalBottomSheet({ showPicker.value = false }, containerColor = MaterialTheme.colorScheme.background) {
-        ComposeLambda(object : lg.a_2 { override fun invoke(): Any? { showPicker.value = false; return activity.navController.navigate("ADD_YOUR_PORTFOLIO") } },
+        ComposeLambda(object : lg.a_2 { override fun invoke(): Any? { showPicker.value = false; return activity.navController.navigate("MANAGE_PORTFOLIOS") } },
             connections.value as List<*>, object : lg.e_2 { override fun invoke(p1: Any?): Any? {
                 val portfolio = p1 as Portfolio
                 viewModel.setPortfolioName(portfolio.title); viewModel.setLastSyncTime(portfolio.id); showPicker.value = false; return Unit
