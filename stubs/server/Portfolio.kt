@@ -12,7 +12,7 @@ private var lastId = 0L
 /** The caller's transactions, each as the add form sent it (numbers parsed), with its id. */
 val Backend.Watchlist.transactions get() = stores.getOrPut(this) { mutableListOf() }
 
-/** A coin's (or a base currency's) price in [currency]: the last of the seed's history, in USD, at the currency's rate. */
+/** A coin's (or a base currency's) price in [currency]: the seed's history [daysAgo] days before its last (the first at most), in USD, at the currency's rate. */
 fun Backend.price(symbol: String, currency: String, daysAgo: Int = 0): Double {
     val rates = seed.getJSONArray("baseCurrencies").objects().associate { it.getString("symbol") to it.getDouble("rate") }
     val usd = seed.getJSONArray("coins").objects().firstOrNull { it.getString("symbol") == symbol }?.getJSONArray("history")
