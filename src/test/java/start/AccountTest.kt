@@ -1,8 +1,16 @@
 package start
 
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import app.pelsanix.MainActivity
 import app.startup.replaceDigitsWithPersian
 import app.wallet.WalletStorage
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -161,6 +169,14 @@ class AccountTest {
         Screen.tap(activity, "Settings")
         Screen.tap(activity, "Online support")
         assertEquals("Support chat open: Demo Person demo@service.example", supportChat(activity))
+        // The password changed on another device ends the session: the next start's check is refused and logs out, and the
+        // drawer's header follows.
+        StandIn.backend.end(session, "Password changed")
+        controller?.pause()?.stop()?.destroy()
+        val next = Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get()
+        repeat(20) { if (WalletStorage.getInstance(next).isLoggedIn()) Screen.idle(500) }
+        Screen.openDrawer(next)
+        assertTrue(Screen.texts(next).toString(), "Login / Sign up" in Screen.texts(next) && "Demo Person" !in Screen.texts(next))
     }
 
     @Test
@@ -179,6 +195,12 @@ class AccountTest {
         val shadow = org.robolectric.Shadows.shadowOf(activity)
         assertTrue(generateSequence { shadow.nextStartedActivity }.any { "authenticator2" in it.data.toString() })
         assertTrue(Screen.texts(activity).toString(), account.pendingSecret!!.uppercase() in Screen.texts(activity))
+        // Its QR code carries the same secret, as an authenticator app scans it.
+        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
+        val qr = (image(activity.window.decorView)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val scanned = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertTrue(scanned, "secret=${account.pendingSecret}&" in scanned)
         Screen.type(activity, "Google Authenticator code", code(account.pendingSecret!!))
         Screen.tap(activity, "Confirm")
         assertEquals("PROFILE", MainActivity.currentRoute)

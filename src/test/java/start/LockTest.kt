@@ -15,6 +15,7 @@ import viewmodel.SelectWalletViewModel
 import app.wallet.AppSettings
 import app.wallet.WalletStorage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowToast
 
 /** The app lock's gate at INTRO, the onboarding's portfolio step and the feature tour, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,16 +42,25 @@ class LockTest {
         Screen.tap(home, "Profile")
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        val nodes = all(root(home.window.decorView)!!.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
-        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Fingerprint authentication" } }
-        assertTrue(Screen.texts(home).toString(), label >= 0)
-        nodes.drop(label).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
+        fun switch() {
+            val nodes = all(root(home.window.decorView)!!.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
+            val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Fingerprint authentication" } }
+            assertTrue(Screen.texts(home).toString(), label >= 0)
+            nodes.drop(label).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            Screen.idle(1000)
+        }
+        // A device that cannot authenticate keeps the lock off and says why.
+        val biometrics = Shadow.extract<ShadowBiometricManager>(home.getSystemService(BiometricManager::class.java))
+        biometrics.setCanAuthenticate(false)
+        switch()
         val account = WalletStorage.getInstance(home)
+        assertFalse(account.prefs.getBoolean(account.lockEnabledKey, false))
+        assertEquals(home.getString(app.pelsanix.R.string.no_biometric_features_available_on_this_device), ShadowToast.getTextOfLatestToast())
+        biometrics.setCanAuthenticate(true)
+        shadowOf(home.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        switch()
         assertTrue(account.prefs.getBoolean(account.lockEnabledKey, false))
         first.pause().stop().destroy()
-        Shadow.extract<ShadowBiometricManager>(first.get().getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        shadowOf(first.get().getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
 
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()

@@ -3,6 +3,7 @@ package app.pelsanix.ui2
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -25,6 +26,8 @@ fun MainDrawer(activity: MainActivity, drawerState: DrawerState, navController: 
     val balance = shared.balanceLive.collectAsState()
     val unit = shared.currencySignLive.collectAsState()
     val loggedIn = remember { mutableStateOf(activity.preferencesAccount.isLoggedIn()) }
+    // Read again each time the drawer opens or closes, as its entries read it when tapped (a refused session logs out).
+    LaunchedEffect(drawerState.targetValue) { loggedIn.value = activity.preferencesAccount.isLoggedIn() }
     val name = shared.amountTextLive.collectAsState()
     val contact = shared.inputTextLive.collectAsState()
     val sheet = remember {

@@ -97,11 +97,8 @@ class ScreenBody private constructor(
             Item(R.string.change_password) { model.setVerified(true) }
             Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.fingerprint_authentication), Modifier.weight(1f))
-                Switch(lockState.value == true, { enabled ->
-                    lockState.value = enabled
-                    val account = activity.preferencesAccount
-                    account.prefs.edit().putBoolean(account.lockEnabledKey, enabled).apply()
-                })
+                // The device's biometric check first (DispatchLambda 16): the lock turns on only where the device can authenticate.
+                Switch(lockState.value == true, { enabled -> app.compose.DispatchLambda(activity, context, lockState, 16).invoke(enabled) })
             }
             Item(R.string.notifications_and_announcements) { NavigationAction(navController, 26).invoke() }
             Item(R.string.account_settings) { NavigationAction(navController, 27).invoke() }
