@@ -404,6 +404,14 @@ class PortfolioTest {
         for (i in 0 until 60) if (insights.performanceItems.value.isEmpty() || insights.insightItems.value.isEmpty()) Screen.idle(500)
         assertEquals(129100.0, (insights.performanceItems.value.last() as app.parsing.InsightItem).value, 0.01)
         assertEquals("BTC", (insights.insightItems.value.single() as app.model.PortfolioAllocation).symbol)
+        // The performance pages' points show as name, date and value rows, never as the items' own text.
+        val today = LocalDate.now().let { "${it.year}.${it.monthValue}.${it.dayOfMonth}" }
+        var texts = Screen.texts(activity).map(::latin)
+        assertTrue(texts.toString(), texts.none { "InsightItem(" in it } && texts.containsAll(listOf("Portfolio", today, "129100")))
+        Screen.tap(activity, "Assets performance")
+        for (i in 0 until 40) if (insights.overviewItems.value.isEmpty()) Screen.idle(500)
+        texts = Screen.texts(activity).map(::latin)
+        assertTrue(texts.toString(), texts.none { "InsightItem(" in it } && texts.containsAll(listOf("BTC", today, "3.94")))
         Screen.tap(activity, "Good bad decisions")
         for (i in 0 until 40) if (insights.goodCount.value == 0) Screen.idle(500)
         assertEquals(listOf(1, 0), listOf(insights.goodCount.value, insights.badCount.value))

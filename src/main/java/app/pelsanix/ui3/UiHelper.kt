@@ -103,7 +103,10 @@ object UiHelper {
         InsightRows(modifier, if (barMode) bars.value else items.value)
     }
 
-    /** An insights page's items, one row each: an allocation slice as its name and share, anything else as its text. */
+    /**
+     * An insights page's items, one row each: an allocation slice as its name and share, a series' point as its name, date
+     * and value (as the rating trends and the slices write them), anything else as its text.
+     */
     @Composable
     fun InsightRows(modifier: Modifier, items: List<Any?>) {
         Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -112,6 +115,11 @@ object UiHelper {
                     if (item is model.InsightItem) {
                         Text(item.name, Modifier.weight(1f))
                         Text(Formatters.localizeDigits(Formatters.formatDecimal(2, item.percent)) + "%")
+                    } else if (item is app.parsing.InsightItem) {
+                        val day = Calendar.getInstance().apply { timeInMillis = item.timestamp * 1000L }
+                        Text(item.name, Modifier.weight(1f))
+                        Text(Formatters.localizeDate("" + day.get(Calendar.YEAR) + "." + (day.get(Calendar.MONTH) + 1) + "." + day.get(Calendar.DAY_OF_MONTH)), Modifier.weight(1f))
+                        Text(Formatters.localizeDigits(Formatters.formatDecimal(2, item.value)))
                     } else {
                         Text(item.toString())
                     }
