@@ -1,7 +1,6 @@
 package components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -33,8 +32,8 @@ object ComposeUtils {
     @JvmStatic
     fun CardContainer(content: Any, composer: Composer, changed: Int) = show(composer, changed) {
         Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            // Through f1.s_2.call: a Kotlin cast to a 3-argument function type fails on a composable lambda (n1.d_2 reports arity 2).
+            f1.s_2.call(content, this, currentComposer, 0)
         }
     }
 

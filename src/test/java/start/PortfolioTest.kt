@@ -415,6 +415,9 @@ class PortfolioTest {
         Screen.tap(activity, "Good bad decisions")
         for (i in 0 until 40) if (insights.goodCount.value == 0) Screen.idle(500)
         assertEquals(listOf(1, 0), listOf(insights.goodCount.value, insights.badCount.value))
+        // The decisions page is AppHelpers': its rows write each transaction's currency/market, never the item's own text.
+        texts = Screen.texts(activity).map(::latin)
+        assertTrue(texts.toString(), texts.none { "GoodBadTransaction(" in it } && "BTC/USDT" in texts)
         val selected = portfolios().first().getLong("id")
         assertEquals(setOf("$selected"), StandIn.logLines.drop(mark).filter { " /insight/" in it }.map { it.split(" ")[2].split("/")[3] }.toSet())
         // Back leaves the insights and forgets what their pages fetched (RefreshAction), so the next visit fetches afresh.

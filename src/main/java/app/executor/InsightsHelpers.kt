@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.viewmodel.SettingsViewModel
 import holdings.HoldingsHelpers
 
-/** The insights' decisions page under the name ScopedInvoker (kind 1) restarts it by: HoldingsHelpers draws it. */
+/** The insights' decisions page under the name ScopedInvoker (kind 1) restarts it by: HoldingsHelpers hands it on to AppHelpers' page. */
 object InsightsHelpers {
     @JvmStatic
     @Composable
