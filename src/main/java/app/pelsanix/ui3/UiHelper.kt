@@ -78,8 +78,7 @@ object UiHelper {
         val picked = viewModel.metricsState.collectAsState()
         Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (item in items.value) {
-                val day = Calendar.getInstance().apply { timeInMillis = item.date * 1000L }
-                val date = "" + day.get(Calendar.YEAR) + "." + (day.get(Calendar.MONTH) + 1) + "." + day.get(Calendar.DAY_OF_MONTH)
+                val date = dayText(item.date.toLong())
                 Row(
                     Modifier.fillMaxWidth().clickable { viewModel.metricsState.value = item }.padding(vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -89,6 +88,12 @@ object UiHelper {
                 }
             }
         }
+    }
+
+    /** A time in seconds as the rating trends write its day: year.month.day. */
+    private fun dayText(seconds: Long): String {
+        val day = Calendar.getInstance().apply { timeInMillis = seconds * 1000L }
+        return "" + day.get(Calendar.YEAR) + "." + (day.get(Calendar.MONTH) + 1) + "." + day.get(Calendar.DAY_OF_MONTH)
     }
 
     /**
@@ -116,9 +121,8 @@ object UiHelper {
                         Text(item.name, Modifier.weight(1f))
                         Text(Formatters.localizeDigits(Formatters.formatDecimal(2, item.percent)) + "%")
                     } else if (item is app.parsing.InsightItem) {
-                        val day = Calendar.getInstance().apply { timeInMillis = item.timestamp * 1000L }
                         Text(item.name, Modifier.weight(1f))
-                        Text(Formatters.localizeDate("" + day.get(Calendar.YEAR) + "." + (day.get(Calendar.MONTH) + 1) + "." + day.get(Calendar.DAY_OF_MONTH)), Modifier.weight(1f))
+                        Text(Formatters.localizeDate(dayText(item.timestamp)), Modifier.weight(1f))
                         Text(Formatters.localizeDigits(Formatters.formatDecimal(2, item.value)))
                     } else {
                         Text(item.toString())
