@@ -78,8 +78,7 @@ object UiHelper {
         val picked = viewModel.metricsState.collectAsState()
         Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (item in items.value) {
-                val day = Calendar.getInstance().apply { timeInMillis = item.date * 1000L }
-                val date = "" + day.get(Calendar.YEAR) + "." + (day.get(Calendar.MONTH) + 1) + "." + day.get(Calendar.DAY_OF_MONTH)
+                val date = dayText(item.date.toLong())
                 Row(
                     Modifier.fillMaxWidth().clickable { viewModel.metricsState.value = item }.padding(vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -89,6 +88,12 @@ object UiHelper {
                 }
             }
         }
+    }
+
+    /** A time in seconds as the rating trends write its day: year.month.day. */
+    private fun dayText(seconds: Long): String {
+        val day = Calendar.getInstance().apply { timeInMillis = seconds * 1000L }
+        return "" + day.get(Calendar.YEAR) + "." + (day.get(Calendar.MONTH) + 1) + "." + day.get(Calendar.DAY_OF_MONTH)
     }
 
     /**
@@ -103,7 +108,10 @@ object UiHelper {
         InsightRows(modifier, if (barMode) bars.value else items.value)
     }
 
-    /** An insights page's items, one row each: an allocation slice as its name and share, anything else as its text. */
+    /**
+     * An insights page's items, one row each: an allocation slice as its name and share, a series' point as its name, date
+     * and value (as the rating trends and the slices write them), anything else as its text.
+     */
     @Composable
     fun InsightRows(modifier: Modifier, items: List<Any?>) {
         Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -112,6 +120,10 @@ object UiHelper {
                     if (item is model.InsightItem) {
                         Text(item.name, Modifier.weight(1f))
                         Text(Formatters.localizeDigits(Formatters.formatDecimal(2, item.percent)) + "%")
+                    } else if (item is app.parsing.InsightItem) {
+                        Text(item.name, Modifier.weight(1f))
+                        Text(Formatters.localizeDate(dayText(item.timestamp)), Modifier.weight(1f))
+                        Text(Formatters.localizeDigits(Formatters.formatDecimal(2, item.value)))
                     } else {
                         Text(item.toString())
                     }
