@@ -1,6 +1,7 @@
 package start
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.View
 import android.view.ViewGroup
@@ -148,6 +149,8 @@ class ConnectionsTest {
         assertEquals(null, find(activity.window.decorView))
         activity.onBackPressedDispatcher.onBackPressed()
         Screen.idle(1000)
+        // The manifest asks for the camera, so a user can allow it, as here.
+        assertTrue(Manifest.permission.CAMERA in activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Screen.tapFieldIcon(activity, "API key")
         val scanner = find(activity.window.decorView)!!
