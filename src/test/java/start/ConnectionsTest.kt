@@ -193,6 +193,23 @@ class ConnectionsTest {
         val activity = add("Connect wallet")
         val device = StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist
         device.portfolios += JSONObject().put("id", 7).put("title", "Savings").put("portfolioType", 0)
+        // The first wallet (into the guest's first portfolio, tokens not included) opens PORTFOLIO, whose page starts its sync.
+        Screen.tap(activity, "MetaMask")
+        Screen.type(activity, "MetaMask wallet", "First wallet")
+        Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Portfolio")
+        Screen.tap(activity, "Add wallet")
+        assertEquals("PORTFOLIO", MainActivity.currentRoute)
+        // Reading the screen lays it out, which composes the pager's page that starts the sync; the page then shows the ETH.
+        repeat(40) { if ("Ethereum" !in Screen.texts(activity)) Screen.idle(500) }
+        assertEquals(listOf("0xa1", "0xa3"), device.transactions.filter { it.has("walletID") }.map { it.getString("note") })
+        assertTrue(Screen.texts(activity).contains("Ethereum"))
+        // A later wallet goes back to the connections.
+        activity.navController.navigate("CONNECTIONS")
+        Screen.idle(1000)
+        Screen.tapIcon(activity, 1)
+        Screen.tap(activity, "Connect wallet")
         Screen.tap(activity, "MetaMask")
         assertTrue(Screen.texts(activity).contains("Add wallet"))
         Screen.type(activity, "MetaMask wallet", "Cold wallet")
@@ -205,19 +222,19 @@ class ConnectionsTest {
         // include tokens turned on.
         Screen.tapIcon(activity, -1)
         Screen.tapIcon(activity, -2)
-        app.pelsanix.ui2.Wallets(activity).initialize() // not the first connection: the save goes back to the connections
         Screen.tap(activity, "Add wallet")
         repeat(10) { Screen.idle(1000) }
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
-        val wallet = links().wallets.single()
+        val wallet = links().wallets.last()
         assertEquals("Cold wallet", wallet.getString("walletName"))
         assertTrue(wallet.getBoolean("includeTokens") && !wallet.getBoolean("notifyFutureTransaction"))
         assertEquals(7L, wallet.getLong("portfolioID"))
         assertTrue(Screen.texts(activity).contains("Cold wallet"))
         // The card starts the new wallet's first sync; the stand-in's job adds the address's transactions, tokens included.
         val transactions = device.transactions
-        repeat(30) { if (transactions.none { it.has("walletID") }) Screen.idle(1000) }
-        assertEquals(listOf("0xa1", "0xa2", "0xa3"), transactions.filter { it.has("walletID") }.map { it.getString("note") })
+        val mine = { transactions.filter { it.optString("walletID") == wallet.getLong("id").toString() }.map { it.getString("note") } }
+        repeat(30) { if (mine().isEmpty()) Screen.idle(1000) }
+        assertEquals(listOf("0xa1", "0xa2", "0xa3"), mine())
         // The card shows the sync's day (the sync time is in ms, as the app writes a connection's).
         activity.navController.navigate("CONNECTIONS")
         Screen.idle(2000)

@@ -122,9 +122,11 @@ class ConnectionsViewModel3 : ViewModel() {
 
     /**
      * The wallet form's submit, run by the first commit's SaveWatchlistAction over the form's states: the name and
-     * address may not be empty and a portfolio (lastSyncTime holds its id) must be chosen; then the wallet the picker
-     * chose (SearchViewModel.defaultConfig) is added (/wallet/add) with isDemo as the button's loading flag. Its success
-     * (WatchlistCallback 1) goes back to the connections, whose card starts the wallet's first sync. In the edit mode
+     * address may not be empty and a portfolio (lastSyncTime holds its id, read at the tap: the success's resetState
+     * zeroes it before WatchlistCallback 1 reads it) must be chosen; then the wallet the picker chose
+     * (SearchViewModel.defaultConfig) is added (/wallet/add) with isDemo as the button's loading flag. Its success
+     * (WatchlistCallback 1) goes back to the connections, whose card starts the wallet's first sync; the first wallet's
+     * opens PORTFOLIO instead, whose page of that portfolio starts it (PortfolioContent). In the edit mode
      * (mode 1) the wallet the options sheet's edit picked (defaultState) is updated under its id (/wallet/update).
      */
     @Suppress("UNUSED_PARAMETER")
@@ -133,7 +135,7 @@ class ConnectionsViewModel3 : ViewModel() {
         address: State<String>, notify: State<Boolean>, includeTokens: State<Boolean>, walletId: MutableIntState,
         importEnabled: MutableState<Boolean>, scope: CoroutineScope, snackbarHostState: SnackbarHostState, activity: MainActivity,
         portfolioStore: PortfolioStore
-    ) = SaveWatchlistAction(this, context, mode, view { loading.value }, view { name.value }, view { lastSyncTime.value },
+    ) = SaveWatchlistAction(this, context, mode, view { loading.value }, view { name.value }, lastSyncTime.value.let { id -> view { id } },
         view { address.value }, view { notify.value }, view { includeTokens.value }, f1.h1_2(defaultState?.id ?: 0L),
         f1.z0_2.of(mutableStateOf(ResultStatus.OK)), vg.b0_2.of(scope), b1.e9_2.of(snackbarHostState), activity,
         activity.navController).invoke()

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.update
  */
 class PageViewModel : ViewModel() {
     /**
-     * Static timestamps shared by every instance. They start at 0, and changing them notifies no
-     * one.
+     * Statics shared by every instance. They start at 0, and changing them notifies no one.
+     * lastUpdateA and lastUpdateB are the wallet whose sync is pending and its portfolio
+     * (WatchlistCallback 1 sets them, PortfolioContent on that portfolio starts the sync).
      */
     companion object {
         @JvmField
@@ -30,9 +31,6 @@ class PageViewModel : ViewModel() {
         var lastUpdateB: Long = 0
         @JvmField
         var lastUpdateC: Long = 0
-        /** A sync the portfolio screen was opened for (0: none), and the wallet it syncs. */
-        var pendingSyncId: Long = 0L
-        var syncPortfolioId: Long = 0L
     }
 
     private val _headerItems = newStateFlow<ArrayList<PreferenceItem1>>()

@@ -188,15 +188,15 @@ fun PortfolioContent(
     }
 
     // A pending sync request is consumed once, by the screen that was opened for it
-    if (PageViewModel.pendingSyncId == syncRequestId) {
+    if (PageViewModel.lastUpdateB == syncRequestId) {
         // Cleared before the thread starts, so later recompositions skip this block. Zero marks
         // "no pending request", so syncRequestId must be non-zero.
-        PageViewModel.pendingSyncId = 0L
+        PageViewModel.lastUpdateB = 0L
         // Set before the thread starts, so loading shows at once.
         portfolioViewModel.setLoading(true)
         val thread: Thread = PortfolioSyncThread(
             context,
-            PageViewModel.syncPortfolioId,
+            PageViewModel.lastUpdateA,
             { portfolioViewModel.onSyncFinished() },
             { result -> portfolioViewModel.onSyncResult(result) }
         )

@@ -174,8 +174,9 @@ class WatchlistCallback private constructor(
 
                 viewModel.resetState()
                 // With wallets not yet initialized, this first connection initializes them and
-                // opens the portfolio. state.value must be a Number.
+                // opens the portfolio, which starts the wallet's sync. state.value must be a Number.
                 if (!activity.wallets().isInitialized()) {
+                    PageViewModel.lastUpdateA = addedValue
                     PageViewModel.lastUpdateB = (state.value as Number).toLong()
                     activity.wallets().initialize()
                     o5.t_2.d(
@@ -190,7 +191,8 @@ class WatchlistCallback private constructor(
                     // sectionName is read again here, so at most one of the two branches normally
                     // runs.
                     if (ConnectionsViewModel3.sectionName == "PORTFOLIO") {
-                        // Only the portfolio path records the value passed to the callback.
+                        // As the first connection does, the portfolio path records the wallet (the value
+                        // passed to the callback) and its portfolio.
                         PageViewModel.lastUpdateA = addedValue
                         PageViewModel.lastUpdateB = (state.value as Number).toLong()
                         o5.t_2.f(
