@@ -109,6 +109,13 @@ class WatchlistTest {
         Screen.tap(activity, "Save selected coins")
         repeat(50) { if (watchlist.symbols.values.none { "ETH" in it }) Screen.idle(200) }
         assertTrue(watchlist.symbols.toString(), watchlist.symbols.values.any { "ETH" in it && "BTC" in it })
+        // Opened again from the tab (left and opened anew), the picker starts with the category's coins ticked, so a
+        // tap on each takes it out.
+        listOf("News", "Watchlist").forEach { Screen.tap(activity, it, 3000) }
+        Screen.tapIcon(activity, -2, 1500)
+        listOf("Bitcoin", "Ethereum", "Save selected coins").forEach { Screen.tap(activity, it) }
+        repeat(50) { if (watchlist.symbols.values.any { it.isNotEmpty() }) Screen.idle(200) }
+        assertTrue(watchlist.symbols.toString(), watchlist.symbols.values.all { it.isEmpty() })
     }
 
     @Test

@@ -75,10 +75,16 @@ public final class DialogViewModel extends ViewModel {
 
     /** Fetches the coins (/market/coins); the loading flag shows only while none are there yet. */
     public final void loadCoins(Context context, List<CoinMini> shown, List<CoinMini> selected) {
+        loadCoins(context, shown, new ArrayList<>(), null);
+    }
+
+    /** As above, ticking (by symbol) the loaded coins that the watchlist category categoryId holds. */
+    public final void loadCoins(Context context, List<CoinMini> shown, List<Object> ticked, Long categoryId) {
         isLoading.setValue(shown.isEmpty());
         new MarketListRequest(context, list -> {
             ArrayList<CoinMini> loaded = new ArrayList<>();
             for (Object coin : list) loaded.add((CoinMini) coin);
+            for (CoinMini coin : loaded) if (coin.getCategories().contains(categoryId)) ticked.add(coin.getSymbol());
             coins.setValue(loaded);
             isLoading.setValue(false);
             return kotlin.Unit.INSTANCE;

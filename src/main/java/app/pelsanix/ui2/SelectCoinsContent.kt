@@ -22,18 +22,17 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coin picker's frame (SELECT_COINS/{execType}/{categoryID}): the search bar over SaveSelectedCoinsLambda's list,
- * loaded once on entering; [execType] picks what a tap does, [categoryId] the watchlist category the coins go to,
- * [orders] the taps' ADD/DELETE orders that the save sends.
+ * loaded once on entering, with the coins that [categoryId] holds ticked; [execType] picks what a tap does, [categoryId]
+ * the watchlist category the coins go to, [orders] the taps' ADD/DELETE orders that the save sends.
  */
 class SelectCoinsContent(
     val activity: MainActivity, val viewModel: DialogViewModel, val execType: String, val coins: State<List<CoinMini>>,
     val categoryId: Long, val selected: r1.o_2, val saved: MutableState<Boolean>, val search: MutableState<String>,
     val orders: State<List<SymbolOrder>>, val isLoading: State<Boolean>, val isSaveEnabled: State<Boolean>
 ) : @Composable (NavController, SnackbarHostState, CoroutineScope, MutableState<ResultStatus>, Context, String?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(nav: NavController, snackbar: SnackbarHostState, scope: CoroutineScope, status: MutableState<ResultStatus>, context: Context, title: String?) {
-        LaunchedEffect(Unit) { viewModel.loadCoins(activity, coins.value, selected as List<CoinMini>) }
+        LaunchedEffect(Unit) { viewModel.loadCoins(activity, coins.value, selected, categoryId) }
         // The save button (Buttons.primaryButton) takes a loading flag: a save is under way while saving is not enabled.
         val saving = remember(isSaveEnabled) { derivedStateOf { !isSaveEnabled.value } }
         Scaffold(topBar = { SearchTopBar(nav, search) }, snackbarHost = { SnackbarHost(snackbar) }) { padding ->
