@@ -116,6 +116,9 @@ class WatchlistTest {
         listOf("Bitcoin", "Ethereum", "Save selected coins").forEach { Screen.tap(activity, it) }
         repeat(50) { if (watchlist.symbols.values.any { it.isNotEmpty() }) Screen.idle(200) }
         assertTrue(watchlist.symbols.toString(), watchlist.symbols.values.all { it.isEmpty() })
+        // The emptied tab shows its empty state within a few seconds (before its 10-second reload), not a spinner.
+        repeat(5) { if ("Your watchlist is empty" !in Screen.texts(activity)) Screen.idle(200) }
+        assertTrue(Screen.texts(activity).toString(), "Your watchlist is empty" in Screen.texts(activity))
     }
 
     @Test

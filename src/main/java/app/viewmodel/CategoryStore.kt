@@ -76,16 +76,16 @@ class CategoryStore : ViewModel() {
     }
 
     /**
-     * Marks the page as loading and flips status, on which the page's load is keyed, at once or after delayMs.
+     * Marks the page as loading and flips status, on which the page's load is keyed, at once or after delayMs. Loading
+     * is marked at once, so that a load starting meanwhile clears it (two flips the page sees as one start none).
      */
     fun refresh(delayMs: Long = 0L) {
+        _loading.update { true }
         if (delayMs <= 0L) {
-            _loading.update { true }
             _status.update { !it }
         } else {
             viewModelScope.launch {
                 delay(delayMs)
-                _loading.update { true }
                 _status.update { !it }
             }
         }
