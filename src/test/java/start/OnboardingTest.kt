@@ -30,8 +30,10 @@ class OnboardingTest {
         assertEquals("ADD_YOUR_PORTFOLIO", MainActivity.currentRoute)
         Screen.tap(activity, "Continue")
         assertEquals("HOME", MainActivity.currentRoute)
-        // The picked currency goes out with the next /init (every 30 s); HOME's drawer then shows the total worth in euros.
-        repeat(45) { if (MainActivity.settingsState.currencySignLive.value != "€") Screen.idle(1000) }
+        // The picked currency goes out with the next /init (every 30 s of real time: the activity's scheduler, not the looper's
+        // clock); HOME's drawer then shows the total worth in euros.
+        val end = System.currentTimeMillis() + 45_000
+        while (MainActivity.settingsState.currencySignLive.value != "€" && System.currentTimeMillis() < end) Screen.idle(1000)
         assertEquals("€", MainActivity.settingsState.currencySignLive.value)
     }
 
