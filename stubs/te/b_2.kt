@@ -1,5 +1,5 @@
-// Stands for zxing's BitMatrix (obfuscated name; zxing is not served): a width, b height, b(x, y) get, i(x, y) set.
-// Plain stand-in.
+// Stands for zxing's BitMatrix (obfuscated names; the served zxing core names its members otherwise): a width,
+// b height, b(x, y) get, i(x, y) set. Plain stand-in.
 package te
 
 class b_2(@JvmField val a: Int, @JvmField val b: Int) {

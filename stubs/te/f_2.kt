@@ -1,5 +1,5 @@
-// Stands for zxing's PerspectiveTransform (obfuscated name; zxing is not served): a..i its coefficients a11, a12, a13,
-// a21, a22, a23, a31, a32, a33. Plain stand-in.
+// Stands for zxing's PerspectiveTransform (obfuscated names; the served core's has no public fields): a..i its
+// coefficients a11, a12, a13, a21, a22, a23, a31, a32, a33. Plain stand-in.
 package te
 
 class f_2(
