@@ -1,8 +1,6 @@
 package start
 
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import app.pelsanix.MainActivity
 import app.startup.replaceDigitsWithPersian
@@ -196,8 +194,7 @@ class AccountTest {
         assertTrue(generateSequence { shadow.nextStartedActivity }.any { "authenticator2" in it.data.toString() })
         assertTrue(Screen.texts(activity).toString(), account.pendingSecret!!.uppercase() in Screen.texts(activity))
         // Its QR code carries the same secret, as an authenticator app scans it.
-        fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
-        val qr = (image(activity.window.decorView)!!.drawable as BitmapDrawable).bitmap
+        val qr = (Screen.firstView<ImageView>(activity.window.decorView)!!.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val scanned = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertTrue(scanned, "secret=${account.pendingSecret}&" in scanned)

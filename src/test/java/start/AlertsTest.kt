@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,11 +55,9 @@ class AlertsTest {
 
     /** The nodes of the activity's own window in tree order (the top bar's icons have no text nor description). */
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         Screen.texts(activity)
-        return all(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        return all(Screen.firstView<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
     }
 
     private fun click(activity: MainActivity, pick: (List<SemanticsNode>) -> SemanticsNode) {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,9 +56,8 @@ class ConnectionsTest {
     private fun typeOnTop(text: String) {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun field(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
-        field(views.reversed().firstNotNullOf(::root).semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        field(views.reversed().firstNotNullOf { Screen.firstView<ViewRootForTest>(it) }.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Screen.idle(1000)
     }
 
@@ -142,18 +140,17 @@ class ConnectionsTest {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         val activity = add("Connect exchange account")
         Screen.tap(activity, "Kucoin")
-        fun find(v: View): gh.b_2? = v as? gh.b_2 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         // The page checks the CAMERA permission first: without it no scanner view is made.
         Screen.tapFieldIcon(activity, "API key")
         assertEquals("SCANNER", MainActivity.currentRoute)
-        assertEquals(null, find(activity.window.decorView))
+        assertEquals(null, Screen.firstView<gh.b_2>(activity.window.decorView))
         activity.onBackPressedDispatcher.onBackPressed()
         Screen.idle(1000)
         // The manifest asks for the camera, so a user can allow it, as here.
         assertTrue(Manifest.permission.CAMERA in activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Screen.tapFieldIcon(activity, "API key")
-        val scanner = find(activity.window.decorView)!!
+        val scanner = Screen.firstView<gh.b_2>(activity.window.decorView)!!
         repeat(20) { if (scanner.camera == null) Screen.idle(500) }
         val size = scanner.camera!!.parameters.previewSize
         val code = QRCodeWriter().encode("kucoin-demo-key", BarcodeFormat.QR_CODE, size.width, size.height)

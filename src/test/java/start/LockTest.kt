@@ -2,8 +2,6 @@ package start
 
 import android.app.KeyguardManager
 import android.hardware.biometrics.BiometricManager
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -40,10 +38,9 @@ class LockTest {
         Typing.logIn(home, "demo@service.example")
         Screen.openDrawer(home)
         Screen.tap(home, "Profile")
-        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         fun switch() {
-            val nodes = all(root(home.window.decorView)!!.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
+            val nodes = all(Screen.firstView<ViewRootForTest>(home.window.decorView)!!.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)
             val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Fingerprint authentication" } }
             assertTrue(Screen.texts(home).toString(), label >= 0)
             nodes.drop(label).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()

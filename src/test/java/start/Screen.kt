@@ -153,14 +153,18 @@ object Screen {
             it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { t -> label in t }
     } ?: n.children.firstNotNullOfOrNull { field(it, label) }
 
+    /** The first view in [view]'s tree (itself, then its children depth first) that is a [type]. */
+    fun <T> firstView(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstView(g.getChildAt(it), type) } }
+
+    inline fun <reified T> firstView(view: View): T? = firstView(view, T::class.java)
+
     /** The semantics roots of the activity's windows: its own, then its dialogs'. */
     private fun roots(activity: ComponentActivity, merged: Boolean = true): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun owner(c: Context): Context = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val views = windows.mapNotNull { find(it as View) }.filter { it.view.isAttachedToWindow && owner(it.view.context) === activity }
+        val views = windows.mapNotNull { firstView<ViewRootForTest>(it as View) }.filter { it.view.isAttachedToWindow && owner(it.view.context) === activity }
         // Robolectric runs no view traversal for the Compose view's later layouts: measure and place here, as the
         // Compose test rule does, so that content composed while measuring (Scaffold, lazy lists) is there.
         views.forEach { it.measureAndLayoutForTest() }
@@ -196,13 +200,11 @@ object Screen {
      * [wait] ms. With [shown], only those on screen count (offscreen pager pages leave zero-size ones), by row, then left to right.
      */
     fun tapIcon(activity: ComponentActivity, index: Int, wait: Long = 1000, shown: Boolean = false) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun texted(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any(::texted)
         fun icons(n: SemanticsNode): List<SemanticsNode> =
             if (SemanticsActions.OnClick in n.config && !texted(n)) listOf(n) else n.children.flatMap(::icons)
         texts(activity)
-        val icons = icons(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).let { all ->
+        val icons = icons(firstView<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).let { all ->
             if (shown) all.filter { it.boundsInRoot.width > 0 }.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })) else all
         }
         icons[if (index < 0) icons.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,7 +1,5 @@
 package start
 
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -64,20 +62,16 @@ class SupportTest {
 
     /** Clicks the first switch on the screen (a toggleable node without a text of its own). */
     private fun clickSwitch(activity: MainActivity) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun first(n: SemanticsNode): SemanticsNode? =
             if (SemanticsProperties.ToggleableState in n.config) n else n.children.firstNotNullOfOrNull(::first)
         Screen.texts(activity)
-        first(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        first(Screen.firstView<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.idle(1000)
     }
 }
 
 /** What the support chat's stand-in view shows (its configuration), found in the activity's views. */
 fun supportChat(activity: MainActivity): String {
-    fun find(v: View): ChatWindowViewImpl? = v as? ChatWindowViewImpl
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     Screen.texts(activity)
-    return (find(activity.window.decorView)!!.getChildAt(0) as TextView).text.toString()
+    return (Screen.firstView<ChatWindowViewImpl>(activity.window.decorView)!!.getChildAt(0) as TextView).text.toString()
 }

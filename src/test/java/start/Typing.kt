@@ -1,7 +1,5 @@
 package start
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,11 +13,9 @@ object Typing {
     /** Replaces the text of the [index]th editable field (in tree order) with [text]. */
     fun type(activity: ComponentActivity, index: Int, text: String) {
         Screen.texts(activity)
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val fields = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { if (SemanticsActions.SetText in n.config) fields += n; n.children.forEach(::walk) }
-        walk(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        walk(Screen.firstView<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
         fields[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Screen.idle(300)
     }
@@ -27,12 +23,10 @@ object Typing {
     /** Taps the clickable node whose own text is exactly [text] (the login page's Google icon is described "Login With Google"). */
     fun tapExact(activity: ComponentActivity, text: String) {
         Screen.texts(activity)
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun walk(n: SemanticsNode): SemanticsNode? =
             if (SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
             else n.children.firstNotNullOfOrNull(::walk)
-        val node = walk(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode) ?: error("no \"$text\": ${Screen.texts(activity)}")
+        val node = walk(Screen.firstView<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode) ?: error("no \"$text\": ${Screen.texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.idle(1000)
     }

@@ -1,7 +1,6 @@
 package start
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,13 +42,11 @@ class WatchlistTest {
 
     /** Types [text] into the shown dialog's name field (a bare field under its title, so Screen.type finds no label). */
     private fun typeName(activity: MainActivity, text: String) {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         fun field(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
         Screen.texts(activity)
         val global = Class.forName("android.view.WindowManagerGlobal")
         val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val node = windows.mapNotNull { find(it as View) }.filter { it.view.isAttachedToWindow }.reversed()
+        val node = windows.mapNotNull { Screen.firstView<ViewRootForTest>(it as View) }.filter { it.view.isAttachedToWindow }.reversed()
             .firstNotNullOfOrNull { field(it.semanticsOwner.rootSemanticsNode) } ?: error("no field: ${Screen.texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         Screen.idle(1000)
