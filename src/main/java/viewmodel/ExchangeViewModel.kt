@@ -1,5 +1,7 @@
 package viewmodel
 
+import app.viewmodel.ConnectionsViewModel2
+
 /**
  * The exchange picker (route SELECT_EXCHANGE): the portfolios an exchange can be linked to and the
  * one chosen. MainActivity holds one; the screens also reach it as viewmodels.ExchangeViewModel.
@@ -8,18 +10,18 @@ open class ExchangeViewModel : PortfolioPickerViewModel() {
     companion object {
         /**
          * Where the picker was opened from ("PORTFOLIO" preselects portfolioId) and that portfolio.
-         * Screens set them, as SelectExchangeViewModel.source and targetId too, before navigating.
+         * The same values as ConnectionsViewModel2.CONNECTIONS_TAG and lastUpdateTime, which the exchange form reads.
          */
         var source: String
-            get() = SelectExchangeViewModel.source
+            get() = ConnectionsViewModel2.CONNECTIONS_TAG
             set(value) {
-                SelectExchangeViewModel.source = value
+                ConnectionsViewModel2.CONNECTIONS_TAG = value
             }
 
         var portfolioId: Long
-            get() = SelectExchangeViewModel.targetId
+            get() = ConnectionsViewModel2.lastUpdateTime
             set(value) {
-                SelectExchangeViewModel.targetId = value
+                ConnectionsViewModel2.lastUpdateTime = value
             }
     }
 }

@@ -1,7 +1,7 @@
 package viewmodels
 
+import app.viewmodel.ConnectionsViewModel3
 import viewmodel.PortfolioPickerViewModel
-import viewmodel.SelectWalletViewModel
 
 /**
  * The wallet picker (route SELECT_WALLET): the portfolios a wallet can be linked to and the one
@@ -11,18 +11,18 @@ class WalletViewModel : PortfolioPickerViewModel() {
     companion object {
         /**
          * Where the picker was opened from ("PORTFOLIO" preselects portfolioId) and that portfolio;
-         * the same values as SelectWalletViewModel.source and targetId.
+         * the same values as ConnectionsViewModel3.sectionName and lastRefresh, which the wallet form reads.
          */
         var source: String
-            get() = SelectWalletViewModel.source
+            get() = ConnectionsViewModel3.sectionName
             set(value) {
-                SelectWalletViewModel.source = value
+                ConnectionsViewModel3.sectionName = value
             }
 
         var portfolioId: Long
-            get() = SelectWalletViewModel.targetId
+            get() = ConnectionsViewModel3.lastRefresh
             set(value) {
-                SelectWalletViewModel.targetId = value
+                ConnectionsViewModel3.lastRefresh = value
             }
     }
 }

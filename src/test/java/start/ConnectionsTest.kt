@@ -237,6 +237,23 @@ class ConnectionsTest {
         Screen.idle(2000)
         val today = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date()).replaceDigitsWithPersian()
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("Last sync") && it.endsWith(today) })
+        // A wallet added from the portfolio's path (its add, then Connect wallet) goes back to PORTFOLIO, whose page starts its sync.
+        activity.navController.navigate("PORTFOLIO")
+        Screen.idle(1000)
+        activity.navController.navigate("ADD_YOUR_PORTFOLIO")
+        Screen.idle(1000)
+        Screen.tap(activity, "Connect wallet")
+        Screen.tap(activity, "MetaMask")
+        Screen.type(activity, "MetaMask wallet", "Hot wallet")
+        Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
+        Screen.tap(activity, "Add wallet")
+        repeat(10) { if (MainActivity.currentRoute != "PORTFOLIO") Screen.idle(1000) }
+        assertEquals("PORTFOLIO", MainActivity.currentRoute)
+        val hot = links().wallets.last()
+        assertEquals("Hot wallet", hot.getString("walletName"))
+        val hotNotes = { transactions.filter { it.optString("walletID") == hot.getLong("id").toString() }.map { it.getString("note") } }
+        repeat(40) { if (hotNotes().isEmpty()) { Screen.texts(activity); Screen.idle(500) } }
+        assertEquals(listOf("0xa1", "0xa3"), hotNotes())
     }
 
     /** The wallet form's save (SaveWatchlistAction) checks the name first: its error shows under the name, and nothing is sent. */

@@ -8,8 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.pelsanix.MainActivity
-import viewmodel.SelectExchangeViewModel
-import viewmodel.SelectWalletViewModel
+import app.viewmodel.ConnectionsViewModel2
+import app.viewmodel.ConnectionsViewModel3
 import app.wallet.AppSettings
 import app.wallet.WalletStorage
 import org.junit.Assert.assertEquals
@@ -90,8 +90,8 @@ class LockTest {
         val activity = Screen.launch().get()
         listOf("Get started", "Next", "Next", "Next", "Next", "Continue", "Save selected coins").forEach { Screen.tap(activity, it) }
         assertEquals("ADD_YOUR_PORTFOLIO", MainActivity.currentRoute)
-        SelectExchangeViewModel.source = ""
-        SelectWalletViewModel.source = ""
+        ConnectionsViewModel2.CONNECTIONS_TAG = ""
+        ConnectionsViewModel3.sectionName = ""
         // Each card's lead, read before the next screen (another area's) is drawn, then back to the step.
         for ((card, route) in listOf("Add manual transaction" to "SELECT_COINS/1/0", "Connect exchange account" to "SELECT_EXCHANGE",
                 "Connect wallet" to "SELECT_WALLET", "Smart portfolio simulator" to "AI_PORTFOLIO_CREATOR/0")) {
@@ -102,8 +102,8 @@ class LockTest {
             activity.navController.popBackStack()
             Screen.idle(1000)
         }
-        assertEquals("PORTFOLIO", SelectExchangeViewModel.source)
-        assertEquals("PORTFOLIO", SelectWalletViewModel.source)
+        assertEquals("PORTFOLIO", ConnectionsViewModel2.CONNECTIONS_TAG)
+        assertEquals("PORTFOLIO", ConnectionsViewModel3.sectionName)
     }
 
     @Test

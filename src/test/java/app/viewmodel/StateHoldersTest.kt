@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import viewmodel.ExchangeViewModel
-import viewmodel.SelectExchangeViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class StateHoldersTest {
@@ -74,10 +73,10 @@ class StateHoldersTest {
     fun theExchangePickerSeesThePortfolioItWasOpenedFor() {
         ExchangeViewModel.source = "PORTFOLIO"
         ExchangeViewModel.portfolioId = 42L
-        assertEquals(42L, SelectExchangeViewModel.targetId)
-        SelectExchangeViewModel.targetId = 0L
+        assertEquals(42L, ConnectionsViewModel2.lastUpdateTime)
+        ConnectionsViewModel2.lastUpdateTime = 0L
         assertEquals(0L, ExchangeViewModel.portfolioId)
-        assertEquals("PORTFOLIO", ExchangeViewModel.source)
+        assertEquals("PORTFOLIO", ConnectionsViewModel2.CONNECTIONS_TAG)
     }
 
     @Test

@@ -1,8 +1,8 @@
 package app.pelsanix.ui2;
 
+import app.viewmodel.ConnectionsViewModel2;
+import app.viewmodel.ConnectionsViewModel3;
 import viewmodel.ScannerViewModel;
-import viewmodel.SelectExchangeViewModel;
-import viewmodel.SelectWalletViewModel;
 
 /**
  * Click handler whose index picks the step. Indices 0–7, 13, 14, 19, 23, 25 and 28 all call
@@ -77,10 +77,10 @@ public final class ScreenEventAction implements lg.a_2 {
                 o5.t_2.d(tracker, "MANAGE_PORTFOLIOS");
                 break;
             case 17:
-                // Source "PORTFOLIO" and targetId 0 are set before navigating. Case 21 does the
-                // same on SelectExchangeViewModel.
-                SelectWalletViewModel.source = "PORTFOLIO";
-                SelectWalletViewModel.targetId = 0L;
+                // Origin "PORTFOLIO" and portfolio 0 are set before navigating. Case 21 does the
+                // same on ConnectionsViewModel2.
+                ConnectionsViewModel3.Companion.setSectionName("PORTFOLIO");
+                ConnectionsViewModel3.Companion.setLastRefresh(0L);
                 o5.t_2.d(tracker, "SELECT_WALLET");
                 break;
             case 18:
@@ -93,8 +93,8 @@ public final class ScreenEventAction implements lg.a_2 {
                 o5.t_2.d(tracker, "SELECT_COINS/1/0");
                 break;
             case 21:
-                SelectExchangeViewModel.source = "PORTFOLIO";
-                SelectExchangeViewModel.targetId = 0L;
+                ConnectionsViewModel2.Companion.setCONNECTIONS_TAG("PORTFOLIO");
+                ConnectionsViewModel2.Companion.setLastUpdateTime(0L);
                 o5.t_2.d(tracker, "SELECT_EXCHANGE");
                 break;
             case 22:
