@@ -3,11 +3,6 @@ package start
 import android.Manifest
 import android.content.pm.PackageManager
 import android.hardware.Camera
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Shadows.shadowOf
@@ -51,16 +46,6 @@ class ConnectionsTest {
         assertEquals("https://service.example/help/nobitex", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
-    /** Types [text] into the field of the topmost window (the portfolio name dialog's field has no label of its own). */
-    @Suppress("UNCHECKED_CAST")
-    private fun typeOnTop(text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        fun field(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
-        field(views.reversed().firstNotNullOf { Screen.firstView<ViewRootForTest>(it) }.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        Screen.idle(1000)
-    }
-
     /** The Nobitex form from the exchange list, filled with [key]; a [newPortfolio] is added from the portfolio sheet and picked. */
     private fun nobitex(key: String, newPortfolio: String? = null) = add("Connect exchange account").also {
         Screen.tap(it, "Nobitex")
@@ -70,7 +55,7 @@ class ConnectionsTest {
             Screen.tap(it, "Portfolio")
             Screen.tap(it, "Manage portfolios")
             Screen.tapIcon(it, 1, 1500)
-            typeOnTop(newPortfolio)
+            Screen.typeOnTop(it, newPortfolio)
             Screen.tap(it, "Add", 3000)
             it.onBackPressedDispatcher.onBackPressed()
             Screen.idle(2000)

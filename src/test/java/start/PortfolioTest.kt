@@ -1,7 +1,6 @@
 package start
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -44,11 +43,7 @@ class PortfolioTest {
     /** HOME, with only the bought 2 BTC stored. */
     private fun holding(): MainActivity = start().also { stored().clear(); bought() }
 
-    private fun owner(activity: MainActivity) = root(activity.window.decorView)!!.semanticsOwner
-
-    private fun root(view: View) = generateSequence(listOf(view)) { l ->
-        l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
-    }.flatten().filterIsInstance<ViewRootForTest>().firstOrNull()
+    private fun owner(activity: MainActivity) = Screen.firstView<ViewRootForTest>(activity.window.decorView)!!.semanticsOwner
 
     /** The semantics root of the topmost window (a sheet or a dialog). */
     @Suppress("UNCHECKED_CAST")
@@ -59,7 +54,7 @@ class PortfolioTest {
     private fun windows(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.reversed().mapNotNull(::root).map { it.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode }
+        return views.reversed().mapNotNull { Screen.firstView<ViewRootForTest>(it) }.map { it.apply { measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode }
     }
 
     /** Taps the button [text] in the topmost window. */
@@ -67,13 +62,6 @@ class PortfolioTest {
         fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             ?: n.children.firstNotNullOfOrNull(::find)
         find(top())!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle(1000)
-    }
-
-    /** Types [text] into the topmost window's field (a dialog's bare name field). */
-    private fun typeOnTop(text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::find)
-        find(top())!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Screen.idle(1000)
     }
 
@@ -203,13 +191,13 @@ class PortfolioTest {
         Screen.tapIcon(activity, 1, 1500)
         tapOnTop("Add")
         assertTrue(Screen.texts(activity).contains("Invalid name"))
-        typeOnTop("Savings")
+        Screen.typeOnTop(activity, "Savings")
         tapOnTop("Add")
         repeat(50) { if (portfolios().none { it.getString("title") == "Savings" }) Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Savings"))
         // The added portfolio's row: rename, then delete.
         Screen.tapIcon(activity, 0, 1500)
-        typeOnTop("Long term")
+        Screen.typeOnTop(activity, "Long term")
         tapOnTop("Save")
         repeat(50) { if (portfolios().last().getString("title") != "Long term") Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Long term"))

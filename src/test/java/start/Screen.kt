@@ -148,6 +148,14 @@ object Screen {
         idle(1000)
     }
 
+    /** Types [text] into the field of the topmost window that has one (a dialog's bare name field, which has no label). */
+    fun typeOnTop(activity: ComponentActivity, text: String) {
+        fun bare(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::bare)
+        val node = roots(activity).reversed().firstNotNullOfOrNull(::bare) ?: error("no field on this screen: ${texts(activity)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(1000)
+    }
+
     private fun field(n: SemanticsNode, label: String): SemanticsNode? = n.takeIf {
         SemanticsActions.SetText in it.config && (it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
             it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { t -> label in t }

@@ -1,9 +1,5 @@
 package start
 
-import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.pelsanix.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,18 +35,6 @@ class WatchlistTest {
         return activity
     }
 
-
-    /** Types [text] into the shown dialog's name field (a bare field under its title, so Screen.type finds no label). */
-    private fun typeName(activity: MainActivity, text: String) {
-        fun field(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
-        Screen.texts(activity)
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        val node = windows.mapNotNull { Screen.firstView<ViewRootForTest>(it as View) }.filter { it.view.isAttachedToWindow }.reversed()
-            .firstNotNullOfOrNull { field(it.semanticsOwner.rootSemanticsNode) } ?: error("no field: ${Screen.texts(activity)}")
-        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        Screen.idle(1000)
-    }
 
     @Test
     fun watchlistTabShowsTheCategorysCoinsAtTheirPrice() {
@@ -128,7 +112,7 @@ class WatchlistTest {
         // An empty name is refused before anything is sent.
         Screen.tap(activity, "Add")
         assertTrue(Screen.texts(activity).contains("Invalid name"))
-        typeName(activity, "Long term")
+        Screen.typeOnTop(activity, "Long term")
         Screen.tap(activity, "Add")
         repeat(50) { if ("Long term" !in watchlist.categories.values) Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Long term"))
@@ -146,7 +130,7 @@ class WatchlistTest {
         repeat(100) { if ("Long term" !in Screen.texts(activity)) Screen.idle(300) }
         // The rows' icons come before the toolbar's (the content is first in the tree); the default category has none.
         Screen.tapIcon(activity, 0, 1500)
-        typeName(activity, "Short term")
+        Screen.typeOnTop(activity, "Short term")
         Screen.tap(activity, "Save")
         repeat(50) { if (watchlist.categories[2L] != "Short term") Screen.idle(200) }
         assertTrue(Screen.texts(activity).contains("Short term"))
