@@ -89,6 +89,20 @@ class ConnectionsTest {
             .filter { it.getString("connectionID") == stored.getLong("id").toString() }
         assertEquals(listOf("BTC", "IRT"), imported.map { it.getString("currency") }.sorted())
         assertTrue(imported.all { it.getLong("portfolioID") == target })
+        // The next form, from the portfolio's path (its add, then Connect exchange account), opens empty; saved, it goes back to PORTFOLIO.
+        activity.navController.navigate("PORTFOLIO")
+        Screen.idle(1000)
+        activity.navController.navigate("ADD_YOUR_PORTFOLIO")
+        Screen.idle(1000)
+        Screen.tap(activity, "Connect exchange account")
+        Screen.tap(activity, "Wallex")
+        assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).any { it == "[My Nobitex]" || it == "[nobitex-demo-token]" })
+        Screen.type(activity, "Connection name", "My Wallex")
+        Screen.type(activity, "API key", "wallex-demo-key")
+        Screen.tap(activity, "Add exchange")
+        repeat(10) { if (MainActivity.currentRoute != "PORTFOLIO") Screen.idle(1000) }
+        assertEquals("PORTFOLIO", MainActivity.currentRoute)
+        assertEquals("My Wallex", links().connections.last().getString("connectionName"))
     }
 
     /**
@@ -351,6 +365,11 @@ class ConnectionsTest {
         println("== " + MainActivity.currentRoute + ": " + Screen.texts(activity).joinToString(" | "))
         assertEquals("Main Nobitex", links().connections.single().getString("connectionName"))
         assertTrue(Screen.texts(activity).containsAll(listOf("Main Nobitex", "Sync now")))
+        // The next exchange form opens empty.
+        Screen.tapIcon(activity, 1)
+        Screen.tap(activity, "Connect exchange account")
+        Screen.tap(activity, "Wallex")
+        assertFalse(Screen.texts(activity).toString(), "[Main Nobitex]" in Screen.texts(activity))
     }
 
     /** A connection on the stand-in whose keys this device never had. */

@@ -63,8 +63,10 @@ class SubmitSuccessHandler(
                 viewModel.setLoading(false)
                 status.value = ResultStatus.OK
                 ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(R.string.connection_added))
-                // Back to the connections page past the exchange list, as a saved wallet goes (WatchlistCallback 1); else one step.
-                if (!o5.t_2.f(navController, "CONNECTIONS")) navController.e()
+                viewModel.resetState()
+                // Back past the exchange list to where the form was opened from (CONNECTIONS or PORTFOLIO), as a saved wallet
+                // goes (WatchlistCallback 1); else one step.
+                if (!o5.t_2.f(navController, ConnectionsViewModel2.CONNECTIONS_TAG)) navController.e()
             }
         }, object : ConnectionErrorHandler {
             override fun invoke(message: String) = onFailure(message)
@@ -133,6 +135,7 @@ class SubmitResultHandler(
             finished.value = true
             status.value = ResultStatus.OK
             ComposeUtils.showSnackbar(scope, snackbarHostState, context.getString(R.string.updated))
+            viewModel.resetState()
             navController.e()
         }, { message: String? -> onFailure(message.orEmpty()) }).start()
     }
