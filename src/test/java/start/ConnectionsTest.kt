@@ -46,6 +46,15 @@ class ConnectionsTest {
         assertEquals("https://service.example/help/nobitex", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
+    /** The portfolio's path to a picker: PORTFOLIO, its add (ADD_YOUR_PORTFOLIO), then the card [row]. */
+    private fun addFromPortfolio(activity: MainActivity, row: String) {
+        activity.navController.navigate("PORTFOLIO")
+        Screen.idle(1000)
+        activity.navController.navigate("ADD_YOUR_PORTFOLIO")
+        Screen.idle(1000)
+        Screen.tap(activity, row)
+    }
+
     /** The Nobitex form from the exchange list, filled with [key]; a [newPortfolio] is added from the portfolio sheet and picked. */
     private fun nobitex(key: String, newPortfolio: String? = null) = add("Connect exchange account").also {
         Screen.tap(it, "Nobitex")
@@ -90,11 +99,7 @@ class ConnectionsTest {
         assertEquals(listOf("BTC", "IRT"), imported.map { it.getString("currency") }.sorted())
         assertTrue(imported.all { it.getLong("portfolioID") == target })
         // The next form, from the portfolio's path (its add, then Connect exchange account), opens empty; saved, it goes back to PORTFOLIO.
-        activity.navController.navigate("PORTFOLIO")
-        Screen.idle(1000)
-        activity.navController.navigate("ADD_YOUR_PORTFOLIO")
-        Screen.idle(1000)
-        Screen.tap(activity, "Connect exchange account")
+        addFromPortfolio(activity, "Connect exchange account")
         Screen.tap(activity, "Wallex")
         assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).any { it == "[My Nobitex]" || it == "[nobitex-demo-token]" })
         Screen.type(activity, "Connection name", "My Wallex")
@@ -237,11 +242,7 @@ class ConnectionsTest {
         val today = java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.US).format(java.util.Date()).replaceDigitsWithPersian()
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("Last sync") && it.endsWith(today) })
         // A wallet added from the portfolio's path (its add, then Connect wallet) goes back to PORTFOLIO, whose page starts its sync.
-        activity.navController.navigate("PORTFOLIO")
-        Screen.idle(1000)
-        activity.navController.navigate("ADD_YOUR_PORTFOLIO")
-        Screen.idle(1000)
-        Screen.tap(activity, "Connect wallet")
+        addFromPortfolio(activity, "Connect wallet")
         Screen.tap(activity, "MetaMask")
         Screen.type(activity, "MetaMask wallet", "Hot wallet")
         Screen.type(activity, "Address", "0x52908400098527886E0F7030069857D2E4169EE7")
