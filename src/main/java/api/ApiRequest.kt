@@ -194,8 +194,8 @@ class ApiRequest : BaseApiRequest {
                 errorHandler.invoke(message)
             }
             6, 8, 9 -> {
-                val errorHandler = extra as Function1<String?, Unit>
-                errorHandler.invoke(message)
+                val errorHandler = extra as Function1<String?, Unit>?
+                errorHandler?.invoke(message)
             }
             10 -> {
                 val errorHandler = extra as ActionDispatcher
@@ -394,8 +394,8 @@ class ApiRequest : BaseApiRequest {
                 baseCurrencyCallback.invoke(payload as String)
             }
             9 -> {
-                val transactionDataCallback = callback as Function0<Unit>
-                transactionDataCallback.invoke()
+                val transactionDataCallback = callback as Function0<Unit>?
+                transactionDataCallback?.invoke()
             }
             10 -> {
                 val callbackWallet = callback as WatchlistCallback
