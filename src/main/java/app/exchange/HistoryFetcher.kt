@@ -259,7 +259,7 @@ class HistoryFetcher private constructor(
                         val quoteAmount = transactionObject.getDouble("filled_value")
                         // A zero price is rebuilt from the fills, e.g. filled_value 150 /
                         // filled_amount 3 = 50.
-                        if (price == 0.0) {
+                        if (price == 0.0 && baseAmount > 0) {
                             price = quoteAmount / baseAmount
                         }
 
@@ -283,7 +283,7 @@ class HistoryFetcher private constructor(
                             notify = !connection.calculateProfitFromNow,
                             transactionId = "Coinex-Order-" + connection.connectionId + transactionObject.getString("order_id")
                         )
-                        addItem(transaction, fromApi = true)
+                        if (baseAmount > 0) addItem(transaction, fromApi = true)
                     }
                 }
                 onSuccess(items)
@@ -372,7 +372,7 @@ class HistoryFetcher private constructor(
                         val date = transactionObject.getLong("createdAt") / 1000
                         val quoteAmount = transactionObject.getDouble("dealFunds")
                         val fee = transactionObject.getDouble("fee")
-                        if (price == 0.0) {
+                        if (price == 0.0 && baseAmount > 0) {
                             price = quoteAmount / baseAmount
                         }
 
@@ -396,7 +396,7 @@ class HistoryFetcher private constructor(
                             price = price,
                             transactionId = "Kucoin-Order-" + connection.connectionId + transactionObject.getString("createdAt")
                         )
-                        addItem(transaction, fromApi = true)
+                        if (baseAmount > 0) addItem(transaction, fromApi = true)
                     }
                 }
                 onSuccess(items)
