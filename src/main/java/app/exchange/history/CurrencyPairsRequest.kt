@@ -12,8 +12,8 @@ class CurrencyPairsRequest(
     }
 
     override fun onProgress(code: Int, body: String?) {
-        // Delivers pairs cached by an earlier successful request, if there are any.
-        cachedPairs?.let { callback.invoke(it) }
+        // Delivers the cached pairs, or an empty list (pairs built without filtering) when none were ever parsed.
+        callback.invoke(cachedPairs ?: emptyList<String>())
     }
 
     public override fun onSuccess(code: Int, body: String?) {
