@@ -79,7 +79,7 @@ class BalanceRequest(
                         val code = if (balance.getString("currency") == "rls") "IRT" else balance.getString("currency").uppercase()
                         // IRT balances are divided by 10 and truncated toward zero: 12345.0
                         // becomes 1234.0, -15.0 becomes -1.0.
-                        var amount = if (code == "IRT") (balance.getDouble("balance") / 10).toInt().toDouble() else balance.getDouble("balance")
+                        var amount = if (code == "IRT") (balance.getDouble("balance") / 10).toLong().toDouble() else balance.getDouble("balance")
                         // SHIB balances are scaled by 1000: 2.5 becomes 2500.0.
                         if (code == "SHIB") {
                             amount *= 1000

@@ -275,7 +275,7 @@ class ExchangeHistoryRequest : ExchangeRequest {
                         val baseCurrency = if (order.getString("currency") == "rls") "IRT" else order.getString("currency").uppercase(Locale.ROOT)
                         // Rial amounts become IRT by dividing by 10 and dropping the fraction,
                         // e.g. 123,456 rls becomes 12,345.
-                        val usdPrice = if (baseCurrency == "IRT") ((order.getDouble("amount") / 10).toInt()).toDouble() else order.getDouble("amount")
+                        val usdPrice = if (baseCurrency == "IRT") ((order.getDouble("amount") / 10).toLong()).toDouble() else order.getDouble("amount")
                         val time = parseIsoTimestamp(order.getString("createdAt")) / 1000
                         val transaction = Transaction(3, 0, baseCurrency, "IRT", connection.exchange, time, usdPrice, 0.0, 0.0, 0.0)
                         transaction.orderId = order.getLong("id")
@@ -323,9 +323,9 @@ class ExchangeHistoryRequest : ExchangeRequest {
                             profitUsd *= 1000.0
                         }
                         if (quoteCurrency == "IRT") {
-                            usdPrice = (usdPrice / 10).toInt().toDouble()
+                            usdPrice = (usdPrice / 10).toLong().toDouble()
                             if (sell == 1) {
-                                profitUsd = (profitUsd / 10).toInt().toDouble()
+                                profitUsd = (profitUsd / 10).toLong().toDouble()
                             }
                         }
                         // The second argument is 1 for sells and 0 for buys.
@@ -352,7 +352,7 @@ class ExchangeHistoryRequest : ExchangeRequest {
                         transaction_obj?.let { txFlow ->
                             val baseCurrency = if (txFlow.getString("currency") == "rls") "IRT" else txFlow.getString("currency").uppercase(Locale.ROOT)
                             // Uses the same rial-to-IRT truncation as withdrawals.
-                            val usdPrice = if (baseCurrency == "IRT") ((txFlow.getDouble("amount") / 10).toInt()).toDouble() else txFlow.getDouble("amount")
+                            val usdPrice = if (baseCurrency == "IRT") ((txFlow.getDouble("amount") / 10).toLong()).toDouble() else txFlow.getDouble("amount")
                             val time = parseIsoTimestamp(txFlow.getString("created_at")) / 1000
                             val transaction = Transaction(2, 0, baseCurrency, "IRT", connection.exchange, time, usdPrice, 0.0, 0.0, 0.0)
                             transaction.orderId = txFlow.getLong("id")
