@@ -92,7 +92,7 @@ class BalanceFetcher(
         when (variant) {
             0 -> {
                 // JSON null reads as the string "null". In that case nothing is parsed and
-                // onSuccess is never called.
+                // onBalances gets the failure.
                 if (response.getString("data") != "null") {
                     val balances = response.getJSONArray("data")
                     val size = balances.length()
@@ -133,6 +133,8 @@ class BalanceFetcher(
                     }
                     // Called once with all items, after the loop.
                     onSuccess.invoke(items)
+                } else {
+                    onBalances.invoke("No data in response")
                 }
             }
 
@@ -182,6 +184,8 @@ class BalanceFetcher(
                         }
                     }
                     onSuccess.invoke(items)
+                } else {
+                    onBalances.invoke("No data in response")
                 }
             }
         }

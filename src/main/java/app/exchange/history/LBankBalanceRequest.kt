@@ -97,7 +97,11 @@ class LBankBalanceRequest(
                     }
                 }
                 onSuccess.invoke(items)
+            } else {
+                onFailure.invoke("No balances in response")
             }
+        } else {
+            onFailure.invoke("No data in response")
         }
     }
 
