@@ -632,8 +632,8 @@ abstract class AppHelpers : Contract {
 
                 // news
                 if (isLoading) {
-                    // A CoinLoader is created and started on every pass through this branch while
-                    // isLoading is true.
+                    // A CoinLoader is created and started once each time this branch enters
+                    // composition while isLoading is true.
                     composer.startReplaceGroup(-1287381994)
                     val coinName = (coinState.getValue() as Asset2).symbol
                     val stateChanged = composer.changed(coinState)
@@ -643,7 +643,12 @@ abstract class AppHelpers : Contract {
                         composer.updateRememberedValue(newsCallback)
                     }
                     val onNewsLoaded = newsCallback as NewsCallback
-                    CoinLoader(context, coinName, onNewsLoaded).start()
+                    val newsRequest = composer.rememberedValue()
+                    if (newsRequest === empty) {
+                        val request = CoinLoader(context, coinName, onNewsLoaded)
+                        composer.updateRememberedValue(request)
+                        request.start()
+                    }
                 } else {
                     composer.startReplaceGroup(-1291995414)
                 }
