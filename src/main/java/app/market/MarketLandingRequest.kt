@@ -36,7 +36,7 @@ class MarketLandingRequest(
         var totalVol24 = 0.0
         var totalVolPercentage24h = 0.0
 
-        // Set in prepare; cleared only on an API error or by the first successful load.
+        // Set in prepare; cleared on an API error or by a successful load.
         var requestInFlight = false
 
         val coins = ArrayList<Asset2>()
@@ -67,9 +67,9 @@ class MarketLandingRequest(
     override fun onSuccess(result: JSONObject, data: String) {
         // Runs before firstLoadDone and requestInFlight are updated.
         successCallback?.invoke()
+        requestInFlight = false
         if (!firstLoadDone) {
             firstLoadDone = true
-            requestInFlight = false
         }
     }
 
