@@ -97,11 +97,12 @@ class ShellTest {
         val found = RuntimeEnvironment.getApplication().packageManager.resolveActivity(product, 0)!!
         assertEquals(MainActivity::class.java.name, found.activityInfo.name)
         val controller = launch(product)
-        // As Android 15 hands a new intent to the running activity (the controller's newIntent calls the older form).
+        // As Android 15 hands a new intent to the running activity; earlier versions (and the controller's newIntent) call the older form.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("pelsanix://install?source=store")))
         for (link in listOf("install?source=googleplay", "offers?discount=20"))
             controller.get().onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("pelsanix://$link")), controller.get().initialCaller)
         val logged = ShadowLog.getLogsForTag("GoogleSignIn").map { it.msg }
-        assertTrue(logged.toString(), listOf("Product: 7", "Install from: googleplay", "Offers: 20%").all { m -> logged.any { it.endsWith(m) } })
+        assertTrue(logged.toString(), listOf("Product: 7", "Install from: googleplay", "Offers: 20%", "Install from: store").all { m -> logged.any { it.endsWith(m) } })
         assertEquals("offers", controller.get().intent.data!!.host)
     }
 

@@ -150,6 +150,8 @@ class MainActivity : AppCompatActivity() {
     @JvmField val logTag: String = "GoogleSignIn"
     val signInRequestCode: Int = 9001
 
+    private val refreshExecutor = Executors.newSingleThreadScheduledExecutor()
+
     // ═══════════════════════════════════════════════════════════════
     // COMPANION OBJECT
     // ═══════════════════════════════════════════════════════════════
@@ -327,7 +329,7 @@ class MainActivity : AppCompatActivity() {
 
         // The first run comes after 1.5 s. Each later run starts 30 s after the previous one ends
         // (fixed delay, not fixed rate).
-        Executors.newSingleThreadScheduledExecutor().scheduleWithFixedDelay(
+        refreshExecutor.scheduleWithFixedDelay(
             RepeatingTask(ActivityTask(this, 12), this, ResultHandler(6), 0),
             1500, 30000, TimeUnit.MILLISECONDS
         )
@@ -342,6 +344,10 @@ class MainActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent, componentCaller: ComponentCaller) {
         super.onNewIntent(intent, componentCaller)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
         // setIntent makes a later getIntent() return this newer intent, not the one that launched
         // the activity.
         setIntent(intent)
@@ -394,6 +400,11 @@ class MainActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         getWindow().clearFlags(128)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        refreshExecutor.shutdownNow()
     }
 
     fun handleDeepLink(intent: Intent?) {
