@@ -24,9 +24,9 @@ public abstract class BannerSection {
         composer.e0(-1905654129);
         final int flags = (composer.i(navController) ? 32 : 16) | i | (composer.i(activity) ? 256 : 128);
         if (composer.T(flags & 1, (flags & 145) != 144)) {
-            // The name comes from BaseCurrenciesScreen's enclosing method. When that is null, the
+            // The name comes from the enclosing method of a local anonymous class. When that is null, the
             // name becomes the text "null".
-            final Method enclosingMethod = BaseCurrenciesScreen.class.getEnclosingMethod();
+            final Method enclosingMethod = new Object() {}.getClass().getEnclosingMethod();
             String screenName;
             if (enclosingMethod != null) {
                 screenName = enclosingMethod.getName();

@@ -23,7 +23,7 @@ public abstract class ChipSection {
         if (composer.T(flags & 1, (flags & 19) != 18)) {
             // The name comes from BannerSection's enclosing method. A null method gives the text
             // "null".
-            final Method enclosingMethod = BannerSection.class.getEnclosingMethod();
+            final Method enclosingMethod = new Object() { }.getClass().getEnclosingMethod();
             String screenName;
             if (enclosingMethod != null) {
                 screenName = enclosingMethod.getName();

@@ -41,9 +41,9 @@ public abstract class LabeledSection {
         // 145 masks bits 1, 16 and 128. The test is false only for 144, which means bit 0 is clear
         // and both checks took the low value. Then W runs in place of the body.
         if (composer.T(flags & 1, (flags & 145) != 144)) {
-            // getEnclosingMethod is null when OnboardingUi is not declared inside a method.
+            // getEnclosingMethod is null when the anchor class is not declared inside a method.
             // String.valueOf then passes the text "null" as the screen name.
-            final Method enclosingMethod = OnboardingUi.class.getEnclosingMethod();
+            final Method enclosingMethod = new Object() { }.getClass().getEnclosingMethod();
             String screenName;
             if (enclosingMethod != null) {
                 screenName = enclosingMethod.getName();

@@ -261,9 +261,9 @@ public abstract class OnboardingUi {
         // 146 is 2+16+128. The body runs when navController or activity reports a change, or when
         // bit 0 is set.
         if (composer.shouldExecute(combinedFlags & 1, (combinedFlags & 147) != 146)) {
-            // The enclosing method name is null when RouteMarker is not declared inside a method.
+            // The enclosing method name is null when the anchor class is not declared inside a method.
             // In that case String.valueOf passes the text "null" on as the route name.
-            Method enclosingMethod = RouteMarker.class.getEnclosingMethod();
+            Method enclosingMethod = new Object() { }.getClass().getEnclosingMethod();
             String name = enclosingMethod != null ? enclosingMethod.getName() : null;
             long background = ((ThemeColors) composer.consume(LocalThemeColors.current)).background;
             boolean shouldRecompose = composer.changed(background) | composer.changedInstance(activity);

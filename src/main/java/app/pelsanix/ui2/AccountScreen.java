@@ -24,7 +24,7 @@ public abstract class AccountScreen {
       // 145 is 128 | 16 | 1. Skipping needs both "unchanged" bits (16 for the navigator, 128 for
       // the activity) set and bit 0 clear.
       if (var2.shouldExecute(var4 & 1, (var4 & 145) != 144)) {
-         Method var16 = HomeScreenKt.class.getEnclosingMethod();
+         Method var16 = new Object() { }.getClass().getEnclosingMethod();
          String var9 = var16 != null ? var16.getName() : null;
          boolean var5 = var1.getPreferencesAccount().isLoggedIn();
          String var13 = "";

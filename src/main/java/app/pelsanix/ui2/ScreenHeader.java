@@ -14,7 +14,7 @@ public abstract class ScreenHeader {
         // set and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x91) != 144)) {
             // The enclosing method's name serves as the screen name
-            Method enclosingMethod = ScreenHeaderMarker.class.getEnclosingMethod();
+            Method enclosingMethod = new Object() { }.getClass().getEnclosingMethod();
             String screenName = enclosingMethod != null ? enclosingMethod.getName() : null;
             Object remembered = composer.Q();
             // The display mode is read from settings only when Q returns f1.n_2.a. After that, the

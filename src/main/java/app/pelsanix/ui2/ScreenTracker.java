@@ -12,7 +12,7 @@ public abstract class ScreenTracker {
         int n2 = (composer.i(tracker) ? 32 : 16) | n | (composer.i(activity) ? 256 : 128);
         if (composer.T(n2 & 1, (n2 & 0x91) != 144)) {
             // The screen is named after the method that encloses the marker class
-            Method method = ScreenMarker.class.getEnclosingMethod();
+            Method method = new Object() { }.getClass().getEnclosingMethod();
             // getEnclosingMethod returns null when the marker is not declared inside a method.
             // String.valueOf then passes "null" as the name.
             String string = method != null ? method.getName() : null;

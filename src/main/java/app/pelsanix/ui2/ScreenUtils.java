@@ -19,7 +19,7 @@ public abstract class ScreenUtils {
         if (composer.T(i2 & 1, (i2 & 145) != 144)) {
 
             // the route is named after the method that encloses the marker class
-            Method enclosingMethod = ScreenRouteAnchor.class.getEnclosingMethod();
+            Method enclosingMethod = new Object() { }.getClass().getEnclosingMethod();
             // The anchor may have no enclosing method. Then route is null and String.valueOf turns
             // it into the text "null".
             String route = enclosingMethod != null ? enclosingMethod.getName() : null;

@@ -40,7 +40,7 @@ fun WalletSelectionScreen(
 ) {
     // The title comes from a reflective lookup. It is null when ScreenHeader is not declared
     // inside a method.
-    val title: String? = ScreenHeader::class.java.enclosingMethod?.name
+    val title: String? = object {}.javaClass.enclosingMethod?.name
     val walletsList: List<SupportedWallet> by selectWalletViewModel.searchEventsState.collectAsState() as androidx.compose.runtime.State<List<SupportedWallet>>
     val isSearching: Boolean by selectWalletViewModel.searchingState.collectAsState() as androidx.compose.runtime.State<Boolean>
     val searchText: String by selectWalletViewModel.searchTextState.collectAsState() as androidx.compose.runtime.State<String>
