@@ -257,6 +257,7 @@ class ComposeLambda : lg.h {
                         f1.u_2.F(composer, emptyLocals, setLocals)
                         a0.m_2.v(emptyKey, composer, setKey, composer, applyKey)
                         f1.u_2.F(composer, emptyModifier, setModifier)
+                        Indicators.EmptyListPlaceholder(6, 2, composer, null, m1_2.c)
                         composer.q(true)
                         composer.q(false)
                     } else {
