@@ -317,7 +317,7 @@ fun TitleTabs(
             }
         }
 
-        Column(modifier = modifier) {
+        Column(modifier = Modifier) {
             LazyRow(state = listState) {
                 items(titles) { title ->
                     Text(
@@ -360,16 +360,18 @@ fun InputField(
         // text field, only the label and icon.
         if (trailingSlotCount == 9) {
             // Decimal input; optionally places the cursor after the existing text.
+            val editState = remember { mutableStateOf(TextFieldValue(text)) }
             val fieldState =
                 if (singleLine) TextFieldValue(text, TextRange(text.length))
-                else TextFieldValue(text)
+                else editState.value.copy(text = text)
 
             BasicTextField(
                 value = fieldState,
                 onValueChange = {
+                    editState.value = it
                     onValueChanged(it.text)
                 },
-                modifier = modifier.weight(1f).padding(horizontal = 8.dp, vertical = 10.dp),
+                modifier = Modifier.weight(1f).padding(horizontal = 8.dp, vertical = 10.dp),
                 enabled = enabled,
                 textStyle = TextStyle(
                     color = MaterialTheme.colorScheme.onBackground,
@@ -397,7 +399,7 @@ fun InputField(
                 onValueChange = {
                     onValueChanged(it)
                 },
-                modifier = modifier.weight(1f).padding(horizontal = 8.dp, vertical = 10.dp),
+                modifier = Modifier.weight(1f).padding(horizontal = 8.dp, vertical = 10.dp),
                 enabled = enabled,
                 textStyle = TextStyle(
                     color = MaterialTheme.colorScheme.onBackground,
@@ -582,7 +584,7 @@ fun ExpandableSearchBar(
     val lastChangeTime = remember { mutableStateOf(System.currentTimeMillis()) }
     val isFocused = remember { mutableStateOf(false) }
 
-    LaunchedEffect(isFocused.value) {
+    LaunchedEffect(searchText.value) {
         onValueChanged(searchText.value)
     }
 
@@ -666,7 +668,7 @@ fun SearchBar(
     val lastChangeTime = remember { mutableStateOf(System.currentTimeMillis()) }
     val isFocused = remember { mutableStateOf(false) }
 
-    LaunchedEffect(isFocused.value) {
+    LaunchedEffect(searchText.value) {
         onValueChanged(searchText.value)
     }
 
@@ -743,8 +745,7 @@ fun SelectDateDialog(
     onDateSelected: (Long) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val state = rememberDatePickerState()
-    state.selectedDateMillis = millis
+    val state = rememberDatePickerState(initialSelectedDateMillis = millis)
 
     // On confirm, the picker's value replaces millis entirely, so the original time of day is not
     // kept. Material3 reports a picked date as the start of that day in UTC. With no selection,
