@@ -470,8 +470,8 @@ class AlertEditorContent(
             )
             // Both branches open a replace group with distinct keys, even the empty one, so
             // switching between them replaces that group only. The indicator shows while loading
-            // and also when `isError` is true.
-            if (!isLoading.value && !isError.value) {
+            // and is hidden when `isError` is true.
+            if (!isLoading.value || isError.value) {
                 composer.startReplaceGroup(2087906650)
             } else {
                 composer.startReplaceGroup(2100889822)
