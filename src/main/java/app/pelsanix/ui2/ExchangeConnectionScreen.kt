@@ -42,8 +42,8 @@ fun ExchangeConnectionContent(
         }
         v6.t_2.a(false, onBack as lg.a_2, composer, 0, 1)
         // the enclosing composable's name labels the screen
-        val enclosingMethod = ScreenNameAnchor::class.java.enclosingMethod
-        // enclosingMethod is null when ScreenNameAnchor is not declared inside a method.
+        val enclosingMethod = object {}.javaClass.enclosingMethod
+        // enclosingMethod is null when the anchor object is not declared inside a method.
         // screenName.toString() below then passes the text "null".
         val screenName = enclosingMethod?.name
         var connections = composer.Q()
