@@ -130,13 +130,14 @@ fun ErrorContent(scaffold: ScreenScaffold, activity: MainActivity) {
     // returns.
     var list by remember { mutableStateOf(emptyList<Exchange>()) }
     val ctx = LocalContext.current
-    var loading by remember { mutableStateOf(false) }
+    var loading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf("") }
 
     // Runs once each time the screen enters composition. Leaving and returning drops the
     // remembered list and loads it again.
     LaunchedEffect(Unit) {
         list = loadExchanges(ctx)
+        loading = false
     }
 
     // Picking an exchange (SheetContent's section 0, FormStateSetter 0) keeps its name and raises the flag, which opens its
