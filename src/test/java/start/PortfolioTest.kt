@@ -333,6 +333,8 @@ class PortfolioTest {
     @Test
     fun ratePortfolioReviewsTheHoldingsThroughItsJob() {
         val activity = holding()
+        // A "/" in the portfolio's name stays inside the route's argument.
+        StandIn.backend.devices.getValue(AppSettings.getInstance(activity).getOrCreateAppId()).watchlist.portfolios[0].put("title", "Main/Savings")
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Analyse your portfolio now")
         assertEquals("RATE_PORTFOLIO/{portfolioID}/{portfolioName}", activity.navController.currentDestination!!.route)

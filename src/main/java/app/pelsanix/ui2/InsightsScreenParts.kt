@@ -1,6 +1,7 @@
 package app.pelsanix.ui2
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
@@ -93,7 +94,7 @@ fun Modifier.onTap(onTap: () -> Unit): Modifier = pointerInput(onTap) { detectTa
 
 /** The insight's "why" opens the portfolio's AI review (RATE_PORTFOLIO with its id and name). */
 fun openInsight(navController: NavController?, portfolioId: Long, title: String) {
-    navController?.navigate("RATE_PORTFOLIO/$portfolioId/$title")
+    navController?.navigate("RATE_PORTFOLIO/$portfolioId/${Uri.encode(title)}")
 }
 
 /** "Analyse your portfolio now" opens the same review page, where the review starts. */

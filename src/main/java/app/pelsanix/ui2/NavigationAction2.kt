@@ -50,7 +50,7 @@ class NavigationAction2(
                 val value = (selected.value as Wallet?)!!
                 o5.t_2.d(
                     navigator,
-                    "WALLET_DETAILS/" + value.name + "/1"
+                    "WALLET_DETAILS/" + android.net.Uri.encode(value.name) + "/1"
                 )
             }
 

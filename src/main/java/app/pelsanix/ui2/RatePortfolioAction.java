@@ -21,13 +21,13 @@ public final class RatePortfolioAction implements lg.a_2 {
         switch (this.type) {
             case 0:
                 String idText = String.valueOf(this.portfolioId);
-                // Example: id 42 and name Main give "RATE_PORTFOLIO/42/Main". The name is inserted
-                // as is, so a "/" in it adds another separator to the route.
-                o5.t_2.d(this.navController, "RATE_PORTFOLIO/" + idText + "/" + this.name);
+                // Example: id 42 and name Main give "RATE_PORTFOLIO/42/Main". The name is encoded,
+                // so a "/" in it stays part of the argument.
+                o5.t_2.d(this.navController, "RATE_PORTFOLIO/" + idText + "/" + android.net.Uri.encode(this.name));
                 break;
             default:
                 String idText2 = String.valueOf(this.portfolioId);
-                o5.t_2.d(this.navController, "RATE_PORTFOLIO/" + idText2 + "/" + this.name);
+                o5.t_2.d(this.navController, "RATE_PORTFOLIO/" + idText2 + "/" + android.net.Uri.encode(this.name));
                 break;
         }
         return xf.p_2.a;
