@@ -94,7 +94,7 @@ class ItemListContent : (Any?) -> Unit {
                 }
 
                 // Rows of two items each
-                val rows = itemList.windowed(2, 2)
+                val rows = itemList.windowed(2, 2, partialWindows = true)
                 // Counts rows, not assets: six matching assets give three rows.
                 val size = rows.size
                 val contentType = ListItemAccessor(6, ArrayList(rows))
