@@ -81,11 +81,13 @@ class MainScaffold(
         PeriodicTimer(scope, 0, 10000) { isLoading.value = !isLoading.value }
 
         // Apply the initial search when the selected wallet matches
-        if (initialSearch != "" && selectedWalletState.value.key == notificationTypeState.value) {
-            // The assignment happens during composition. It is therefore applied again on every
-            // recomposition while the condition holds, replacing whatever searchQuery holds at
-            // that moment.
-            searchQuery.value = initialSearch
+        val applyInitialSearch = initialSearch != "" && selectedWalletState.value.key == notificationTypeState.value
+        LaunchedEffect(applyInitialSearch) {
+            if (applyInitialSearch) {
+                // The assignment runs in an effect keyed on the condition, so it is applied once
+                // each time the condition becomes true rather than on every recomposition.
+                searchQuery.value = initialSearch
+            }
         }
 
         ModalNavigationDrawer(
