@@ -220,9 +220,9 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
 			val colors = ArrayList<Int>()
 
 			for (allocation in allocations) {
-				// Keyed by symbol, so a repeated symbol keeps its last percent. toInt truncates,
+				// Keyed by symbol, so a repeated symbol's percents are summed. toInt truncates,
 				// so 33.7 becomes 33.
-				assetPercent[allocation.symbol] = allocation.percent.toInt()
+				assetPercent[allocation.symbol] = (assetPercent[allocation.symbol] ?: 0) + allocation.percent.toInt()
 			}
 
 			// Colors follow the same key order as the entries below, so the two lists line up by

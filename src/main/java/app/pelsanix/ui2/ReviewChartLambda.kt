@@ -43,10 +43,10 @@ class ReviewChartLambda(
         val groupSums = HashMap<String, Int>()  //one value per allocation name
         val colors = ArrayList<Int>()
 
-        //a later allocation with the same name replaces the earlier one
+        //allocations with the same name are summed into one slice
         for (start in allocations) {
             // toInt truncates, so 33.7 becomes a slice of 33.
-            groupSums[start.name] = start.percent.toInt()
+            groupSums[start.name] = (groupSums[start.name] ?: 0) + start.percent.toInt()
         }
 
         //colour of the first allocation with that name, or the fallback colour
