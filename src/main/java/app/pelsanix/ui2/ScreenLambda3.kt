@@ -176,12 +176,13 @@ class ScreenLambda3 : (Any?) -> Any? {
                         if (!busy.value) {
                             CoinScreens.setWorkInProgress(visible, false)
                             viewModel.unlocked.update { true }
+                            handled.value = true
                         }
                     } else {
                         navController.navigate("HOME")
+                        handled.value = true
                     }
                 }
-                handled.value = false
             }
         }
         2 -> {
