@@ -19,7 +19,7 @@ public abstract class ThemedScreen {
         // bits are set and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x2481) != 9344)) {
             // The enclosing method's name serves as the screen name
-            Method enclosingMethod = ThemedScreenMarker.class.getEnclosingMethod();
+            Method enclosingMethod = new Object() { }.getClass().getEnclosingMethod();
             String screenName = enclosingMethod != null ? enclosingMethod.getName() : null;
             long backgroundColor = ((b1.u0_2) composer.k(b1.v0_2.a)).n;
             boolean systemDark = z.n_2.p(composer);
