@@ -56,7 +56,7 @@ object WalletScreens {
 
             ScreenScaffold.backHandler(false, lambdaFn as () -> Unit, composer, 0, 1)
 
-            val screenName = Class.forName("app.pelsanix.ui2.AppScreensKt").enclosingMethod?.name
+            val screenName = object {}.javaClass.enclosingMethod?.name
             val contextVal = composer.k(LocalContext) as Context
 
             val exchangeNameState = f1.u_2.m(walletDetailsViewModel.exchangeNameRef, composer)
