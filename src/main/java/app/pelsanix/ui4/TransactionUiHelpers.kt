@@ -333,7 +333,7 @@ object TransactionUiHelpers {
         val truncated = shifted.toInt()
 
         // Simulate rounding: if fractional >= 0.5, add 1
-        val rounded = if (shifted - truncated >= 0.5f) truncated + 1 else truncated
+        val rounded = if (abs(shifted - truncated) >= 0.5f) truncated + (if (shifted < 0f) -1 else 1) else truncated
 
         // Shift back to float
         val result = rounded / factor
@@ -546,7 +546,8 @@ object TransactionUiHelpers {
     @JvmStatic
     fun setCollectionItemInfo(node: SemanticsNode, info: AccessibilityNodeInfoCompat) {
         if (node.config.getOrNull(SemanticsProperties.CollectionItemInfo) != null) {
-            throw ClassCastException()
+            val itemInfo = node.config[SemanticsProperties.CollectionItemInfo]
+            info.unwrap().collectionItemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, itemInfo.columnSpan, false, node.config.getOrNull(SemanticsProperties.Selected) ?: false)
         }
 
         // No item info without a parent that is a SelectableGroup, or when the parent's
