@@ -1370,7 +1370,7 @@ abstract class AppUtils {
             d.b("$symbol ")
             d.b(TextFormatKt.formatDigits(intPart))
 
-            if (remaining.isNotEmpty()) {
+            if (rest.isNotEmpty()) {
                 d.b(".")
             }
 
