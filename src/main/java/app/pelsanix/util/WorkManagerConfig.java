@@ -45,10 +45,10 @@ public final class WorkManagerConfig {
         this.backgroundExecutor = StringResources.newExecutor(false);
         this.coroutineDispatcher = ChartColors.DEFAULT;
         this.blockingExecutor = StringResources.newExecutor(true);
-        this.workerFactory = new WorkHelper();
+        this.workerFactory = workerFactory;
         this.clock = new WorkHelper();
-        // scheduler and tracker are shared static WorkHelper instances, while workerFactory and
-        // clock each get a fresh one per config.
+        // scheduler and tracker are shared static WorkHelper instances, workerFactory is the one
+        // passed in, and clock gets a fresh one per config.
         this.scheduler = WorkHelper.SCHEDULER;
         this.tracker = WorkHelper.TRACKER;
         this.inputMerger = new ConfigValue(7);
