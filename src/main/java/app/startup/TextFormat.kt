@@ -51,7 +51,7 @@ fun formatGrouped(number: String): String {
         }.replaceDigitsWithPersian()
 
     } catch (e: NumberFormatException) {
-        "\u06f0".replaceDigitsWithPersian()
+        "0".replaceDigitsWithPersian()
     }
 }
 
