@@ -220,14 +220,17 @@ fun ConnectionCard(
                         Text(
                             if (syncing.value) stringResource(R.string.syncing) else stringResource(R.string.sync_now),
                             Modifier.noRippleClickable {
+                                if (syncing.value) return@noRippleClickable
                                 syncing.value = true
                                 // The flag is cleared on success and on error, so the label always
                                 // returns to "sync now" after a run. The thread is not kept, so
                                 // nothing interrupts it when the card leaves composition.
                                 AppConnectionsService.getCurrent(context).createSyncThread(connection, {
                                     syncing.value = false
+                                    onSynced(connection)
                                 }, { _, _ ->
                                     syncing.value = false
+                                    onSyncedError(connection)
                                 }).start()
                             },
                             color = MaterialTheme.colorScheme.primary,
@@ -374,6 +377,7 @@ fun WalletCard(
                             // The label switches to "syncing" before the thread starts. Both
                             // callbacks set it back, so it returns to "sync now" on either
                             // outcome.
+                            if (syncing.value) return@noRippleClickable
                             syncing.value = true
                             val thread = WalletSyncThread(
                                 context,
