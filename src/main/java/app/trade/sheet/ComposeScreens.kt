@@ -541,6 +541,7 @@ abstract class ComposeScreens {
             composer.e0(-1302617905)
             val dirty = changed or (if (composer.i(watchLists)) 32 else 16) or
                 (if (composer.i(onWatchListSelected)) 256 else 128) or
+                (if (composer.i(onAddNewWatchList)) 2048 else 1024) or
                 (if (composer.f(maxWatchListItems)) 16384 else 8192) or 0x30000
             // The body can be skipped only when bit 0 is clear and every flag in 0x12492 is set.
             if (composer.T(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -598,7 +599,8 @@ abstract class ComposeScreens {
                 u_2.B(composer, t2.f_2.g)
                 u_2.F(composer, materialized, t2.f_2.c)
                 composer.c0(666123469)
-                val invalidContent = composer.i(watchLists) or (limitChanged == 16384) or ((dirty and 0x380) == 256)
+                val invalidContent = composer.i(watchLists) or (limitChanged == 16384) or ((dirty and 0x380) == 256) or
+                    ((dirty and 0x1c00) == 2048)
                 var listContent = composer.Q()
                 if (invalidContent || listContent === empty) {
                     val content = q8.g_2(watchLists, maxWatchListItems, onWatchListSelected, onAddNewWatchList, 1)
