@@ -242,6 +242,7 @@ class PortfolioTest {
         assertTrue(Screen.texts(activity).contains("You don't have enough USD funds"))
         tapOnTop("Cancel")
         Screen.tap(activity, "Sell")
+        assertTrue("Total spent" !in Screen.texts(activity)) // the total's field is labelled as its heading: received
         // The pair picker: the quote becomes USDT.
         Screen.tap(activity, "BTC/USD")
         Screen.tap(activity, "USDT")

@@ -302,7 +302,7 @@ object TransactionUiHelpers {
             Spacer(Modifier.height(4.dp))
             LabeledTextField(
                 value = formatNumber(formatDecimals(-1, totalAmount.value)),
-                label = stringResource(R.string.total_spent),
+                label = stringResource(if (transactionType.value == 2) R.string.total_received else R.string.total_sent),
                 enabled = false,
                 autoFocus = false,
                 onValueChange = {},

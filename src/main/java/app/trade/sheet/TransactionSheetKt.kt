@@ -220,7 +220,7 @@ fun TransactionSheet(
         Spacer(modifier = Modifier.height(4.dp))
         // The total is rounded to 8 decimals before formatting; the field is disabled and ignores
         // edits.
-        InputField(value = formatAmount(roundDecimals(8, total.value.toDouble())), label = stringResource(R.string.total_spent), enabled = false, readOnly = false, onValueChange = {}, modifier = Modifier.fillMaxWidth(), suffix = readString(quoteCurrency))
+        InputField(value = formatAmount(roundDecimals(8, total.value.toDouble())), label = totalLabel, enabled = false, readOnly = false, onValueChange = {}, modifier = Modifier.fillMaxWidth(), suffix = readString(quoteCurrency))
         if (readInt(transactionType) == 0) {
             Spacer(modifier = Modifier.height(4.dp))
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
