@@ -447,7 +447,7 @@ fun ProfitLossSummary(
             Row(Modifier.fillMaxWidth()) {
                 Spacer(Modifier.weight(1f))
                 Text(
-                    text = formatNumber(roundValue(-1, dayProfitLossPercentage.value)) + "%",
+                    text = formatNumber(roundPercentage(dayProfitLossPercentage.value)) + "%",
                     color = if (dayProfitLossPercentage.value >= 0.0) {
                         LocalCustomColorsPalette.current.greenChart
                     } else {
