@@ -41,8 +41,8 @@ class FlowRowMeasurePolicy(@JvmField val horizontalSpacing: Float, @JvmField val
 
         val itemsSize: Int = measurables.size
         for (i in 0 until itemsSize) {
-            // Each child is measured with the parent's full constraints.
-            val placeable: Placeable = measurables[i].measure(constraints)
+            // Each child is measured with the parent's constraints, without the minimum width.
+            val placeable: Placeable = measurables[i].measure(constraints.copy(minWidth = 0))
 
             // An item wraps when spacing plus the item would overflow. With maxWidth 300, spacing
             // 8 px, a row width of 200 and an item 100 wide, 308 > 300 starts a new row. The first
