@@ -66,9 +66,9 @@ class ConnectionsViewModel3 : ViewModel() {
         isDemo.update { false }
         isRefreshing.update { false }
         isSyncing.update { false }
-        // This clears the list in place, so connections emits nothing and collectors keep their
-        // last list until another emission.
-        connections.value.clear()
+        // This replaces the list with a new empty one, so connections emits it and collectors
+        // see the empty list.
+        connections.update { mutableListOf() }
         // isPaused, pendingConnection and pendingPortfolio are left unchanged. isConnected returns
         // to true, not false.
         isLoaded.update { false }
