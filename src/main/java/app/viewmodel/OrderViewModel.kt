@@ -366,10 +366,8 @@ class OrderViewModel : ViewModel() {
         if(feeModeRef.value==3 || feeModeRef.value==2){
             if(feeTypeRef.value.feeType==1 || feeTypeRef.value.feeType==3){
                 // Quote fee types are not offered in modes 2 and 3, so the selection falls back to
-                // the flat base fee. This edits the held object in place, which makes feeType emit
-                // nothing new.
-                feeType.value.feeType=0
-                feeType.value.feeTypeShow=baseCurrency.value
+                // the flat base fee. A new object is set, so feeType emits the change.
+                feeType.value = TransactionFeeType(0, baseCurrency.value)
             }
         }
         rebuildFeeRows()
