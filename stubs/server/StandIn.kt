@@ -81,7 +81,7 @@ object StandIn {
     fun ok(data: JSONObject, message: String = "OK"): MockResponse =
         json(200, JSONObject().put("data", data).put("message", message))
 
-    /** Errors always carry a body: the app reads the error stream and dies on a missing one. */
+    /** Errors always carry a body: {"code", "message"}, which the app's error callbacks read. */
     fun error(code: Int, message: String): MockResponse = json(code, JSONObject().put("code", code).put("message", message))
 
     fun json(code: Int, body: Any): MockResponse =

@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -106,7 +108,7 @@ public abstract class AsyncHttpRequest extends Thread {
         }
     }
     public final void appendPath(String path) {
-        if (!path.isEmpty() && path.charAt(path.length() - 1) != '/') {
+        if (!path.isEmpty() && !url.endsWith("/") && path.charAt(0) != '/') {
             url += "/";
         }
         url += path;
@@ -130,6 +132,11 @@ public abstract class AsyncHttpRequest extends Thread {
                 formBody = urlEncode(name) + "=" + urlEncode(value);
             }
         } else if ("PUT".equals(this.method)) {
+            try {
+                jsonBody.put(name, value);
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
             if (putBody != null && !putBody.isEmpty()) {
                 putBody += "&" + urlEncode(name) + "=" +  urlEncode(value);
 
@@ -193,7 +200,7 @@ public abstract class AsyncHttpRequest extends Thread {
                 connection.setRequestProperty("Content-Type", APPLICATION_TYPE_JSON);
                 connection.setRequestProperty("Accept", APPLICATION_TYPE_JSON);
             } else {
-                connection.setRequestProperty("contentType", APPLICATION_TYPE_FORM_URL_ENCODED);
+                connection.setRequestProperty("Content-Type", APPLICATION_TYPE_FORM_URL_ENCODED);
             }
 
             // 设置Body
@@ -225,16 +232,20 @@ public abstract class AsyncHttpRequest extends Thread {
             if ((this.responseCode / 100) * 100 == 200) {
                 in = new InputStreamReader(connection.getInputStream());
             } else {
-                in = new InputStreamReader(connection.getErrorStream());
+                InputStream errorStream = connection.getErrorStream();
+                in = new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0]));
             }
             BufferedReader buffer = new BufferedReader(in);
             String inputLine;
             StringBuilder sb = new StringBuilder();
-            while ((inputLine = buffer.readLine()) != null){
-                sb.append(inputLine);
+            try {
+                while ((inputLine = buffer.readLine()) != null){
+                    sb.append(inputLine);
+                }
+            } finally {
+                in.close();
+                buffer.close();
             }
-            in.close();
-            buffer.close();
             this.responseBody = sb.toString();
 
             if (reportResult) {

@@ -26,8 +26,9 @@ class AsyncHttpRequestTest {
                 server.useHttps(certs.sslSocketFactory())
                 server.enqueue(MockResponse.Builder().body("{\"data\":{}}").build())
                 server.enqueue(MockResponse.Builder().code(404).body("no such coin").build())
+                server.enqueue(MockResponse.Builder().code(500).build()) // an error without a body
                 server.start()
-                for (path in listOf("/market/coin/BTC", "/market/coin/XYZ")) {
+                for (path in listOf("/market/coin/BTC", "/market/coin/XYZ", "/market/coin/ETH")) {
                     val request = object : AsyncHttpRequest("https://localhost:${server.port}", path, "GET") {
                         override fun prepare() {}
                         override fun onProgress(code: Int, msg: String) { seen += "progress $code $msg" }
@@ -43,6 +44,6 @@ class AsyncHttpRequestTest {
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(previous)
         }
-        assertEquals(listOf("progress 200 {\"data\":{}}", "response 404 no such coin"), seen)
+        assertEquals(listOf("progress 200 {\"data\":{}}", "response 404 no such coin", "response 500 "), seen)
     }
 }
