@@ -41,6 +41,7 @@ fun ArticleSheet(scope: CoroutineScope, sheetState: SheetState, visible: Boolean
         request.value = null
     }
     LaunchedEffect(visible, newsId) {
+        cancel()
         if (visible) {
             request.value = NewsReviewRequest(
                 context, newsId, FormStateSetter(review as MutableState<Any?>, isLoading as MutableState<Any?>, 2),

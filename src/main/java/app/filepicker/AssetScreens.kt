@@ -827,6 +827,7 @@ fun timeFrameSheet(
     // Keyed on visibility and asset only. A time frame change while the sheet is open does not
     // reload, but closing and reopening does.
     LaunchedEffect(visible, asset) {
+        reviewJob.value?.cancel()
         if (visible) {
             AiReviewRepository.load(context, asset, timeFrame, isLoading, hasError, review, reviewJob)
         }
