@@ -121,7 +121,7 @@ fun ExchangeCard(exchange: Exchange, onClicked: (Exchange) -> Unit) {
 @Composable
 fun ErrorContent(scaffold: ScreenScaffold, activity: MainActivity) {
     // the screen title is the name of this function
-    val size123 = object {}
+    val screenName = object {}
         .javaClass
         .enclosingMethod
         ?.name
@@ -147,7 +147,7 @@ fun ErrorContent(scaffold: ScreenScaffold, activity: MainActivity) {
     LaunchedEffect(picked.value) {
         if (picked.value == true) ConnectionActionLambda(activity.navController, f1.z0_2.of(picked), f1.z0_2.of(chosen), 1).invoke()
     }
-    scaffold.TitledScreen(java.lang.String.format("%s", size123)) {
+    scaffold.TitledScreen(screenName.toString()) {
         if (list.isEmpty()) ExchangeListContent(loading, error, list)
         else SheetContent(androidx.compose.foundation.layout.PaddingValues(), remember(list) { mutableStateOf(list) }, chosen, picked, 0)
     }

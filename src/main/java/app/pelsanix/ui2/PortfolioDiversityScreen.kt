@@ -13,7 +13,7 @@ import v6.TitledScreen
 @Composable
 fun PortfolioDiversityContent(mb: ScreenScaffold, activity: MainActivity, portfolioDiversityViewModel: PortfolioViewModel2) {
     // the screen title is the name of this function
-    val size123 = object {}.javaClass.enclosingMethod?.name
+    val screenName = object {}.javaClass.enclosingMethod?.name
     val context = LocalContext.current
     val assetTypeList = portfolioDiversityViewModel.assetTypeList.collectAsState()
     val currency = portfolioDiversityViewModel.currency.collectAsState()
@@ -28,10 +28,10 @@ fun PortfolioDiversityContent(mb: ScreenScaffold, activity: MainActivity, portfo
     // Keyed on Unit, so loading starts once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        portfolioDiversityViewModel.load(context, size123, activity.filterState.timestamp.value)
+        portfolioDiversityViewModel.load(context, screenName, activity.filterState.timestamp.value)
     }
-    // If enclosingMethod is null, size123 is null and the title becomes the text "null".
-    mb.TitledScreen(java.lang.String.format("%s", size123)) {
+    // If enclosingMethod is null, screenName is null and the title becomes the text "null".
+    mb.TitledScreen(screenName.toString()) {
         PortfolioDiversityContentBody(assetTypeList, portfolioDiversityViewModel, currency, baseCurrency, showError, loading)
     }
 }
