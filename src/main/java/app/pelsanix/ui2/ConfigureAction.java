@@ -10,10 +10,10 @@ public final class ConfigureAction implements Function0 {
    public final int mode;
    public final Session config;
 
-   public ConfigureAction(FormViewModel2 var1, int var2, Session var3) {
-      this.settings = var1;
-      this.mode = var2;
-      this.config = var3;
+   public ConfigureAction(FormViewModel2 settings, int mode, Session config) {
+      this.settings = settings;
+      this.mode = mode;
+      this.config = config;
    }
 
    public Object invoke() {

@@ -11,16 +11,15 @@ public final class ConnectionActionLambda implements Function0 {
    public final MutableState first;
    public final MutableState second;
 
-   public ConnectionActionLambda(NavController var1, MutableState var2, MutableState var3, int var4) {
-      this.kind = var4;
-      this.navigator = var1;
-      this.first = var2;
-      this.second = var3;
+   public ConnectionActionLambda(NavController navigator, MutableState first, MutableState second, int kind) {
+      this.kind = kind;
+      this.navigator = navigator;
+      this.first = first;
+      this.second = second;
    }
 
    public Object invoke() {
-      StringBuilder var4;
-      MutableState var5;
+      StringBuilder routeBuilder;
       switch(this.kind) {
       case 0:
          // Kind 0 and default do the same thing: navigate when first is true, otherwise set second
@@ -28,33 +27,26 @@ public final class ConnectionActionLambda implements Function0 {
          if (((Boolean)this.first.getValue()).booleanValue()) {
             NavController.navigate(this.navigator, "MANAGE_PORTFOLIOS");
          } else {
-            MutableState var3 = this.second;
-            Boolean var1 = true;
-            var3.setValue(var1);
+            this.second.setValue(true);
          }
          break;
       case 1:
          // In kind 1, second holds a String. The state in first is closed before the route is
          // built, e.g. "abc" gives "EXCHANGE_CONNECTION/abc/0".
-         MutableState var2 = this.first;
-         Boolean var6 = false;
-         var2.setValue(var6);
-         var4 = new StringBuilder();
-         var4.append("EXCHANGE_CONNECTION/");
-         var4.append((String)this.second.getValue());
-         var4.append("/");
-         var4.append(0);
-         String var7 = var4.toString();
-         NavController.navigate(this.navigator, var7);
+         this.first.setValue(false);
+         routeBuilder = new StringBuilder();
+         routeBuilder.append("EXCHANGE_CONNECTION/");
+         routeBuilder.append((String)this.second.getValue());
+         routeBuilder.append("/");
+         routeBuilder.append(0);
+         String route = routeBuilder.toString();
+         NavController.navigate(this.navigator, route);
          break;
       default:
-         var5 = this.first;
-         if (((Boolean)var5.getValue()).booleanValue()) {
+         if (((Boolean)this.first.getValue()).booleanValue()) {
             NavController.navigate(this.navigator, "MANAGE_PORTFOLIOS");
          } else {
-            var5 = this.second;
-            Boolean var8 = true;
-            var5.setValue(var8);
+            this.second.setValue(true);
          }
       }
 

@@ -9,9 +9,9 @@ public final class DismissAction2 implements Function0 {
    public final int kind;
    public final ProgressViewModel viewModel;
 
-   public DismissAction2(ProgressViewModel var1, int var2) {
-      this.kind = var2;
-      this.viewModel = var1;
+   public DismissAction2(ProgressViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
    }
 
    /**
@@ -27,9 +27,9 @@ public final class DismissAction2 implements Function0 {
          this.viewModel.setReady(false);
          break;
       default:
-         MutableStateFlow var1 = this.viewModel.flagOne;
-         Boolean var2 = false;
-         var1.setValue(var2);
+         MutableStateFlow flagOne = this.viewModel.flagOne;
+         Boolean newValue = false;
+         flagOne.setValue(newValue);
       }
 
       return Unit.INSTANCE;

@@ -17,40 +17,40 @@ public final class RatingRequestAction implements Function0 {
    public final MutableState loadingState;
    public final ProgressViewModel viewModel;
 
-   public RatingRequestAction(Context var1, int var2, MutableState var3, MutableState var4, ProgressViewModel var5) {
-      this.context = var1;
-      this.requestId = var2;
-      this.ratingState = var3;
-      this.loadingState = var4;
-      this.viewModel = var5;
+   public RatingRequestAction(Context context, int requestId, MutableState ratingState, MutableState loadingState, ProgressViewModel viewModel) {
+      this.context = context;
+      this.requestId = requestId;
+      this.ratingState = ratingState;
+      this.loadingState = loadingState;
+      this.viewModel = viewModel;
    }
 
    public Object invoke() {
       // Only one request is kept live. The previous one is marked cancelled, aborted and, if it
       // has a job id, unsubscribed from "portfolio-rating".
-      MutableState var2 = this.ratingState;
-      RatingRequest var1 = (RatingRequest)var2.getValue();
-      if (var1 != null) {
-         var1.cancelled = true;
-         var1.cancel();
-         String var4 = var1.jobId;
-         if (var4 != null) {
-            RealtimeSocket.unsubscribe("portfolio-rating", var4);
+      MutableState requestState = this.ratingState;
+      RatingRequest previousRequest = (RatingRequest)requestState.getValue();
+      if (previousRequest != null) {
+         previousRequest.cancelled = true;
+         previousRequest.cancel();
+         String previousJobId = previousRequest.jobId;
+         if (previousJobId != null) {
+            RealtimeSocket.unsubscribe("portfolio-rating", previousJobId);
          }
       }
 
-      MutableState var3 = this.loadingState;
+      MutableState loading = this.loadingState;
       // Loading is turned on before the new request starts. The same state object is handed to
       // both callbacks.
-      var3.setValue(true);
-      ProgressViewModel var5 = this.viewModel;
-      RatingCallbackAdapter var6 = new RatingCallbackAdapter(2, var5, var3);
-      EffectLambda var7 = new EffectLambda(var5, var3, 0);
-      Context var8 = this.context;
-      RatingRequest var9 = new RatingRequest(var8, this.requestId, true, var6, var7);
-      var9.start();
+      loading.setValue(true);
+      ProgressViewModel progressViewModel = this.viewModel;
+      RatingCallbackAdapter callback = new RatingCallbackAdapter(2, progressViewModel, loading);
+      EffectLambda errorCallback = new EffectLambda(progressViewModel, loading, 0);
+      Context requestContext = this.context;
+      RatingRequest request = new RatingRequest(requestContext, this.requestId, true, callback, errorCallback);
+      request.start();
       // The new request is stored after start(), so the next click can cancel it.
-      var2.setValue(var9);
+      requestState.setValue(request);
       return Unit.INSTANCE;
    }
 }

@@ -63,109 +63,109 @@ public final class ScreenBodyContent implements Function2 {
     */
    public final Object hostRef;
 
-   public ScreenBodyContent(vg.b0_2 var1, b1.i4_2 var2, z0_2 var3, o5.t_2 var4, b1.e9_2 var5, z0_2 var6, b1.t8_2 var7, y2_2 var8, y2_2 var9, y2_2 var10, z0_2 var11, z0_2 var12, z0_2 var13, z0_2 var14, MarketViewModel var15, z0_2 var16, ClickState var17, androidx.compose.material3.pulltorefresh.PullToRefreshState var18, y2_2 var19, z0_2 var20, z0_2 var21, y2_2 var22, y2_2 var23) {
+   public ScreenBodyContent(vg.b0_2 scope, b1.i4_2 repository, z0_2 queryState, o5.t_2 navigator, b1.e9_2 dataSource, z0_2 countState, b1.t8_2 cache, y2_2 itemsState, y2_2 errorState, y2_2 loadingState, z0_2 filterState, z0_2 sortState, z0_2 pageState, z0_2 selectionState, MarketViewModel sourceRef, z0_2 toggleState, ClickState themeRef, androidx.compose.material3.pulltorefresh.PullToRefreshState session, y2_2 labelRef, z0_2 modeState, z0_2 contextRef, y2_2 ratingRef, y2_2 hostRef) {
       // Index 0 constructor. Its parameter order puts queryState before navigator, unlike the
       // other constructor.
       this.index = 0;
-      this.scope = var1;
-      this.repository = var2;
-      this.queryState = var3;
-      this.navigator = var4;
-      this.dataSource = var5;
-      this.countState = var6;
-      this.cache = var7;
-      this.itemsState = var8;
-      this.errorState = var9;
-      this.loadingState = var10;
-      this.filterState = var11;
-      this.sortState = var12;
-      this.pageState = var13;
-      this.selectionState = var14;
-      this.sourceRef = var15;
-      this.toggleState = var16;
-      this.themeRef = var17;
-      this.session = var18;
-      this.labelRef = var19;
-      this.modeState = var20;
-      this.contextRef = var21;
-      this.ratingRef = var22;
-      this.hostRef = var23;
+      this.scope = scope;
+      this.repository = repository;
+      this.queryState = queryState;
+      this.navigator = navigator;
+      this.dataSource = dataSource;
+      this.countState = countState;
+      this.cache = cache;
+      this.itemsState = itemsState;
+      this.errorState = errorState;
+      this.loadingState = loadingState;
+      this.filterState = filterState;
+      this.sortState = sortState;
+      this.pageState = pageState;
+      this.selectionState = selectionState;
+      this.sourceRef = sourceRef;
+      this.toggleState = toggleState;
+      this.themeRef = themeRef;
+      this.session = session;
+      this.labelRef = labelRef;
+      this.modeState = modeState;
+      this.contextRef = contextRef;
+      this.ratingRef = ratingRef;
+      this.hostRef = hostRef;
    }
 
    /**
     * Index 1 constructor. navigator comes before queryState here, and the Object fields take the
     * types the default branch of invoke casts back to.
     */
-   public ScreenBodyContent(vg.b0_2 var1, b1.i4_2 var2, o5.t_2 var3, z0_2 var4, b1.e9_2 var5, z0_2 var6, b1.t8_2 var7, Context var8, String var9, d.k var10, MainActivity var11, androidx.compose.material3.pulltorefresh.PullToRefreshState var12, f1.h1_2 var13, z0_2 var14, z0_2 var15, z0_2 var16, z0_2 var17, z0_2 var18, z0_2 var19, ChartViewModel var20, y2_2 var21, y2_2 var22, y2_2 var23) {
+   public ScreenBodyContent(vg.b0_2 scope, b1.i4_2 repository, o5.t_2 navigator, z0_2 queryState, b1.e9_2 dataSource, z0_2 countState, b1.t8_2 cache, Context contextRef, String labelRef, d.k ratingRef, MainActivity hostRef, androidx.compose.material3.pulltorefresh.PullToRefreshState session, f1.h1_2 sourceRef, z0_2 filterState, z0_2 sortState, z0_2 pageState, z0_2 selectionState, z0_2 toggleState, z0_2 modeState, ChartViewModel themeRef, y2_2 itemsState, y2_2 errorState, y2_2 loadingState) {
       this.index = 1;
-      this.scope = var1;
-      this.repository = var2;
-      this.navigator = var3;
-      this.queryState = var4;
-      this.dataSource = var5;
-      this.countState = var6;
-      this.cache = var7;
-      this.contextRef = var8;
-      this.labelRef = var9;
-      this.ratingRef = var10;
-      this.hostRef = var11;
-      this.session = var12;
-      this.sourceRef = var13;
-      this.filterState = var14;
-      this.sortState = var15;
-      this.pageState = var16;
-      this.selectionState = var17;
-      this.toggleState = var18;
-      this.modeState = var19;
-      this.themeRef = var20;
-      this.itemsState = var21;
-      this.errorState = var22;
-      this.loadingState = var23;
+      this.scope = scope;
+      this.repository = repository;
+      this.navigator = navigator;
+      this.queryState = queryState;
+      this.dataSource = dataSource;
+      this.countState = countState;
+      this.cache = cache;
+      this.contextRef = contextRef;
+      this.labelRef = labelRef;
+      this.ratingRef = ratingRef;
+      this.hostRef = hostRef;
+      this.session = session;
+      this.sourceRef = sourceRef;
+      this.filterState = filterState;
+      this.sortState = sortState;
+      this.pageState = pageState;
+      this.selectionState = selectionState;
+      this.toggleState = toggleState;
+      this.modeState = modeState;
+      this.themeRef = themeRef;
+      this.itemsState = itemsState;
+      this.errorState = errorState;
+      this.loadingState = loadingState;
    }
 
-   public Object invoke(Object var1, Object var2) {
-      Composer composer = (Composer)var1;
-      int var3 = ((Integer)var2).intValue();
-      int var4 = var3 & 3;
-      // var4 must take the low two bits before var3 is cut to bit 0. In the other order var4 could
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Integer)changedArg).intValue();
+      int lowBits = changed & 3;
+      // lowBits must take the low two bits before changed is cut to bit 0. In the other order lowBits could
       // never be 2, and the body would never skip.
-      var3 &= 1;
-      if (composer.shouldExecute(var3, var4 != 2)) {
-         Object var5;
-         z0_2 var6;
+      changed &= 1;
+      if (composer.shouldExecute(changed, lowBits != 2)) {
+         Object sharedRef;
+         z0_2 sharedState;
          // Each branch casts the Object fields back to the types its own constructor stored. A
          // field filled by the wrong constructor fails here with ClassCastException.
          switch(this.index) {
          case 0:
-            MarketViewModel var22 = (MarketViewModel)this.sourceRef;
-            var5 = this.themeRef;
-            androidx.compose.material3.pulltorefresh.PullToRefreshState var23 = this.session;
-            var6 = this.modeState;
-            y2_2 var10 = (y2_2)this.ratingRef;
-            y2_2 var12 = (y2_2)this.hostRef;
+            MarketViewModel marketViewModel = (MarketViewModel)this.sourceRef;
+            sharedRef = this.themeRef;
+            androidx.compose.material3.pulltorefresh.PullToRefreshState refreshState = this.session;
+            sharedState = this.modeState;
+            y2_2 ratingState = (y2_2)this.ratingRef;
+            y2_2 hostState = (y2_2)this.hostRef;
             // The default mask is 497 here against 481 in ScreenScaffoldContent. The extra 16 is
             // the bit for the fifth argument, which is left null in this call.
-            b1.e8_2.a(null, ComposableLambda2.rememberLambda(1907894769, new ScreenContentLambda(this.scope, this.repository, this.queryState, 8), composer), ComposableLambda2.rememberLambda(-1334035760, new ScreenContent(this.navigator, 4), composer), ComposableLambda2.rememberLambda(-280998993, new SnackbarHostContent(this.dataSource, this.countState, 6), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(2016249542, new CoinsContent(this.scope, this.cache, this.itemsState, this.errorState, this.navigator, this.countState, this.dataSource, this.loadingState, this.filterState, this.sortState, this.pageState, this.selectionState, var22, this.toggleState, (ClickState)var5, var23, (y2_2)this.labelRef, var6, (z0_2)this.contextRef, var10, var12, this.queryState), composer), composer, 805309872, 497);
+            b1.e8_2.a(null, ComposableLambda2.rememberLambda(1907894769, new ScreenContentLambda(this.scope, this.repository, this.queryState, 8), composer), ComposableLambda2.rememberLambda(-1334035760, new ScreenContent(this.navigator, 4), composer), ComposableLambda2.rememberLambda(-280998993, new SnackbarHostContent(this.dataSource, this.countState, 6), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(2016249542, new CoinsContent(this.scope, this.cache, this.itemsState, this.errorState, this.navigator, this.countState, this.dataSource, this.loadingState, this.filterState, this.sortState, this.pageState, this.selectionState, marketViewModel, this.toggleState, (ClickState)sharedRef, refreshState, (y2_2)this.labelRef, sharedState, (z0_2)this.contextRef, ratingState, hostState, this.queryState), composer), composer, 805309872, 497);
             break;
          default:
-            Context var24 = (Context)this.contextRef;
-            var5 = this.labelRef;
-            d.k var7 = (d.k)this.ratingRef;
-            MainActivity var14 = (MainActivity)this.hostRef;
-            f1.h1_2 var17 = (f1.h1_2)this.sourceRef;
-            ChartViewModel var25 = (ChartViewModel)this.themeRef;
-            var6 = this.filterState;
-            z0_2 var19 = this.sortState;
-            z0_2 var20 = this.pageState;
-            z0_2 var21 = this.selectionState;
-            z0_2 var26 = this.toggleState;
-            z0_2 var8 = this.modeState;
-            y2_2 var9 = this.itemsState;
-            y2_2 var11 = this.errorState;
-            y2_2 var13 = this.loadingState;
+            Context context = (Context)this.contextRef;
+            sharedRef = this.labelRef;
+            d.k permissionLauncher = (d.k)this.ratingRef;
+            MainActivity activity = (MainActivity)this.hostRef;
+            f1.h1_2 containerColor = (f1.h1_2)this.sourceRef;
+            ChartViewModel chartViewModel = (ChartViewModel)this.themeRef;
+            sharedState = this.filterState;
+            z0_2 showRemind = this.sortState;
+            z0_2 showPermission = this.pageState;
+            z0_2 showBanner = this.selectionState;
+            z0_2 showSheet = this.toggleState;
+            z0_2 showDialog = this.modeState;
+            y2_2 items = this.itemsState;
+            y2_2 errors = this.errorState;
+            y2_2 loading = this.loadingState;
             // UpdatePrompt takes queryState between pageState and selectionState. The argument
             // order must follow its constructor exactly.
-            b1.e8_2.a(null, ComposableLambda2.rememberLambda(-1462557285, new ComposeContentLambda(this.scope, this.repository, this.navigator, this.queryState, 10), composer), ComposableLambda2.rememberLambda(-1538395846, new ScreenContent(this.navigator, 7), composer), ComposableLambda2.rememberLambda(-1614234407, new SnackbarHostContent(this.dataSource, this.countState, 12), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(-1548117840, new UpdatePrompt(this.scope, this.cache, var24, (String)var5, var7, var14, this.navigator, this.session, var17, var6, var19, var20, this.queryState, var21, var26, var8, var25, var9, var11, var13), composer), composer, 805309872, 497);
+            b1.e8_2.a(null, ComposableLambda2.rememberLambda(-1462557285, new ComposeContentLambda(this.scope, this.repository, this.navigator, this.queryState, 10), composer), ComposableLambda2.rememberLambda(-1538395846, new ScreenContent(this.navigator, 7), composer), ComposableLambda2.rememberLambda(-1614234407, new SnackbarHostContent(this.dataSource, this.countState, 12), composer), null, 0, 0L, 0L, null, ComposableLambda2.rememberLambda(-1548117840, new UpdatePrompt(this.scope, this.cache, context, (String)sharedRef, permissionLauncher, activity, this.navigator, this.session, containerColor, sharedState, showRemind, showPermission, this.queryState, showBanner, showSheet, showDialog, chartViewModel, items, errors, loading), composer), composer, 805309872, 497);
          }
       } else {
          composer.skipToGroupEnd();

@@ -40,34 +40,34 @@ public final class ScreenScaffoldContent implements Function2 {
    public final MutableState countState;
    public final MutableState pageState;
 
-   public ScreenScaffoldContent(CoroutineScope var1, b1.i4_2 var2, o5.t_2 var3, b1.e9_2 var4, MutableState var5, State var6, Context var7, String var8, CategoryStore var9, androidx.compose.foundation.lazy.LazyListState var10, MutableState var11, State var12, CoroutineScope var13, androidx.compose.foundation.pager.PagerState var14, MutableState var15, State var16, MutableState var17, State var18, MutableState var19, MutableState var20) {
-      this.scope = var1;
-      this.repository = var2;
-      this.navigator = var3;
-      this.dataSource = var4;
-      this.loadingState = var5;
-      this.selectedState = var6;
-      this.context = var7;
-      this.title = var8;
-      this.settings = var9;
-      this.searchState = var10;
-      this.sortState = var11;
-      this.filterState = var12;
-      this.appScope = var13;
-      this.theme = var14;
-      this.expandedState = var15;
-      this.itemsState = var16;
-      this.errorState = var17;
-      this.refreshState = var18;
-      this.countState = var19;
-      this.pageState = var20;
+   public ScreenScaffoldContent(CoroutineScope scope, b1.i4_2 repository, o5.t_2 navigator, b1.e9_2 dataSource, MutableState loadingState, State selectedState, Context context, String title, CategoryStore settings, androidx.compose.foundation.lazy.LazyListState searchState, MutableState sortState, State filterState, CoroutineScope appScope, androidx.compose.foundation.pager.PagerState theme, MutableState expandedState, State itemsState, MutableState errorState, State refreshState, MutableState countState, MutableState pageState) {
+      this.scope = scope;
+      this.repository = repository;
+      this.navigator = navigator;
+      this.dataSource = dataSource;
+      this.loadingState = loadingState;
+      this.selectedState = selectedState;
+      this.context = context;
+      this.title = title;
+      this.settings = settings;
+      this.searchState = searchState;
+      this.sortState = sortState;
+      this.filterState = filterState;
+      this.appScope = appScope;
+      this.theme = theme;
+      this.expandedState = expandedState;
+      this.itemsState = itemsState;
+      this.errorState = errorState;
+      this.refreshState = refreshState;
+      this.countState = countState;
+      this.pageState = pageState;
    }
 
-   public Object invoke(Object var1, Object var2) {
-      Composer composer = (Composer)var1;
-      int var3 = ((Integer)var2).intValue();
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = ((Integer)changedArg).intValue();
       // When (flags & 3) == 2 and the composer allows skipping, the whole scaffold is skipped.
-      if (composer.shouldExecute(var3 & 1, (var3 & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Each integer key identifies its lambda's remembered group. Keys must stay distinct and
          // unchanged, or lambdas get mixed up or rebuilt. The last two ints are flag masks tied to
          // scaffold's argument list, so adding, removing or reordering arguments means recomputing

@@ -21,45 +21,45 @@ public final class UpdateDialogAction implements Function0 {
    public final String version;
    public final MutableState updateState;
 
-   public UpdateDialogAction(Context var1, String var2, MutableState var3, int var4) {
-      this.kind = var4;
-      this.context = var1;
-      this.version = var2;
-      this.updateState = var3;
+   public UpdateDialogAction(Context context, String version, MutableState updateState, int kind) {
+      this.kind = kind;
+      this.context = context;
+      this.version = version;
+      this.updateState = updateState;
    }
 
    public Object invoke() {
       switch(this.kind) {
       case 0:
          this.updateState.setValue(false);
-         StringBuilder var1 = new StringBuilder();
-         var1.append(System.currentTimeMillis());
-         String var2 = var1.toString();
+         StringBuilder dismissBuilder = new StringBuilder();
+         dismissBuilder.append(System.currentTimeMillis());
+         String dismissTime = dismissBuilder.toString();
          // The stored time is epoch milliseconds written as a decimal string, for example a
          // 13-digit number.
-         UiHelper.savePageValue(this.context, String.valueOf(this.version), "showDialogUpdate", var2, false);
+         UiHelper.savePageValue(this.context, String.valueOf(this.version), "showDialogUpdate", dismissTime, false);
          break;
       case 1:
          this.updateState.setValue(false);
-         String var3 = String.valueOf(this.version);
-         StringBuilder var4 = new StringBuilder();
-         var4.append(System.currentTimeMillis());
-         String var5 = var4.toString();
-         Context var8 = this.context;
-         UiHelper.savePageValue(var8, var3, "showDialogUpdate", var5, false);
+         String versionKey = String.valueOf(this.version);
+         StringBuilder openBuilder = new StringBuilder();
+         openBuilder.append(System.currentTimeMillis());
+         String openTime = openBuilder.toString();
+         Context ctx = this.context;
+         UiHelper.savePageValue(ctx, versionKey, "showDialogUpdate", openTime, false);
 
          try {
-            var8.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=app.pelsanix")));
-         } catch (Exception var7) {
-            Toast.makeText(var8, R.string.error, 0).show();
+            ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=app.pelsanix")));
+         } catch (Exception e) {
+            Toast.makeText(ctx, R.string.error, 0).show();
          }
          break;
       default:
          this.updateState.setValue(false);
-         StringBuilder var6 = new StringBuilder();
-         var6.append(System.currentTimeMillis());
-         String var9 = var6.toString();
-         UiHelper.savePageValue(this.context, String.valueOf(this.version), "showDialogUpdate", var9, false);
+         StringBuilder defaultBuilder = new StringBuilder();
+         defaultBuilder.append(System.currentTimeMillis());
+         String defaultTime = defaultBuilder.toString();
+         UiHelper.savePageValue(this.context, String.valueOf(this.version), "showDialogUpdate", defaultTime, false);
       }
 
       return Unit.INSTANCE;

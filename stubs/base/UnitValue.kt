@@ -1,6 +1,0 @@
-// Stands for kotlin.Unit (invented name): INSTANCE.
-package base
-
-object UnitValue {
-    @JvmField val INSTANCE = Unit
-}
