@@ -19,7 +19,7 @@ import buttons.Buttons;
 
 import checks.PreconditionChecks;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import colorspace.ColorSpaces;
 

@@ -2,7 +2,6 @@ package app.pelsanix.ui2
 
 import android.content.Context
 import app.pelsanix.R
-import base.UnitValue
 import buttons.Buttons
 import coroutines.CoroutineScope
 import draw.Clipping
@@ -76,7 +75,7 @@ class AlertEditorContent(
 ) : PortfolioHandler {
     /**
      * Arguments arrive untyped and are cast to Paddings, ComposeContext and Int. A caller passing
-     * other types fails with ClassCastException. The return value is always UnitValue.INSTANCE.
+     * other types fails with ClassCastException. The return value is always Unit.
      */
     override fun invoke(
         paddingsArg: Any?,
@@ -711,6 +710,6 @@ class AlertEditorContent(
         } else {
             composer.skipToGroupEnd()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -27,7 +27,6 @@ import app.pelsanix.R
 import buttons.Buttons
 import chart.ChartViewFactory
 import checks.Preconditions
-import closing.CloseHelpers
 import collection.CollectionState
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.ApiExceptionUtil
@@ -1474,7 +1473,7 @@ abstract class InvestmentUiHelpers() : StartStopListener {
                 // as suppressed, so the caller sees the original exception.
                 if (cause != null) {
                     try {
-                        CloseHelpers.close(statement)
+                        (statement as? AutoCloseable)?.close()
                         return
                     } catch (closeException: Throwable) {
                         cause.addSuppressed(closeException)
