@@ -461,9 +461,9 @@ class DispatchLambda(    val firstArg: Any?,
                 // new state.
                 keepScreenOn.value = !(keepScreenOn.value as Boolean)
                 if (keepScreenOn.value as Boolean) {
-                    activity.window.addFlags(128)
+                    activity.window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 } else {
-                    activity.window.clearFlags(128)
+                    activity.window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
                 // Stored as the text "true" or "false".
                 settings.setGlobalValue("keepScreenOn", (keepScreenOn.value as Boolean).toString())

@@ -393,13 +393,13 @@ class MainActivity : AppCompatActivity() {
         super.onStart()
         if (preferencesMeApp.getSetting("keepScreenOn", "false").toBoolean()) {
             // Added only while the activity is started; onStop clears the same flag.
-            getWindow().addFlags(128)
+            getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        getWindow().clearFlags(128)
+        getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onDestroy() {
