@@ -1,6 +1,5 @@
 package app.pelsanix
 
-import android.app.ComponentCaller
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -340,10 +339,6 @@ class MainActivity : AppCompatActivity() {
 
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false)
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.background))
-    }
-
-    override fun onNewIntent(intent: Intent, componentCaller: ComponentCaller) {
-        super.onNewIntent(intent, componentCaller)
     }
 
     override fun onNewIntent(intent: Intent) {

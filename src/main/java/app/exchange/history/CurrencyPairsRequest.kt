@@ -18,8 +18,7 @@ class CurrencyPairsRequest(
 
     public override fun onSuccess(code: Int, body: String?) {
         if (body == null) {
-            // An empty list makes the handler build pairs without filtering.
-            callback.invoke(emptyList<String>())
+            // Nothing to parse: onProgress then hands on the cached pairs, or an empty list.
             return
         }
         try {
