@@ -89,7 +89,7 @@ class ConnectionsTest {
         // Saved, the form goes back past the exchange list to the connections, where the new card is.
         assertEquals("CONNECTIONS", MainActivity.currentRoute)
         assertTrue(Screen.texts(activity).contains("My Nobitex"))
-        repeat(5) { Screen.idle(1000) }
+        repeat(20) { if (stored.getLong("lastSyncTime") == 0L) Screen.idle(1000) } // the first sync, in real time
         assertTrue(stored.getLong("lastSyncTime") > 0)
         // The key check only reads the balances: each cursor update names the added connection (none goes out before its id).
         val updates = StandIn.logLines.drop(seen).filter { "POST /connection/update" in it }
