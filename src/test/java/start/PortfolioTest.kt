@@ -292,6 +292,11 @@ class PortfolioTest {
     @Test
     fun assetsTransactionIsEditedThenDeleted() {
         val activity = holding()
+        // An asset of a portfolio that the server no longer holds: its error ends the loading, so the tab shows it empty.
+        activity.navController.navigate("TRANSACTION_DETAILS/BTC/42/false")
+        Screen.tap(activity, "Transactions", 3000)
+        assertTrue(Screen.texts(activity).toString(), "Nothing to show" in Screen.texts(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
         Screen.tap(activity, "Portfolio")
         Screen.tap(activity, "Bitcoin")
         Screen.tap(activity, "Transactions")

@@ -30,6 +30,7 @@ class PortfolioAssetRequest(context: Context, @JvmField val id: Long, val curren
 
     override fun onApiError(code: Int, msg: String) {
         this.fallback.javaClass
+        this.holder.session.loadingFlow.update { false }
     }
 
     override fun onRawError(code: Int, body: String) {
