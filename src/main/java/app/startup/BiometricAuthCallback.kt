@@ -9,13 +9,13 @@ class BiometricAuthCallback(
 ) : androidx.biometric.BiometricPrompt.AuthenticationCallback() {
 
     override fun onAuthenticationSucceeded(result: t_2) {
-        onResetAction.invoke()
+        onSuccessAction.invoke()
     }
 
     override fun onAuthenticationError(i: Int, errString: CharSequence) {
         when (i) {
             10 -> {
-                onSuccessAction.invoke()
+                onResetAction.invoke()
             }
             else -> {
                 onMessageAction.invoke(errString.toString())
