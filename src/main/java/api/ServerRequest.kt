@@ -562,8 +562,8 @@ class ServerRequest : BaseApiRequest {
 	}
 
 	/**
-	 * Types 2 and 4 ignore API errors, so their callers get no error callback. Type 0 passes the
-	 * error text to onError.
+	 * Type 4 ignores API errors, so its caller gets no error callback; type 2 runs its onError.
+	 * Type 0 passes the error text to onError.
 	 */
 	override fun onApiError(code: Int, error: String) {
 		when(type){
@@ -588,6 +588,7 @@ class ServerRequest : BaseApiRequest {
 				(p3 as Function1<String, Unit>).invoke(error);
 			}
 			2 -> {
+				(p4 as DefaultValueProvider).invoke()
 			}
 			1 -> {
 				(p2 as Function1<String, Unit>).invoke(error);
