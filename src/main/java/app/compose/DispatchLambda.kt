@@ -230,9 +230,8 @@ class DispatchLambda(    val firstArg: Any?,
                 do {
                     val current = pairsFlow.value
                 } while (!pairsFlow.i(current, list))
-                // A non-empty list is required whenever hasSelection is true: on an empty list
-                // contains is false and get(0) throws.
-                if ((hasSelection.value as Boolean) && !list.contains(selectedPair.value as String)) {
+                // An empty list keeps the selection: there is no first pair to pick.
+                if ((hasSelection.value as Boolean) && list.isNotEmpty() && !list.contains(selectedPair.value as String)) {
                     viewModel.selectPair(list.get(0) as String)
                 }
                 // Loading is cleared only after the new list is stored.
