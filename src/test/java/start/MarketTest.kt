@@ -194,7 +194,9 @@ class MarketTest {
         val review = { Screen.texts(activity).firstOrNull { "SOL 1D" in it } }
         Screen.tap(activity, "SOL")
         Screen.tap(activity, "AI review", 0)
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("We are analyzing the data") })
+        // One look: the job ends a second of real time on, so a second look may already find the verdict.
+        val waiting = Screen.texts(activity)
+        assertTrue(waiting.toString(), waiting.any { it.startsWith("We are analyzing the data") })
         for (i in 0 until 40) if (review() == null) Screen.idle(500)
         assertTrue("${review()}", review()!!.startsWith("[SOL 1D: bullish") && "Up 2.01% from 149.00 to 152.00" in review()!!)
         assertTrue(StandIn.logLines.any { "GET /chart/aiReview/status/" in it && it.endsWith(" 200") })
